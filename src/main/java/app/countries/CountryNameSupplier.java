@@ -1,0 +1,8 @@
+package app.countries;
+
+/**
+ * Supplies the current country as a string.
+ */
+public interface CountryNameSupplier {
+    String invoke();
+}

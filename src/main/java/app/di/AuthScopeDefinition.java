@@ -1,0 +1,53 @@
+package app.di;
+
+import java.util.List;
+
+import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.dsl.ScopeDSL;
+
+/**
+ * Body of the auth scope declaration. BaseAuthViewModel is Scoped, so there is one instance per
+ * scope instance, reused until that scope is closed.
+ */
+final class AuthScopeDefinition extends Lambda implements Function1 {
+
+    public static final AuthScopeDefinition INSTANCE = new AuthScopeDefinition();
+
+    AuthScopeDefinition() {
+        super(1);
+    }
+
+    public final void define(ScopeDSL scope) {
+
+        AppAuthViewModelFactory investDashModelFactory = AppAuthViewModelFactory.INSTANCE;
+        Qualifier scopeQualifier = scope.getScopeQualifier();
+        Kind kind = Kind.Scoped;
+        List emptyList = CollectionsKt.emptyList();
+        // No secondary types are given, so a request for AppAuthViewModel itself does not match.
+        // Callers must ask for BaseAuthViewModel.
+        BeanDefinition beanDefinition = new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(BaseAuthViewModel.class), null, investDashModelFactory, kind, emptyList);
+        ScopedInstanceFactory factory = new ScopedInstanceFactory(beanDefinition);
+        scope.getModule().indexPrimaryType(factory);
+        // The result is discarded; indexPrimaryType above has already registered the definition.
+        new KoinDefinition(scope.getModule(), factory);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+
+        define((ScopeDSL) p1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * Koin модуль для OCAPI функциональности
+ */
+public abstract class OcapiModule {
+    /**
+     * Built once when the class loads, so getModule always returns this same instance.
+     */
+    private static final fm.a_2 module = km.b_2.b(false, OcapiModuleDefinition.INSTANCE, 1, null);
+
+    public static final fm.a_2 getModule() { return module; }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import zh.n_2;
+
+/**
+ * Gson 實例化工廠。
+ */
+public final class GsonFactory {
+    /**
+     * Builds a new instance on every call; keep one if it must be shared.
+     */
+    public ff.d_2 createGson() {
+        ff.d_2 gson = new ff.e_2()
+                .g()
+                .b();
+        n_2.g(gson, "create(...)");
+        return gson;
+    }
+}

@@ -1,0 +1,9 @@
+package app.json;
+
+/**
+ * Represents a class that can de-serialize JSON.
+ */
+public interface JsonParser {
+  /** Attempt to convert the [json] to an instance of [type]. */
+  Object fromJson(String json, Class type);
+}

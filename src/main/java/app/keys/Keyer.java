@@ -1,0 +1,10 @@
+package app.keys;
+
+import request.Options;
+
+public interface Keyer {
+  /**
+   * Builds a string key for data; options may affect the result.
+   */
+  String key(Object data, Options options);
+}

@@ -1,0 +1,11 @@
+package app.mapper;
+
+import app.result.ApiResult;
+
+/**
+ * Turns a network-level ApiResult into one carrying category entities.
+ */
+public interface CategoryTransformer {
+
+    ApiResult transform(ApiResult result);
+}

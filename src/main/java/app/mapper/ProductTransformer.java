@@ -1,0 +1,11 @@
+package app.mapper;
+
+import app.result.ApiResult;
+
+/**
+ * Turns a network-level ApiResult into one carrying Product entities with prices.
+ */
+public interface ProductTransformer {
+
+    ApiResult transform(ApiResult result);
+}

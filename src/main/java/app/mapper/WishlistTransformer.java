@@ -1,0 +1,13 @@
+package app.mapper;
+
+import java.util.List;
+
+import app.result.ApiResult;
+
+/**
+ * Merges a wishlist-add response with ids that are already known.
+ */
+public interface WishlistTransformer {
+
+    ApiResult transform(ApiResult result, List listOfIds);
+}

@@ -1,0 +1,94 @@
+package app.navigation;
+
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.lifecycle.p_2;
+
+import app.device.UrlUtils;
+import app.device.NavExtensionsKt;
+import app.notification.NotificationPayload;
+
+import q3.v_2;
+
+import zh.n_2;
+
+public final class PendingNotificationHandler implements PushNotificationRouter {
+
+    private final v_2 navController;
+
+    private final p_2 lifecycleOwner;
+
+    private NotificationPayload pendingNotification;
+
+    public PendingNotificationHandler(v_2 navController, p_2 lifecycleOwner) {
+        n_2.h(lifecycleOwner, "lifecycleOwner");
+        this.navController = navController;
+        this.lifecycleOwner = lifecycleOwner;
+    }
+
+    @Override
+    public void storePendingNotification(Intent intent) {
+        NotificationPayload notificationPayload;
+        // API 33 and up use the typed getParcelableExtra overload. On every version a null intent
+        // or missing extra clears whatever was stored before.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (intent != null) {
+                notificationPayload = (NotificationPayload) intent.getParcelableExtra("KEY_NOTIFICATION", NotificationPayload.class);
+            } else {
+                notificationPayload = null;
+            }
+            this.pendingNotification = notificationPayload;
+            return;
+        }
+        if (intent != null) {
+            notificationPayload = (NotificationPayload) intent.getParcelableExtra("KEY_NOTIFICATION");
+        } else {
+            notificationPayload = null;
+        }
+        this.pendingNotification = notificationPayload;
+    }
+
+    @Override
+    public void handlePendingNotification(v_2 navController) {
+        NotificationPayload notificationPayload = this.pendingNotification;
+        if (notificationPayload != null) {
+            // Cleared before routing, so each stored notification is handled at most once, even
+            // when its type is unknown or no controller is available.
+            this.pendingNotification = null;
+            String type = notificationPayload.getType();
+            if (type != null) {
+                String routePrefix;
+                // A null type, an unknown type or a null controller drops the notification.
+                switch (type) {
+                    case "plp":
+                        if (navController == null) {
+                            return;
+                        }
+                        routePrefix = "products_list/";
+                        break;
+                    case "pdp":
+                        // Product details use the controller given at construction.
+                        navController = this.navController;
+                        if (navController == null) {
+                            return;
+                        }
+                        routePrefix = "product_details/";
+                        break;
+                    case "account":
+                        if (navController == null) {
+                            return;
+                        }
+                        routePrefix = "account_web/";
+                        break;
+                    default:
+                        return;
+                }
+                // Route is the type's prefix plus the encoded path; e.g. type "plp" gives
+                // "products_list/" followed by the encoded path.
+                String encodedPath = UrlUtils.encodeArg(notificationPayload.getPath());
+                NavExtensionsKt.navigateIfResumed(navController, this.lifecycleOwner, routePrefix + encodedPath);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.onboarding;
+
+import sh.EnumEntries;
+import sh.EnumEntriesKt;
+
+/**
+ * Declaration order differs from the step list in OnboardingSteps. Lookups go by type, so only the
+ * list order decides the fallback.
+ */
+public enum OnboardingType {
+
+    GetStarted,
+    SignJoin,
+    Location,
+    EmailCheck,
+    Pushes,
+    NativeLogin,
+    SetPassword,
+    InactiveAccount,
+    ForgotPassword,
+    JoinNow,
+    JoinWeb,
+    JoinPerks,
+    JoinWithCredentials,
+    JoinError,
+    ActivationError,
+    ActivationAccount,
+    ResetPassword;
+
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,32 @@
+package app.onboarding5;
+
+import app.onboarding.OnboardingType;
+import app.onboarding3.BaseOnboardingViewModel;
+
+import lh.Unit;
+
+import zh.p_2;
+
+/**
+ * Join-now callback, taking no argument. It adds JoinNow to pages first, then makes it the current
+ * step.
+ */
+final class JoinNowHandler extends p_2 implements yh.a_2 {
+    final BaseOnboardingViewModel onBoardingViewModel;
+
+    @Override // yh.a_2
+    public Object invoke() {
+        joinNow();
+        return Unit.INSTANCE;
+    }
+
+    public final void joinNow() {
+        this.onBoardingViewModel.getPages().add(OnboardingType.JoinNow);
+        this.onBoardingViewModel.getCurrentStep().setValue(OnboardingType.JoinNow);
+    }
+
+    JoinNowHandler(BaseOnboardingViewModel onBoardingViewModel) {
+        super(0);
+        this.onBoardingViewModel = onBoardingViewModel;
+    }
+}

@@ -1,0 +1,127 @@
+package app.onboarding5;
+
+import alignment.Alignment;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
+
+import app.resource.ids.DrawableIds;
+import app.resource.ids.StringIds;
+
+import app.state.Applier;
+import app.state.ComposeScopes;
+import app.state.Composer;
+import app.state.ComposerHelper;
+import app.state.ComposerKt;
+import app.state.CompositionLocalMap;
+import app.state.Updater;
+
+import ui.theme.AppTheme;
+
+import core.Unit;
+
+import foundation.Arrangement;
+import foundation.RowKt;
+import foundation.RowScopeInstance;
+
+import functions.EventPublisher;
+import functions.Function2;
+import functions.Function3;
+
+import jvm.Intrinsics;
+import jvm.Lambda;
+
+import layout.LayoutKt;
+import layout.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import res.PainterResources;
+import res.StringResources;
+
+import unit.Dimensions;
+
+/**
+ * Subtitle row: the subtitle text, then the arrow icon unrotated.
+ */
+final class OnBoardingLambda2 extends Lambda implements Function2 {
+    public static final OnBoardingLambda2 INSTANCE = new OnBoardingLambda2();
+
+    OnBoardingLambda2() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int changed) {
+        // Emission is skipped only when changed bits equal 2 and skipping is allowed.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                // Same key as this lambda's registration in OnBoardingComposables.
+                ComposerKt.traceEventStart(1447259102, changed, -1, "com.example_poc.presentation.ui.screens.onboarding.ComposableSingletons$OnBoardingScreenContentKt.lambda-2.<anonymous> (OnBoardingScreenContent.kt:215)");
+            }
+
+            Alignment.Vertical verticalAlignment = Alignment.Companion.e();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.b();
+            // Every group opened here or below must close, innermost first, before tracing ends.
+            composer.startReplaceableGroup(693286680);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = ComposerHelper.getCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            EventPublisher factory = node.getConstructor();
+            Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
+            // An unexpected applier is sent to throwInvalidApplier before the node starts.
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposerHelper.throwInvalidApplier();
+            }
+
+            composer.startNode();
+            // Creates the node when inserting; otherwise reuses the one already in place.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            Composer updater = Updater.a(composer);
+            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
+            // Skips re-applying the key hash when the remembered value already matches.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+
+            materializer.invoke(ComposeScopes.unwrap(ComposeScopes.wrap(composer)), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            // 8dp padding on one side only keeps the subtitle off the icon.
+            TextKt.b(StringResources.stringResource(StringIds.subtitle, composer, 0), PaddingKt.m(modifier, 0.0F, 0.0F, Dimensions.dp(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
+            // Unlike the title row, this arrow keeps its default orientation; no content
+            // description.
+            IconKt.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, null, 0L, composer, 56, 12);
+            // Ends run innermost first: content group, node, then the two outer groups.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            // The earlier output stays as emitted.
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

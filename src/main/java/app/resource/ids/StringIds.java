@@ -1,0 +1,291 @@
+package app.resource.ids;
+
+/**
+ * Only static fields, read as StringIds.string_.... Every name ends in its value in hex, e.g.
+ * 0x7f130074 = 2131951732, and every value here shares the upper half 0x7f13. Callers pick an
+ * entry by name, so edit a name and its value together. Because the fields are not final, they are
+ * not compile-time constants. Every use reads the field at run time, and none can serve as a case
+ * label or annotation value. Any code can also overwrite one, and later lookups then see the new
+ * value.
+ */
+public abstract class StringIds {
+
+    /**
+     * Declarations interleave runs that start near 0x7f130074, 0x7f1300b3 and 0x7f1301db instead
+     * of sorting by value. The order has no effect on any value. Suffixes are not contiguous:
+     * 0x7f130082 and 0x7f130083, for example, have no field.
+     */
+    public static int string_7f130074 = 2131951732;
+
+    public static int string_7f1300b3 = 2131951795;
+
+    public static int string_7f1301db = 2131952091;
+
+    public static int string_7f130075 = 2131951733;
+
+    public static int string_7f1300b5 = 2131951797;
+
+    public static int string_7f1301dc = 2131952092;
+
+    public static int string_7f130076 = 2131951734;
+
+    public static int string_7f1300b6 = 2131951798;
+
+    public static int string_7f1301dd = 2131952093;
+
+    public static int string_7f130077 = 2131951735;
+
+    public static int string_7f1300b7 = 2131951799;
+
+    public static int string_7f130078 = 2131951736;
+
+    public static int string_7f1300b8 = 2131951800;
+
+    public static int string_7f130079 = 2131951737;
+
+    public static int string_7f1300c1 = 2131951809;
+
+    public static int string_7f13007a = 2131951738;
+
+    public static int string_7f1300c2 = 2131951810;
+
+    public static int string_7f13007b = 2131951739;
+
+    public static int string_7f1300c3 = 2131951811;
+
+    public static int string_7f13007c = 2131951740;
+
+    public static int string_7f1300c4 = 2131951812;
+
+    public static int string_7f13007d = 2131951741;
+
+    public static int string_7f1300c5 = 2131951813;
+
+    public static int string_7f13007e = 2131951742;
+
+    public static int string_7f1300fd = 2131951869;
+
+    public static int string_7f13007f = 2131951743;
+
+    public static int string_7f1300fe = 2131951870;
+
+    public static int string_7f130080 = 2131951744;
+
+    public static int string_7f130103 = 2131951875;
+
+    public static int string_7f130081 = 2131951745;
+
+    public static int string_7f13010a = 2131951882;
+
+    public static int string_7f130084 = 2131951748;
+
+    public static int string_7f13010b = 2131951883;
+
+    public static int string_7f130085 = 2131951749;
+
+    public static int string_7f13010c = 2131951884;
+
+    public static int string_7f130086 = 2131951750;
+
+    public static int string_7f130114 = 2131951892;
+
+    public static int string_7f130088 = 2131951752;
+
+    public static int string_7f130151 = 2131951953;
+
+    public static int string_7f130089 = 2131951753;
+
+    public static int string_7f130152 = 2131951954;
+
+    public static int string_7f13008a = 2131951754;
+
+    public static int string_7f130153 = 2131951955;
+
+    public static int string_7f13008b = 2131951755;
+
+    public static int string_7f130193 = 2131952019;
+
+    public static int string_7f13008d = 2131951757;
+
+    public static int string_7f130194 = 2131952020;
+
+    public static int string_7f13008e = 2131951758;
+
+    public static int string_7f130195 = 2131952021;
+
+    public static int string_7f13008f = 2131951759;
+
+    public static int string_7f130196 = 2131952022;
+
+    public static int string_7f130090 = 2131951760;
+
+    public static int string_7f130198 = 2131952024;
+
+    public static int string_7f130091 = 2131951761;
+
+    public static int string_7f13019a = 2131952026;
+
+    /**
+     * A further run begins here at 0x7f130025 = 2131951653, lower than everything declared above
+     * it.
+     */
+    public static int string_7f130025 = 2131951653;
+
+    public static int string_7f130092 = 2131951762;
+
+    public static int string_7f13019b = 2131952027;
+
+    public static int string_7f130026 = 2131951654;
+
+    public static int string_7f130093 = 2131951763;
+
+    public static int string_7f13019c = 2131952028;
+
+    public static int string_7f130027 = 2131951655;
+
+    public static int string_7f130094 = 2131951764;
+
+    public static int string_7f13019d = 2131952029;
+
+    public static int string_7f130045 = 2131951685;
+
+    public static int string_7f130095 = 2131951765;
+
+    public static int string_7f13019e = 2131952030;
+
+    public static int string_7f130048 = 2131951688;
+
+    public static int string_7f130096 = 2131951766;
+
+    public static int string_7f13019f = 2131952031;
+
+    public static int string_7f130049 = 2131951689;
+
+    public static int string_7f130097 = 2131951767;
+
+    public static int string_7f1301a0 = 2131952032;
+
+    public static int string_7f130051 = 2131951697;
+
+    public static int string_7f130098 = 2131951768;
+
+    public static int string_7f1301a1 = 2131952033;
+
+    public static int string_7f130056 = 2131951702;
+
+    public static int string_7f130099 = 2131951769;
+
+    public static int string_7f1301a2 = 2131952034;
+
+    public static int string_7f130059 = 2131951705;
+
+    public static int string_7f13009a = 2131951770;
+
+    public static int string_7f1301a3 = 2131952035;
+
+    public static int string_7f13005b = 2131951707;
+
+    public static int string_7f13009b = 2131951771;
+
+    public static int string_7f1301a4 = 2131952036;
+
+    public static int string_7f13005d = 2131951709;
+
+    public static int string_7f13009d = 2131951773;
+
+    public static int string_7f1301a5 = 2131952037;
+
+    public static int string_7f13005e = 2131951710;
+
+    public static int string_7f13009f = 2131951775;
+
+    public static int string_7f1301a6 = 2131952038;
+
+    public static int string_7f13005f = 2131951711;
+
+    public static int string_7f1300a1 = 2131951777;
+
+    public static int string_7f1301a7 = 2131952039;
+
+    public static int string_7f130060 = 2131951712;
+
+    public static int string_7f1300a2 = 2131951778;
+
+    public static int string_7f1301a8 = 2131952040;
+
+    public static int string_7f130061 = 2131951713;
+
+    public static int string_7f1300a3 = 2131951779;
+
+    public static int string_7f1301a9 = 2131952041;
+
+    public static int string_7f130062 = 2131951714;
+
+    public static int string_7f1300a4 = 2131951780;
+
+    public static int string_7f1301aa = 2131952042;
+
+    public static int string_7f130063 = 2131951715;
+
+    public static int string_7f1300a5 = 2131951781;
+
+    public static int string_7f1301b0 = 2131952048;
+
+    public static int string_7f130064 = 2131951716;
+
+    public static int string_7f1300a7 = 2131951783;
+
+    public static int string_7f1301b1 = 2131952049;
+
+    public static int string_7f13006b = 2131951723;
+
+    public static int string_7f1300a8 = 2131951784;
+
+    public static int string_7f1301b2 = 2131952050;
+
+    public static int string_7f13006d = 2131951725;
+
+    public static int string_7f1300a9 = 2131951785;
+
+    public static int string_7f1301b4 = 2131952052;
+
+    public static int string_7f13006e = 2131951726;
+
+    public static int string_7f1300aa = 2131951786;
+
+    public static int string_7f1301b9 = 2131952057;
+
+    public static int string_7f13006f = 2131951727;
+
+    public static int string_7f1300ab = 2131951787;
+
+    public static int string_7f1301bd = 2131952061;
+
+    public static int string_7f130070 = 2131951728;
+
+    public static int string_7f1300ad = 2131951789;
+
+    public static int string_7f1301be = 2131952062;
+
+    public static int string_7f130071 = 2131951729;
+
+    public static int string_7f1300ae = 2131951790;
+
+    public static int string_7f1301c1 = 2131952065;
+
+    public static int string_7f130072 = 2131951730;
+
+    public static int string_7f1300b0 = 2131951792;
+
+    public static int string_7f1301c4 = 2131952068;
+
+    public static int string_7f130073 = 2131951731;
+
+    public static int string_7f1300b1 = 2131951793;
+
+    /**
+     * 0x7f1301da = 2131952090 sits just below 0x7f1301db = 2131952091, which is declared at the
+     * top.
+     */
+    public static int string_7f1301da = 2131952090;
+}

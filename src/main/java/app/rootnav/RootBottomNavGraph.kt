@@ -1,0 +1,154 @@
+package app.rootnav
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.barcode.BaseViewModel
+import app.di.getAuthScopeQualifier
+import app.resource.R
+import app.storage.TokenStore
+import app.wellalix.viewmodel.SwipeBaseViewModel
+import app.ui.bottomnav.BottomNavItem
+import app.util2.ResourceStrings
+import app.web.appendParams
+import app.webdata.viewmodel.WebDataViewModel
+import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
+import org.koin.androidx.compose.get
+import org.koin.androidx.compose.koinViewModel
+import cymetia.CymeTiaScreen
+
+/**
+ * Hosts the bottom-tab destinations, starting at Home. LocalContext must be a FragmentActivity, or
+ * the cast for baseVm throws ClassCastException.
+ */
+@Composable
+fun RootBottomNavGraph(
+   modifier: Modifier,
+   navController: NavHostController,
+   topNavController: NavHostController,
+   cymeTiaViewModel: SwipeBaseViewModel,
+   webDataViewModel: WebDataViewModel,
+   authViewModel: BaseAuthViewModel = getAuthScopeQualifier().get<BaseAuthViewModel>(),
+   onSearchClicked:(String)->Unit,
+   onBottomItemCompose: (String) -> Unit,
+   onNavigateToPdp: (String) -> Unit,
+   onNavigateToWishlist: () -> Unit,
+   onSearchSubmitted: (String) -> Unit = {},
+   onPositionChanged: (Int, Int) -> Unit = { _, _ -> },
+   onRefresh: () -> Unit = {},
+   onFilterToggled: (Boolean) -> Unit = {},
+   onCloseRequested: () -> Unit = {},
+   onDeepLink: (String) -> Unit,
+   onCountrySelected: () -> Unit,
+   onRetry: () -> Unit = {},
+) {
+   // ── STABLE STATE ──────────────────────────────────────────────────────────
+   val isNavigationReady = remember { mutableStateOf(false) }
+   // This is the owner of this composable, not of each destination's back-stack entry, and every
+   // tab graph shares it.
+   val lifecycleOwner = LocalLifecycleOwner.current
+
+   // ── BASE VIEWMODEL ────────────────────────────────────────────────────────
+   // Owned by the Activity's ViewModelStore.
+   val baseVm: BaseViewModel = koinViewModel(
+      viewModelStoreOwner = LocalContext.current as FragmentActivity
+   )
+
+   val strings: ResourceStrings = get()
+
+   val tokenStore: TokenStore = get()
+
+   // isNavigationReady is remembered outside NavHost, so the home graph keeps the same flag across
+   // recompositions.
+   NavHost(
+      navController = navController,
+      startDestination = BottomNavItem.Home.route,
+      modifier = modifier
+   ) {
+      // The home graph receives the stored URL with the ResourceStrings params already appended,
+      // not the store itself.
+      val homeUrl = tokenStore.getString(R.string.home_url).appendParams(strings)
+
+      // ── HOME TAB NAV GRAPH ────────────────────────────────────────────────
+      homeTabNavGraph(
+         navController,
+         topNavController,
+         homeUrl,
+         lifecycleOwner,
+         webDataViewModel,
+         isNavigationReady = isNavigationReady,
+         navigateToSearchFragment= onSearchClicked,
+         onBottomItemCompose=onBottomItemCompose,
+         onCloseRequested = onCloseRequested,
+         onDeepLink = onDeepLink,
+         )
+
+      // ── SHOP TAB NAV GRAPH ────────────────────────────────────────────────
+      shopTabNavGraph(
+         navController,
+         topNavController,
+         lifecycleOwner,
+         webDataViewModel,
+         navigateToSearchFragment= onSearchClicked,
+         onBottomItemCompose=onBottomItemCompose,
+         onPositionChanged = onPositionChanged,
+         onRefresh = onRefresh,
+         onFilterToggled = onFilterToggled,
+         onCloseRequested = onCloseRequested,
+         onDeepLink = onDeepLink,
+         )
+
+      // ── SWIPE-TO-LIKE TAB ─────────────────────────────────────────────────
+      composable(BottomNavItem.CymeTia.route) {
+         // This is called directly in the destination body, so it runs on every recomposition, not
+         // once per visit.
+         onBottomItemCompose(BottomNavItem.CymeTia.route)
+         CymeTiaScreen(
+            topNavController,
+            cymeTiaViewModel,
+            onNavigateToPdp = {
+               onNavigateToPdp(it)
+               cymeTiaViewModel.reset()
+            },
+            onNavigateToWishlist = { onNavigateToWishlist() },
+            onSearchSubmitted = onSearchSubmitted,
+         )
+         // Reset the swipe state when the screen leaves the composition.
+         DisposableEffect(Unit) {
+            // Navigating to a PDP also calls reset, so reset can run twice in a row and must
+            // tolerate that.
+            onDispose { cymeTiaViewModel.reset() }
+         }
+      }
+
+      // baseVm belongs to the Activity, so its state outlives this tab's destination.
+      slNavGraph(
+         navController,
+         lifecycleOwner,
+         baseVm,
+         onBottomItemCompose,
+         onNavigateToPdp,
+         )
+
+      // ── PROFILE TAB NAV GRAPH ─────────────────────────────────────────────
+      profileGraph(
+         navController,
+         topNavController,
+         lifecycleOwner,
+         webDataViewModel,
+         authViewModel,
+         onBottomItemCompose,
+         onDeepLink,
+         onCountrySelected,
+         onRetry
+      )
+   }
+}

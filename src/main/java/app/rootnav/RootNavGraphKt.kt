@@ -1,0 +1,281 @@
+package app.rootnav
+
+import account.AccountUiModel
+import account.AccountUiModel.PerksAccountUiModel
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.ui.bottomnav.BottomNavItem
+import com.valvovan.domain.models.entities.webview.HeaderType
+import com.valvovan.presentation.viewmodel.auth.CookieViewModel
+import com.valvovan.presentation.viewmodel.auth.SessionViewModel
+import di.getAuthScope
+import di.getOnboardingScope
+import di.getRootScope
+import effects.observeEvents
+import eventhandler.AuthEventHandler
+import eventhandler.WebDataEventHandler
+import app.account.events.AccountLoadedEvent
+import navigation.composableRoot
+import navigation.navigateByState
+import navigation.navigateIfResumed
+import navigation.runAfterDelay
+import app.onboarding4.ScopedCoordinator
+import org.koin.androidx.compose.koinViewModel
+import app.perks.AccountViewModel
+import app.navigation.PushNotificationRouter
+import screens.RootScaffold
+import app.ui.root.RootScreen
+import app.wellalix.viewmodel.SwipeBaseViewModel
+import app.home.toolbar.ToolBarItem
+import viewmodel.RootViewModel
+import webdata.WebDataViewModel
+import app.webview.WebViewHeaderUiModel
+
+@Composable
+fun RootNavigationGraph(
+    navController: NavHostController = rememberNavController(),
+    authViewModel: CookieViewModel,
+    onboardingViewModel: ScopedCoordinator = getOnboardingScope().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
+    swipeBaseViewModel: SwipeBaseViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
+    webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
+    accountViewModel: AccountViewModel = koinViewModel(),
+    pushNotificationHandler: PushNotificationRouter,
+    onDeepLink: (Uri) -> Unit,
+) {
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // The holders are shared with the nested graphs and RootScreen. They survive recomposition but
+    // not activity recreation, since remember is not saveable.
+    val saleGoToItem = remember { mutableStateOf<BottomNavItem?>(null) }
+    val originItem = remember { mutableStateOf<BottomNavItem?>(null) }
+    val searchQueryHolder = remember { mutableStateOf<String?>(null) }
+    val accountHolder = remember { mutableStateOf<PerksAccountUiModel?>(null) }
+
+    // These calls sit outside any effect, so they run again every time this composable recomposes.
+    webDataViewModel.load()
+    onboardingViewModel.reset()
+
+    NavHost(
+        navController = navController,
+        startDestination = "landing",
+        route = "root_graph"
+    ) {
+
+        addOnboardingGraph(
+            navController = navController,
+            authViewModel = authViewModel,
+            onboardingViewModel = onboardingViewModel,
+            lifecycleOwner = lifecycleOwner,
+            onColdStartOpenAppPush = onDeepLink
+        )
+
+        addSearchGraph(
+            navController = navController,
+            lifecycleOwner = lifecycleOwner,
+            onVisitStoreClicked = {
+                saleGoToItem.value = BottomNavItem.Landing
+            },
+            onClearSearch = { searchQueryHolder.value = it }
+        )
+
+        addTopNavRoutes(
+            navController = navController,
+            lifecycleOwner = lifecycleOwner,
+            onSearchChanged = { rootViewModel.updateSearch(it) },
+            onNavigateToVipScreen = {
+                originItem.value = BottomNavItem.Home
+            },
+            onBackNavClicked = { originItem.value = BottomNavItem.Landing }
+        )
+
+        addPdpGraph(
+            navController = navController
+        )
+
+        composableRoot(route = "landing") {
+            RootScaffold {
+                navController.navigateByState(
+                    lifecycleOwner,
+                    onboardingViewModel.startDestination.value,
+                ) {
+                    // Landing only dispatches, so it is removed to keep back presses from
+                    // returning to it.
+                    popUpTo("landing") { inclusive = true }
+                }
+            }
+        }
+
+        composableRoot(route = "root") {
+            RootScreen(
+                lifecycle = lifecycleOwner,
+                navController = navController,
+                swipeBaseViewModel = swipeBaseViewModel,
+                webDataViewModel = webDataViewModel,
+                rootViewModel = rootViewModel,
+                saleNavItem = saleGoToItem,
+                accountHolder = accountHolder,
+                searchQuery = searchQueryHolder,
+                pushNotificationHandler = pushNotificationHandler,
+                onDeepLink = {
+                    if (it.hasAccountScreenParam() && it.getQueryParameter("screen") == "More") {
+                        navController.navigateToRoot(
+                            saleGoToItem,
+                            originItem,
+                            BottomNavItem.More
+                        )
+                    } else if (it.hasAccountScreenParam() && it.getQueryParameter("screen") == "MyPerks") {
+                        // A MyPerks link only resets the account view model and does not navigate
+                        // here.
+                        accountViewModel.reset()
+                    } else {
+                        // Other links switch to onboarding only if the lifecycle is resumed, then
+                        // go to the outer handler either way.
+                        navController.navigateIfResumed(lifecycleOwner, "on_boarding")
+                        onDeepLink(it)
+                    }
+                },
+                onDispose = {
+                    clearSession(saleGoToItem, webDataViewModel, swipeBaseViewModel)
+                }
+            )
+        }
+    }
+
+    // A pending item sends the graph back to the root screen and becomes the selected item.
+    LaunchedEffect(originItem.value) {
+        // Read again inside the effect because navigateToRoot sets the origin to null.
+        val item = originItem.value
+        if (item != null) {
+            navController.navigateToRoot(saleGoToItem, originItem, item)
+        }
+    }
+
+    WebDataEventHandler(
+        webDataViewModel = webDataViewModel,
+        onBack = { navController.popBackStack() },
+        onOpenAccount = {
+            lifecycleOwner.runAfterDelay(rootViewModel.currentRoute) {
+                navController.navigateByState(lifecycleOwner, ToolBarItem.Account.route()) {
+                    // Popping the Account route inclusively and adding it as single-top leaves
+                    // exactly one Account entry on top.
+                    popUpTo(ToolBarItem.Account.route()) { inclusive = true }
+                    launchSingleTop = true
+                }
+            }
+        }
+    )
+
+    AuthEventHandler(
+        getAuthScope().get<SessionViewModel>(),
+        authViewModel,
+        rootViewModel
+    )
+
+    HandleAccountStates(
+        accountViewModel = accountViewModel,
+        signInRequired = {
+            navController.navigateToRoot(
+                saleGoToItem, originItem, BottomNavItem.More
+            )
+        },
+        signedIn = {
+            rootViewModel.selectAccount(it)
+            navController.navigateToRoot(saleGoToItem, originItem, BottomNavItem.More)
+            observeAuthAndNavigate(authViewModel, rootViewModel) { account ->
+                accountHolder.value = account
+            }
+        }
+    )
+}
+
+@Composable
+fun HandleAccountStates(
+    accountViewModel: AccountViewModel, signInRequired: () -> Unit, signedIn: (AccountUiModel.PerksAccountUiModel) -> Unit,
+) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    observeEvents(lifecycleOwner, accountViewModel) { effect ->
+        when (effect) {
+            is AccountLoadedEvent -> {
+                // An empty list is ignored, and neither callback runs.
+                if (effect.items.isNotEmpty()) {
+                    val myPerks = effect.items
+                        .first { it is AccountUiModel.PerksAccountUiModel && it.title == "My Perks" } as AccountUiModel.PerksAccountUiModel
+                    when {
+                        myPerks.requireSignIn -> {
+                            signInRequired.invoke()
+                        }
+
+                        else -> {
+                            signedIn.invoke(myPerks)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+private fun NavHostController.navigateToRoot(
+    saleGoToHolder: MutableState<BottomNavItem?>,
+    originHolder: MutableState<BottomNavItem?>,
+    item: BottomNavItem,
+) {
+    // Pops back to "root" and keeps it. If "root" is not on the back stack, nothing is popped, but
+    // both holders are still updated.
+    popBackStack("root", false)
+    saleGoToHolder.value = item
+    // Clearing the origin re-keys the LaunchedEffect below with null, so it exits without
+    // navigating again instead of looping.
+    originHolder.value = null
+}
+
+/**
+ * After the session is cleared, Home becomes the pending selected item.
+ */
+private fun clearSession(
+    saleGoToHolder: MutableState<BottomNavItem?>,
+    webDataViewModel: WebDataViewModel,
+    swipeBaseViewModel: SwipeBaseViewModel,
+) {
+    saleGoToHolder.value = BottomNavItem.Home
+    webDataViewModel.reset()
+    swipeBaseViewModel.reset()
+}
+
+/**
+ * A missing "screen" parameter gives null and so false. On an opaque Uri, getQueryParameter
+ * throws.
+ */
+private fun Uri.hasAccountScreenParam(): Boolean =
+    getQueryParameter("screen") == "More" || getQueryParameter("screen") == "MyPerks"
+
+private fun observeAuthAndNavigate(
+    authViewModel: CookieViewModel,
+    rootViewModel: RootViewModel,
+    onMyPerksReady: (AccountUiModel.PerksAccountUiModel) -> Unit,
+) = authViewModel.onSignInChanged { isLoggedIn ->
+    if (isLoggedIn) {
+        // Without a selected perks account, no header is set and the callback does not run.
+        rootViewModel.getSelectedPerksAccount()?.let { account ->
+            rootViewModel.setWebViewHeader(
+                WebViewHeaderUiModel(
+                    title = account.title,
+                    type = HeaderType.Text,
+                )
+            )
+            onMyPerksReady(account)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.rootnav;
+
+import lh.a0_2;
+
+import yh.l_2;
+
+import zh.p_2;
+
+/**
+ * Passes the fixed literal "searchCategoryID", not a real id, to onSearchClicked.
+ */
+final class SearchClickAction extends p_2 implements yh.a_2 {
+    final l_2 onSearchClicked;
+
+    @Override
+    public Object invoke() {
+        openSearch();
+        return a0_2.a;
+    }
+
+    public final void openSearch() {
+        this.onSearchClicked.invoke("searchCategoryID");
+    }
+
+    SearchClickAction(l_2 function1) {
+        super(0);
+        this.onSearchClicked = function1;
+    }
+}

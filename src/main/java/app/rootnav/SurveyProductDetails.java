@@ -1,0 +1,40 @@
+package app.rootnav;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+
+import app.device.NavExtensionsKt;
+import app.device.UrlUtils;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Survey-screen callback to product details. Unlike the confirmation screen's callback, it pops
+ * nothing itself before navigating.
+ */
+final class SurveyProductDetails extends Lambda implements Function1 {
+   final NavHostController $navController;
+   final LifecycleOwner $lifecycleOwner;
+
+   SurveyProductDetails(NavHostController $navController, LifecycleOwner $lifecycleOwner) {
+      super(1);
+      this.$navController = $navController;
+      this.$lifecycleOwner = $lifecycleOwner;
+   }
+
+   public final void invoke(String v) {
+      String urlPath = Intrinsics.stringPlus("product_details/", UrlUtils.encode(v));
+      NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((String)value);
+      return Unit.INSTANCE;
+   }
+}

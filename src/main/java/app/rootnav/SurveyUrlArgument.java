@@ -1,0 +1,34 @@
+package app.rootnav;
+
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Declares co_web_url on the survey route as a string; a missing value reaches SurveyScreen as an
+ * empty string.
+ */
+final class SurveyUrlArgument extends Lambda implements Function1 {
+   public static final SurveyUrlArgument INSTANCE = new SurveyUrlArgument();
+
+   SurveyUrlArgument() {
+      super(1);
+   }
+
+   public final void invoke(NavArgumentBuilder $this$navArgument) {
+      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+      $this$navArgument.setType(NavType.StringType);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.invoke((NavArgumentBuilder)value);
+      return Unit.INSTANCE;
+   }
+}

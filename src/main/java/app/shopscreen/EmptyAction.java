@@ -1,0 +1,25 @@
+package app.shopscreen;
+
+import lh.a0_2;
+
+import zh.p_2;
+
+/**
+ * Default onBack. One shared instance that does nothing when invoked.
+ */
+final class EmptyAction extends p_2 implements yh.a_2 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    EmptyAction() {
+        super(0);
+    }
+
+    public final void onInvoke() {
+    }
+
+    @Override
+    public Object invoke() {
+        onInvoke();
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.tasks;
+
+import wb.Task;
+
+/**
+ * Supplies Task objects. Callers choose between an unconditional fetch and one driven by a flag.
+ */
+public interface TaskProvider {
+    Task fetchTask();
+
+    Task fetchTaskIfEnabled(boolean enabled);
+}

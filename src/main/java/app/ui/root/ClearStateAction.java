@@ -1,0 +1,36 @@
+package app.ui.root;
+
+import app.ui.bottomnav.BottomNavItem;
+
+import app.state.j1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Requests the clear target. HandleRedirects navigates there and then sets the state back to null.
+ */
+final class ClearStateAction extends Lambda implements Function0 {
+    final j1_2 forceItemClicked;
+
+    /**
+     * Requests a redirect to {@link BottomNavItem.ClearTarget}.
+     *
+     * @param forceItemClicked state holding the requested item
+     */
+    ClearStateAction(j1_2 forceItemClicked) {
+        super(0);
+        this.forceItemClicked = forceItemClicked;
+    }
+
+    public final void perform() {
+        this.forceItemClicked.setValue(BottomNavItem.ClearTarget.INSTANCE);
+    }
+
+    @Override
+    public Object invoke() {
+        this.perform();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.root;
+
+import e2.d_2;
+import e2.h_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Slide-in offset of the bottom bar: a fixed 48 units converted through the given density.
+ */
+final class NavIndexResolver extends Lambda implements Function1 {
+    /**
+     * Density used to convert the fixed 48 units.
+     */
+    final d_2 density;
+
+    NavIndexResolver(d_2 density) {
+        super(1);
+        this.density = density;
+    }
+
+    /**
+     * The height argument is ignored. Every call returns h_2.q(48) converted through density.V0.
+     */
+    public final Integer invoke(int it) {
+        return this.density.V0(h_2.q(48));
+    }
+
+    @Override
+    public Object invoke(Object height) {
+        return this.invoke(((Number) height).intValue());
+    }
+}

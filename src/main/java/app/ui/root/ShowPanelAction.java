@@ -1,0 +1,34 @@
+package app.ui.root;
+
+import app.state.j1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Sets chosenItem to true when invoked, whatever its current value.
+ */
+final class ShowPanelAction extends Lambda implements Function0 {
+    final j1_2 chosenItem;
+
+    /**
+     * Sets the given flag to true when triggered.
+     *
+     * @param chosenItem state flag
+     */
+    ShowPanelAction(j1_2 chosenItem) {
+        super(0);
+        this.chosenItem = chosenItem;
+    }
+
+    public final void perform() {
+        this.chosenItem.setValue(true);
+    }
+
+    @Override
+    public Object invoke() {
+        this.perform();
+        return Unit.INSTANCE;
+    }
+}

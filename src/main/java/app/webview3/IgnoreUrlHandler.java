@@ -1,0 +1,27 @@
+package app.webview3;
+
+import lh.a0_2;
+
+import yh.l_2;
+
+import zh.p_2;
+
+/**
+ * Default URL callback for AccountItemWebView; it ignores every value, including null.
+ */
+final class IgnoreUrlHandler extends p_2 implements l_2 {
+    public static final IgnoreUrlHandler instance = new IgnoreUrlHandler();
+
+    IgnoreUrlHandler() {
+        super(1);
+    }
+
+    public final void ignoreUrl(String str) {
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ignoreUrl((String) obj);
+        return a0_2.a;
+    }
+}

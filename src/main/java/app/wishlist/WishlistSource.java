@@ -1,0 +1,10 @@
+package app.wishlist;
+
+import coroutines.Continuation;
+
+public interface WishlistSource {
+    /**
+     * Suspending load: yields the result, or a suspension marker while pending.
+     */
+    Object load(Continuation continuation);
+}

@@ -1,0 +1,35 @@
+package com.valvovan.presentation.ui.screens.account;
+
+import lh.Unit;
+
+import q1.f_2;
+import q1.s_2;
+import q1.u_2;
+
+import yh.Function1;
+
+import zh.Intrinsics;
+import zh.Lambda;
+
+// Sets the semantics role of a country row.
+final class RoleSemantics extends Lambda implements Function1 {
+    /**
+     * One shared instance serves every country row, since this lambda captures nothing.
+     */
+    public static final RoleSemantics INSTANCE = new RoleSemantics();
+
+    RoleSemantics() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((u_2) obj);
+        return Unit.a;
+    }
+
+    public final void invoke(u_2 semantics) {
+        Intrinsics.h(semantics, "$this$semantics");
+        s_2.O(semantics, f_2.b.a());
+    }
+}

@@ -1,0 +1,13 @@
+package errors;
+
+import zh.n_2;
+
+/**
+ * Checked exception holding only a message; callers must catch or declare it.
+ */
+public final class IoException extends Exception {
+    public IoException(String msg) {
+        n_2.h(msg, "msg");
+        super(msg);
+    }
+}
