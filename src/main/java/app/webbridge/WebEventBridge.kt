@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 class WebEventBridge(private val coroutineScope: CoroutineScope) : WebJavascriptInterface {
     private val eventChannel = MutableSharedFlow<String>()
-    override val eventFlow: SharedFlow<String> = eventChannel
+    override fun getEventFlow(): SharedFlow<String> = eventChannel
 
     @JavascriptInterface
     override fun postMessage(event: String) {

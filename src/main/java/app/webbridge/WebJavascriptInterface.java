@@ -2,13 +2,13 @@ package app.webbridge;
 
 import android.webkit.JavascriptInterface;
 
-import xk.y_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * WebViewHeaderUpdater.sendEvent hands postMessage one JSON object as text.
  */
 public interface WebJavascriptInterface {
-    y_2 getEventFlow();
+    SharedFlow<String> getEventFlow();
 
     @JavascriptInterface
     void postMessage(String message);

@@ -1,0 +1,47 @@
+package root
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.webview.WebViewHeaderUiModel
+
+/**
+ * State the root shell shares with its screens and web views: the counts and header the pages
+ * report, the modal flag, loading and debounce flags, and the products list's query parameters.
+ */
+abstract class RootViewModel : ViewModel() {
+    val cartItemsCount = mutableStateOf(0)
+    val wishlistItemsCount = mutableStateOf(0)
+    val perksCount = mutableStateOf<Int?>(null)
+
+    /** A web page's modal is open; the bars hide meanwhile. */
+    val modalOpen = mutableStateOf(false)
+    val headerState = mutableStateOf<WebViewHeaderUiModel?>(null)
+
+    val isLoading = mutableStateOf(false)
+    val loadingStates = mutableMapOf<String, Boolean>()
+    val pendingCookies = mutableStateOf<List<String>?>(null)
+    val currentUrl = mutableStateOf<String?>(null)
+    val showMaintenance = mutableStateOf(false)
+    val isPageFinished = mutableStateOf(false)
+    val pdpLoaded = mutableStateOf(false)
+    val pdpScrollDone = mutableStateOf(false)
+
+    /** Set while a screen is being opened, so a second tap in that time is dropped. */
+    val resetState = mutableStateOf(false)
+
+    /** The products list's query parameters, the "ajax" one among them. */
+    val params = mutableMapOf<String, String>()
+    val selectedRoute = mutableStateOf<String?>(null)
+
+    fun updateHeader(model: WebViewHeaderUiModel) {
+        headerState.value = model
+    }
+
+    fun onRouteSelected(route: String) {
+        selectedRoute.value = route
+    }
+
+    /** Ends the signed-in session. */
+    abstract suspend fun clearSession()
+}
