@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import app.resource.ids.StringIds;
 import app.storage.TokenStore;
 import app.util2.ResourceStrings;
 
-import q3.v_2;
+import androidx.navigation.NavController;
 
-import zh.g0_2;
-import zh.g_2;
-import zh.n_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns custom-scheme links into onboarding steps on the shared view model; only two screens also
@@ -30,7 +30,7 @@ public final class DeepLinkRouter implements DeepLinkRouterContract {
 
     private final BaseOnboardingViewModel onBoardingViewModel;
 
-    private final v_2 navController;
+    private final NavController navController;
 
     private final ResourceStrings resourceUtils;
 
@@ -40,10 +40,10 @@ public final class DeepLinkRouter implements DeepLinkRouterContract {
      * navController may be null; the only effect is that setNewPassword and activate then update
      * state without navigating.
      */
-    public DeepLinkRouter(BaseOnboardingViewModel onBoardingViewModel, v_2 navController, ResourceStrings resourceUtils, TokenStore countryConfig) {
-        n_2.h(onBoardingViewModel, "onBoardingViewModel");
-        n_2.h(resourceUtils, "resourceUtils");
-        n_2.h(countryConfig, "countryConfig");
+    public DeepLinkRouter(BaseOnboardingViewModel onBoardingViewModel, NavController navController, ResourceStrings resourceUtils, TokenStore countryConfig) {
+        Intrinsics.checkNotNullParameter(onBoardingViewModel, "onBoardingViewModel");
+        Intrinsics.checkNotNullParameter(resourceUtils, "resourceUtils");
+        Intrinsics.checkNotNullParameter(countryConfig, "countryConfig");
         this.onBoardingViewModel = onBoardingViewModel;
         this.navController = navController;
         this.resourceUtils = resourceUtils;
@@ -54,13 +54,13 @@ public final class DeepLinkRouter implements DeepLinkRouterContract {
      * When bit 0 of defaultsMask is set, the passed view model is ignored and one is taken from
      * ScopeModule.getBoardingScope(). The marker argument is never read.
      */
-    public DeepLinkRouter(BaseOnboardingViewModel baseOnboardingViewModel, v_2 navController, ResourceStrings resourceStrings, TokenStore tokenStore, int defaultsMask, g_2 marker) {
-        this((defaultsMask & 1) != 0 ? (BaseOnboardingViewModel) ScopeModule.getBoardingScope().f(g0_2.b(BaseOnboardingViewModel.class), null, null) : baseOnboardingViewModel, navController, resourceStrings, tokenStore);
+    public DeepLinkRouter(BaseOnboardingViewModel baseOnboardingViewModel, NavController navController, ResourceStrings resourceStrings, TokenStore tokenStore, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? (BaseOnboardingViewModel) ScopeModule.getBoardingScope().get(Reflection.getOrCreateKotlinClass(BaseOnboardingViewModel.class), null, null) : baseOnboardingViewModel, navController, resourceStrings, tokenStore);
     }
 
     @Override
-    public void handleDeepLink(Intent intent, p_2 lifecycleOwner) {
-        n_2.h(lifecycleOwner, "lifecycleOwner");
+    public void handleDeepLink(Intent intent, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Uri data;
         if (intent != null) {
             data = intent.getData();
@@ -68,7 +68,7 @@ public final class DeepLinkRouter implements DeepLinkRouterContract {
             data = null;
         }
         // A null intent, a missing data Uri or any other scheme is ignored without touching state.
-        if (data != null && n_2.c(data.getScheme(), "com.example-inhouse")) {
+        if (data != null && Intrinsics.areEqual(data.getScheme(), "com.example-inhouse")) {
             String authority = data.getAuthority();
             // Only the "navigate" authority of the custom scheme is handled.
             if (authority != null && authority.equals("navigate")) {
@@ -115,7 +115,7 @@ public final class DeepLinkRouter implements DeepLinkRouterContract {
                             this.onBoardingViewModel.getPages().add(OnboardingType.SignJoin);
                             this.onBoardingViewModel.getPages().add(OnboardingType.ResetPassword);
                             this.onBoardingViewModel.getCurrentStep().setValue(OnboardingType.ResetPassword);
-                            v_2 navController = this.navController;
+                            NavController navController = this.navController;
                             if (navController != null) {
                                 // Page and step are already set, so the onboarding route opens on
                                 // the target step.
@@ -138,13 +138,13 @@ public final class DeepLinkRouter implements DeepLinkRouterContract {
                             // with identifier and confirmationCode appended as query parameters;
                             // e.g. the base URL gains "?identifier=a&confirmationCode=b".
                             Uri activationUri = Uri.parse(UrlUtils.withCountry(this.resourceUtils.getString2(StringIds.activationUrl), this.countryConfig, false, 2, null)).buildUpon().appendQueryParameter("identifier", identifier).appendQueryParameter("confirmationCode", confirmationCode).build();
-                            n_2.g(activationUri, "build(...)");
+                            Intrinsics.checkNotNullExpressionValue(activationUri, "build(...)");
                             this.onBoardingViewModel.getSkipState().setValue(activationUri.toString());
                             List pages = this.onBoardingViewModel.getPages();
                             OnboardingType step = OnboardingType.ActivationAccount;
                             pages.add(step);
                             this.onBoardingViewModel.getCurrentStep().setValue(step);
-                            v_2 navController2 = this.navController;
+                            NavController navController2 = this.navController;
                             if (navController2 != null) {
                                 NavExtensionsKt.navigateIfResumed(navController2, lifecycleOwner, "on_boarding");
                                 return;

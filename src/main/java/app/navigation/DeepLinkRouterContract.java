@@ -2,11 +2,11 @@ package app.navigation;
 
 import android.content.Intent;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Routes a link carried by an intent; DeepLinkRouter accepts a null intent.
  */
 public interface DeepLinkRouterContract {
-    void handleDeepLink(Intent intent, p_2 lifecycleOwner);
+    void handleDeepLink(Intent intent, LifecycleOwner lifecycleOwner);
 }

@@ -3,26 +3,26 @@ package app.navigation;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.device.UrlUtils;
 import app.device.NavExtensionsKt;
 import app.notification.NotificationPayload;
 
-import q3.v_2;
+import androidx.navigation.NavController;
 
-import zh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingNotificationHandler implements PushNotificationRouter {
 
-    private final v_2 navController;
+    private final NavController navController;
 
-    private final p_2 lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
 
     private NotificationPayload pendingNotification;
 
-    public PendingNotificationHandler(v_2 navController, p_2 lifecycleOwner) {
-        n_2.h(lifecycleOwner, "lifecycleOwner");
+    public PendingNotificationHandler(NavController navController, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;
     }
@@ -50,7 +50,7 @@ public final class PendingNotificationHandler implements PushNotificationRouter 
     }
 
     @Override
-    public void handlePendingNotification(v_2 navController) {
+    public void handlePendingNotification(NavController navController) {
         NotificationPayload notificationPayload = this.pendingNotification;
         if (notificationPayload != null) {
             // Cleared before routing, so each stored notification is handled at most once, even

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import zh.g_2;
-import zh.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for onboarding screen models. Each subclass keeps its own copies of the fields it takes and
@@ -39,41 +39,19 @@ public abstract class OnBoardingModel {
    }
 
    // Default-arguments constructor: each set bit in the mask replaces that argument with its default.
-   public OnBoardingModel(OnboardingType type, boolean nativeFlag, Integer url, boolean backButton, boolean skipButton, Integer actionButtonText, int mask, g_2 marker) {
+   public OnBoardingModel(OnboardingType type, boolean nativeFlag, Integer url, boolean backButton, boolean skipButton, Integer actionButtonText, int mask, DefaultConstructorMarker marker) {
       // Bit 1 is never tested, so type is always taken as given. Bits 2, 4, 8, 16 and 32 follow
       // the parameter order and reset nativeFlag, url, backButton, skipButton and
       // actionButtonText. For example, mask 42 is 32 + 8 + 2, which resets actionButtonText,
       // backButton and nativeFlag and keeps url and skipButton.
-      if ((mask & 2) != 0) {
-         nativeFlag = false;
-      }
-
-      if ((mask & 4) != 0) {
-         url = null;
-      }
-
-      if ((mask & 8) != 0) {
-         backButton = false;
-      }
-
-      if ((mask & 16) != 0) {
-         skipButton = false;
-      }
-
-      if ((mask & 32) != 0) {
-         actionButtonText = null;
-      }
-
-      // Every step before this(...) may only reassign parameters. Reading or writing a field of
-      // this before the delegating call is not allowed, so the defaults have to be applied to the
-      // arguments.
-      this(type, nativeFlag, url, backButton, skipButton, actionButtonText);
+      this(type, (mask & 2) != 0 ? false : nativeFlag, (mask & 4) != 0 ? null : url, (mask & 8) != 0 ? false : backButton,
+              (mask & 16) != 0 ? false : skipButton, (mask & 32) != 0 ? null : actionButtonText);
    }
 
    /**
     * Behaves like the masked constructor with mask 0: every argument is kept as passed.
     */
-   public OnBoardingModel(OnboardingType type, boolean nativeFlag, Integer url, boolean backButton, boolean skipButton, Integer actionButtonText, g_2 marker) {
+   public OnBoardingModel(OnboardingType type, boolean nativeFlag, Integer url, boolean backButton, boolean skipButton, Integer actionButtonText, DefaultConstructorMarker marker) {
       this(type, nativeFlag, url, backButton, skipButton, actionButtonText);
    }
 
@@ -113,10 +91,10 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingActivationAccountModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
          // Mask 34 is 32 + 2, so nativeFlag becomes false and actionButtonText becomes null, the
          // same values passed in. url, backButton and skipButton are kept.
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -192,10 +170,10 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingActivationErrorModel(OnboardingType type, int url, boolean skipButton) {
-         n_2.h(type, "type");
          // Mask 42 is 32 + 8 + 2, so backButton is forced false even if a caller changes the
          // literal. hasBackButton is not overridden, so it always returns false.
-         super(type, false, url, false, skipButton, (Integer)null, 42, (g_2)null);
+         super(type, false, url, false, skipButton, (Integer)null, 42, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.skipButton = skipButton;
@@ -258,8 +236,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingEmailChecksModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -329,8 +307,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingForgotPassModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -400,9 +378,9 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingInactiveModel(OnboardingType type, int url, boolean skipButton) {
-         n_2.h(type, "type");
          // Mask 42 forces backButton, nativeFlag and actionButtonText to false, false and null.
-         super(type, false, url, false, skipButton, (Integer)null, 42, (g_2)null);
+         super(type, false, url, false, skipButton, (Integer)null, 42, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.skipButton = skipButton;
@@ -463,8 +441,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingJoinCredentialsModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -534,8 +512,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingJoinErrorModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -605,8 +583,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingJoinNowModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -676,8 +654,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingJoinPerksModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -747,8 +725,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingJoinWebModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -820,10 +798,10 @@ public abstract class OnBoardingModel {
       private final Integer actionButtonText;
 
       public OnBoardingLocationModel(OnboardingType type, int url, boolean backButton, boolean skipButton, Integer actionButtonText) {
-         n_2.h(type, "type");
          // Mask 2 resets only nativeFlag, so actionButtonText, which may be null, reaches the base
          // unchanged.
-         super(type, false, url, backButton, skipButton, actionButtonText, 2, (g_2)null);
+         super(type, false, url, backButton, skipButton, actionButtonText, 2, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -873,9 +851,9 @@ public abstract class OnBoardingModel {
             } else if (this.skipButton != other.skipButton) {
                return false;
             } else {
-               // actionButtonText may be null on either side, so it goes through n_2.c and is not
+               // actionButtonText may be null on either side, so it goes through Intrinsics.areEqual and is not
                // unboxed. Comparing the boxed values with != would test identity.
-               return n_2.c(this.actionButtonText, other.actionButtonText);
+               return Intrinsics.areEqual(this.actionButtonText, other.actionButtonText);
             }
          }
       }
@@ -908,11 +886,11 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingNativeLoginModel(boolean nativeFlag, OnboardingType type, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
          // Mask 36 is 32 + 4, so url and actionButtonText become null. nativeFlag is the one
          // argument kept as passed, which makes this the only subclass whose base isNative can be
          // true.
-         super(type, nativeFlag, (Integer)null, backButton, skipButton, (Integer)null, 36, (g_2)null);
+         super(type, nativeFlag, (Integer)null, backButton, skipButton, (Integer)null, 36, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.nativeFlag = nativeFlag;
          this.type = type;
          this.backButton = backButton;
@@ -989,9 +967,9 @@ public abstract class OnBoardingModel {
       private final Integer actionButtonText;
 
       public OnBoardingPushesModel(OnboardingType type, int url, boolean backButton, boolean skipButton, Integer actionButtonText) {
-         n_2.h(type, "type");
          // Mask 2 resets only nativeFlag, so actionButtonText passes through unchanged.
-         super(type, false, url, backButton, skipButton, actionButtonText, 2, (g_2)null);
+         super(type, false, url, backButton, skipButton, actionButtonText, 2, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -1041,9 +1019,9 @@ public abstract class OnBoardingModel {
             } else if (this.skipButton != other.skipButton) {
                return false;
             } else {
-               // actionButtonText may be null on either side, so it is compared through n_2.c and
+               // actionButtonText may be null on either side, so it is compared through Intrinsics.areEqual and
                // never unboxed.
-               return n_2.c(this.actionButtonText, other.actionButtonText);
+               return Intrinsics.areEqual(this.actionButtonText, other.actionButtonText);
             }
          }
       }
@@ -1073,8 +1051,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingResetPasswordModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -1144,8 +1122,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingSetPasswordModel(OnboardingType type, int url, boolean backButton, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, backButton, skipButton, (Integer)null, 34, (g_2)null);
+         super(type, false, url, backButton, skipButton, (Integer)null, 34, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.backButton = backButton;
@@ -1215,8 +1193,8 @@ public abstract class OnBoardingModel {
       private final boolean skipButton;
 
       public OnBoardingSignJoinModel(OnboardingType type, int url, boolean skipButton) {
-         n_2.h(type, "type");
-         super(type, false, url, false, skipButton, (Integer)null, 42, (g_2)null);
+         super(type, false, url, false, skipButton, (Integer)null, 42, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.skipButton = skipButton;
@@ -1277,11 +1255,11 @@ public abstract class OnBoardingModel {
       private final Integer actionButtonText;
 
       public OnBoardingStartedModel(OnboardingType type, int url, Integer actionButtonText) {
-         n_2.h(type, "type");
          // Mask 26 is 16 + 8 + 2, so backButton, skipButton and nativeFlag are forced false and
          // actionButtonText is kept. hasBackButton and hasSkipButton are not overridden here, so
          // both always return false.
-         super(type, false, url, false, false, actionButtonText, 26, (g_2)null);
+         super(type, false, url, false, false, actionButtonText, 26, (DefaultConstructorMarker)null);
+         Intrinsics.checkNotNullParameter(type, "type");
          this.type = type;
          this.url = url;
          this.actionButtonText = actionButtonText;
@@ -1315,9 +1293,9 @@ public abstract class OnBoardingModel {
             } else if (this.url != other.url) {
                return false;
             } else {
-               // A null actionButtonText on both sides counts as equal only through n_2.c, since
+               // A null actionButtonText on both sides counts as equal only through Intrinsics.areEqual, since
                // the boxed values are never unboxed here.
-               return n_2.c(this.actionButtonText, other.actionButtonText);
+               return Intrinsics.areEqual(this.actionButtonText, other.actionButtonText);
             }
          }
       }

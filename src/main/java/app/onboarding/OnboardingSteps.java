@@ -5,9 +5,9 @@ import app.resource.ids.StringIds;
 import java.util.Iterator;
 import java.util.List;
 
-import mh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import zh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnboardingSteps {
 

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import sh.EnumEntries;
-import sh.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order differs from the step list in OnboardingSteps. Lookups go by type, so only the

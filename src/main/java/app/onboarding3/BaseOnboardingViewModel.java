@@ -26,6 +26,6 @@ public abstract class BaseOnboardingViewModel extends RequestLauncher {
     public abstract MutableState getSkipState();
 
     public BaseOnboardingViewModel() {
-        super(null, 1, null);
+        super();
     }
 }

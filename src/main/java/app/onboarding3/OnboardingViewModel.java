@@ -48,18 +48,18 @@ public final class OnboardingViewModel extends BaseOnboardingViewModel {
         this.getOnBoarding = getOnBoarding;
         // The flow starts at the GetStarted step. Every other state starts as null until it is
         // set.
-        mutableStateOf$default = SnapshotStateKt.mutableStateOf$default(OnboardingType.GetStarted, null, 2, null);
+        mutableStateOf$default = SnapshotStateKt.mutableStateOf(OnboardingType.GetStarted, SnapshotStateKt.structuralEqualityPolicy());
         this.currentStep = mutableStateOf$default;
         // Starts empty. getPages returns this same list, so anything added through it is visible
         // to all callers.
         this.pages = new ArrayList();
-        mutableStateOf$default2 = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        mutableStateOf$default2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.navigationEvent = mutableStateOf$default2;
-        mutableState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.loadingState = mutableState;
-        this.errorState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        this.skipState = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-        this.primaryAction = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
+        this.errorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.skipState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.primaryAction = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

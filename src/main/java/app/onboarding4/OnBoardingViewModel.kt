@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import launcher.launch
-import result.ApiResult
+import network.ApiResult
 import settings.SettingsValues
 import usecase.SettingsFlagSource
 import usecase.SettingsItemSource
@@ -27,7 +27,7 @@ class OnBoardingViewModel(
     private val setCountrySelectedUseCase: SettingsValueSource,
     private val getHomeUrl: SettingsItemSource,
     private val getHostedPaymentsUseCase: SettingsRepository
-) : OnBoardingCoordinator() {
+) : ScopedCoordinator() {
     fun isOnBoardingFinished() =
         hasOnBoardingFinishedUseCase()
 

@@ -71,4 +71,10 @@ public abstract class DimenIds {
     public static int dimen_7f06031d = 2131100445;
 
     public static int dimen_7f060320 = 2131100448;
+
+    public static int background = com.valvovan.R.color.background;
+
+    public static int notFoundBackground = com.valvovan.R.color.notFoundBackground;
+
+    public static int onBoardingScaffold = com.valvovan.R.color.onBoardingScaffold;
 }

@@ -97,4 +97,6 @@ public abstract class DrawableIds {
     public static int drawable_7f08014c = 2131231052;
 
     public static int drawable_7f08014e = 2131231054;
+
+    public static int arrowIcon = com.valvovan.R.drawable.arrowIcon;
 }

@@ -288,4 +288,50 @@ public abstract class StringIds {
      * top.
      */
     public static int string_7f1301da = 2131952090;
+
+    public static int getStarted = com.valvovan.R.string.getStarted;
+
+    public static int signJoin = com.valvovan.R.string.signJoin;
+
+    public static int emailCheck = com.valvovan.R.string.emailCheck;
+
+    public static int setPassword = com.valvovan.R.string.setPassword;
+
+    public static int inactiveAccount = com.valvovan.R.string.inactiveAccount;
+
+    public static int joinNow = com.valvovan.R.string.joinNow;
+
+    public static int joinWeb = com.valvovan.R.string.joinWeb;
+
+    public static int joinPerks = com.valvovan.R.string.joinPerks;
+
+    public static int joinWithCredentials = com.valvovan.R.string.joinWithCredentials;
+
+    public static int joinError = com.valvovan.R.string.joinError;
+
+    public static int activationError = com.valvovan.R.string.activationError;
+
+    public static int activationAccount = com.valvovan.R.string.activationAccount;
+
+    public static int resetPassword = com.valvovan.R.string.resetPassword;
+
+    public static int location = com.valvovan.R.string.location;
+
+    public static int pushes = com.valvovan.R.string.pushes;
+
+    public static int forgotPassword = com.valvovan.R.string.forgotPassword;
+
+    public static int activationUrl = com.valvovan.R.string.activationUrl;
+
+    public static int getStartedSecondary = com.valvovan.R.string.getStartedSecondary;
+
+    public static int locationSecondary = com.valvovan.R.string.locationSecondary;
+
+    public static int pushesSecondary = com.valvovan.R.string.pushesSecondary;
+
+    public static int platform = com.valvovan.R.string.platform;
+
+    public static int title = com.valvovan.R.string.title;
+
+    public static int subtitle = com.valvovan.R.string.subtitle;
 }

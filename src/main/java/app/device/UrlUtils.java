@@ -1,0 +1,63 @@
+package app.device;
+
+import android.net.Uri;
+
+import java.util.List;
+
+import app.storage.TokenStore;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * URL helpers of the web pages: store parameters, extra query parameters, the URL handed to
+ * loadUrl and encoded route arguments. The (..., int mask, Object marker) forms are Kotlin
+ * default-argument calls: bit 4 of mask leaves lowerCase at false.
+ */
+public final class UrlUtils {
+    private UrlUtils() {
+    }
+
+    /** url with the store's country code (country) and site id (site), where the store holds them. */
+    public static String withTokenParams(String url, TokenStore tokenStore, boolean lowerCase, int mask, Object marker) {
+        Uri.Builder builder = Uri.parse(withCountry(url, tokenStore, lowerCase, mask, marker)).buildUpon();
+        String site = tokenStore.getTokenDate();
+        if (site != null && !site.isEmpty()) {
+            builder.appendQueryParameter("site", site);
+        }
+        return builder.build().toString();
+    }
+
+    /** url with the store's country code as the country parameter; unchanged when none is selected. */
+    public static String withCountry(String url, TokenStore tokenStore, boolean lowerCase, int mask, Object marker) {
+        String country = tokenStore.getAccessToken();
+        if (country == null || country.isEmpty()) {
+            return url;
+        }
+        if ((mask & 4) == 0 && lowerCase) {
+            country = country.toLowerCase();
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("country", country).build().toString();
+    }
+
+    public static String appendQuery(String url, Function1<Uri.Builder, Uri.Builder> query) {
+        return query.invoke(Uri.parse(url).buildUpon()).build().toString();
+    }
+
+    /** The URL handed to loadUrl: trimmed, with https:// added when it has no scheme. */
+    public static String normalizeUrl(String url) {
+        String trimmed = url == null ? "" : url.trim();
+        if (trimmed.isEmpty() || Uri.parse(trimmed).getScheme() != null) {
+            return trimmed;
+        }
+        return "https://" + trimmed;
+    }
+
+    /** Onboarding is over: its back stack of pages is dropped. */
+    public static void handleFinishedPages(List<?> pages) {
+        pages.clear();
+    }
+
+    /** A route argument: the value URL-encoded so that it stays one path segment. */
+    public static String encodeArg(String value) {
+        return Uri.encode(value == null ? "" : value);
+    }
+}
