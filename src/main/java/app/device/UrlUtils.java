@@ -1,5 +1,6 @@
 package app.device;
 
+import android.content.SharedPreferences;
 import android.net.Uri;
 
 import java.util.List;
@@ -59,5 +60,10 @@ public final class UrlUtils {
     /** A route argument: the value URL-encoded so that it stays one path segment. */
     public static String encodeArg(String value) {
         return Uri.encode(value == null ? "" : value);
+    }
+
+    /** Stores a string setting (the selected store's site id). */
+    public static void put(SharedPreferences preferences, String key, String value) {
+        preferences.edit().putString(key, value).apply();
     }
 }

@@ -4,26 +4,26 @@ import android.net.Uri;
 
 import app.resource.ids.DimenIds;
 
-import app.state.j1_2;
+import androidx.compose.runtime.MutableState;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import sk.m_2;
 
-import yh.l_2;
 
-import zh.Intrinsics;
-import zh.p_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs for each URL the web view reports. A "not-found" match swaps the background id, and only
  * URIs with the scheme "com.example-inhouse" reach onDeepLink.
  */
-final class DeepLinkHandler extends p_2 implements l_2 {
-    final j1_2 resourceIdState;
-    final l_2 onDeepLink;
+final class DeepLinkHandler extends Lambda implements Function1 {
+    final MutableState resourceIdState;
+    final Function1 onDeepLink;
 
-    DeepLinkHandler(j1_2 mutableState, l_2 deepLinkCallback) {
+    DeepLinkHandler(MutableState mutableState, Function1 deepLinkCallback) {
         super(1);
         this.resourceIdState = mutableState;
         this.onDeepLink = deepLinkCallback;
@@ -31,18 +31,18 @@ final class DeepLinkHandler extends p_2 implements l_2 {
 
     public final void onUrlChanged(String url) {
         // A null URL skips the background check.
-        if (url != null ? m_2.O(url, "not-found", false, 2, null) : false) {
+        if (url != null ? url.contains("not-found") : false) {
             this.resourceIdState.setValue(Integer.valueOf(DimenIds.notFoundBackground));
         }
         Uri uri = Uri.parse(url);
-        if (Intrinsics.c("com.example-inhouse", uri.getScheme())) {
-            l_2 deepLinkCallback = this.onDeepLink;
-            Intrinsics.e(uri);
+        if (Intrinsics.areEqual("com.example-inhouse", uri.getScheme())) {
+            Function1 deepLinkCallback = this.onDeepLink;
+            Intrinsics.checkNotNull(uri);
             deepLinkCallback.invoke(uri);
         }
     }
 
-    @Override // yh.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         onUrlChanged((String) obj);
         return Unit.INSTANCE;

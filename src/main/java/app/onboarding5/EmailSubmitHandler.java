@@ -3,18 +3,18 @@ package app.onboarding5;
 import app.onboarding.OnboardingType;
 import app.onboarding3.BaseOnboardingViewModel;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import yh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zh.Intrinsics;
-import zh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the submitted email in navigationEvent, where the InactiveAccount URL builder and the
  * login content read it. The page is added to pages before the step is set.
  */
-final class EmailSubmitHandler extends p_2 implements l_2 {
+final class EmailSubmitHandler extends Lambda implements Function1 {
     final BaseOnboardingViewModel onBoardingViewModel;
 
     EmailSubmitHandler(BaseOnboardingViewModel onBoardingViewModel) {
@@ -23,13 +23,13 @@ final class EmailSubmitHandler extends p_2 implements l_2 {
     }
 
     public final void onEmailChanged(String it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onBoardingViewModel.getNavigationEvent().setValue(it);
         this.onBoardingViewModel.getPages().add(OnboardingType.InactiveAccount);
         this.onBoardingViewModel.getCurrentStep().setValue(OnboardingType.InactiveAccount);
     }
 
-    @Override // yh.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         onEmailChanged((String) obj);
         return Unit.INSTANCE;

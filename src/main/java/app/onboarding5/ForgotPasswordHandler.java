@@ -3,18 +3,18 @@ package app.onboarding5;
 import app.onboarding.OnboardingType;
 import app.onboarding3.BaseOnboardingViewModel;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import yh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zh.Intrinsics;
-import zh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forgot-password callback. The string argument is only null-checked and otherwise unused.
  * ForgotPassword is added to pages before the current step switches to it.
  */
-final class ForgotPasswordHandler extends p_2 implements l_2 {
+final class ForgotPasswordHandler extends Lambda implements Function1 {
     final BaseOnboardingViewModel onBoardingViewModel;
 
     ForgotPasswordHandler(BaseOnboardingViewModel onBoardingViewModel) {
@@ -23,12 +23,12 @@ final class ForgotPasswordHandler extends p_2 implements l_2 {
     }
 
     public final void onForgotPasswordClicked(String it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         this.onBoardingViewModel.getPages().add(OnboardingType.ForgotPassword);
         this.onBoardingViewModel.getCurrentStep().setValue(OnboardingType.ForgotPassword);
     }
 
-    @Override // yh.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         onForgotPasswordClicked((String) obj);
         return Unit.INSTANCE;

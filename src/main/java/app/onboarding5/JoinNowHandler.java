@@ -3,18 +3,18 @@ package app.onboarding5;
 import app.onboarding.OnboardingType;
 import app.onboarding3.BaseOnboardingViewModel;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import zh.p_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Join-now callback, taking no argument. It adds JoinNow to pages first, then makes it the current
  * step.
  */
-final class JoinNowHandler extends p_2 implements yh.a_2 {
+final class JoinNowHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     final BaseOnboardingViewModel onBoardingViewModel;
 
-    @Override // yh.a_2
+    @Override // Function0
     public Object invoke() {
         joinNow();
         return Unit.INSTANCE;

@@ -41,10 +41,10 @@ final class OnBackPressedAction extends Lambda implements Function0 {
         // of stepping back.
         if (Intrinsics.areEqual(this.viewModel.getErrorState().getValue(), Boolean.TRUE) && ((this.modelState.getValue() instanceof OnBoardingModel.OnBoardingEmailChecksModel) || (this.modelState.getValue() instanceof OnBoardingModel.OnBoardingJoinNowModel))) {
             this.onBoardingClosed.invoke();
-        } else if (CollectionsKt.p0(this.viewModel.getPages()) != null) {
+        } else if (CollectionsKt.lastOrNull(this.viewModel.getPages()) != null) {
             BaseOnboardingViewModel baseOnboardingViewModel = this.viewModel;
-            CollectionsKt.G(baseOnboardingViewModel.getPages());
-            OnboardingType onboardingType = (OnboardingType) CollectionsKt.p0(baseOnboardingViewModel.getPages());
+            CollectionsKt.removeLast(baseOnboardingViewModel.getPages());
+            OnboardingType onboardingType = (OnboardingType) CollectionsKt.lastOrNull(baseOnboardingViewModel.getPages());
             if (onboardingType != null) {
                 baseOnboardingViewModel.getCurrentStep().setValue(onboardingType);
             }
