@@ -10,11 +10,10 @@ import app.storage.SettingsStorage
 import app.storage.TokenStore
 import app.util2.ResourceStrings
 
-import domain.SettingsDataStore
+import app.datastore.SettingsDataStore
 import extensions.putValue
 import extensions.withCountryConfig
-import models.SettingsValues
-import network.ApiResult
+import app.result.ApiResult
 
 class SettingsRepository(
     private val settingsApiService: Callback,
@@ -46,7 +45,7 @@ class SettingsRepository(
             }
             is ApiResult.Error -> {
                 // On error nothing is saved, so previously stored settings remain in use.
-                return result
+                return ApiResult.Error(result.error)
             }
         }
 

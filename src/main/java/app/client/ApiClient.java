@@ -1,6 +1,6 @@
 package app.client;
 
-import ph.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface ApiClient {
 

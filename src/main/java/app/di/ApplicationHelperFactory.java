@@ -1,20 +1,17 @@
 package app.di;
 
+import androidx.work.WorkManager;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.content.Context;
 
-import g4.a0_2;
-
-import gm.ParametersHolder;
-
-import jm.Scope;
-
-import yh.Function2;
-import zh.Intrinsics;
-import zh.Lambda;
-import zh.Reflection;
-
 /**
- * Singleton definition for a0_2. It resolves Context unqualified from the scope, so a Context
+ * Singleton definition for WorkManager. It resolves Context unqualified from the scope, so a Context
  * definition must be loaded before the first request, or resolution fails.
  */
 final class ApplicationHelperFactory extends Lambda implements Function2 {
@@ -28,10 +25,10 @@ final class ApplicationHelperFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final a0_2 invoke(final Scope $this$single, final ParametersHolder it) {
+    public final WorkManager invoke(final Scope $this$single, final ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return a0_2.e((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return WorkManager.getInstance((Context)$this$single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     @Override

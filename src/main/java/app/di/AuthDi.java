@@ -1,5 +1,8 @@
 package app.di;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
@@ -32,11 +35,11 @@ public abstract class AuthDi {
      */
     public static final Scope getAuthScopeQualifier() {
 
-        return yl.a_2.f(mm.a_2.a(), "AUTH_SCOPE_ID", QualifierKt.named(AUTH_SCOPE_NAME), null, 4, null);
+        return Koin.f(GlobalContext.INSTANCE.get(), "AUTH_SCOPE_ID", QualifierKt.named(AUTH_SCOPE_NAME), null, 4, null);
     }
 
     public static final Scope getCookieScopeQualifier() {
 
-        return yl.a_2.f(mm.a_2.a(), "COOKIE_SCOPE_ID", QualifierKt.named(COOKIE_SCOPE_NAME), null, 4, null);
+        return Koin.f(GlobalContext.INSTANCE.get(), "COOKIE_SCOPE_ID", QualifierKt.named(COOKIE_SCOPE_NAME), null, 4, null);
     }
 }

@@ -3,8 +3,8 @@ package app.di;
 import app.api.ApiService;
 import app.callback.Callback;
 import app.callback.ConfigRepositoryImpl;
-import app.keys.ApiKeyProvider;
-import app.logging.Logger;
+import app.settings.ApiKeyProvider;
+import com.google.gson.Gson;
 import app.util2.ResourceStrings;
 import app.storage.TokenStore;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ final class ConfigRepositoryFactory extends Lambda implements Function2 {
       ApiKeyProvider apiKeyProvider = (ApiKeyProvider)$this$factory.get(Reflection.getOrCreateKotlinClass(ApiKeyProvider.class), apiKeyQualifier, null);
       ResourceStrings strings = (ResourceStrings)$this$factory.get(Reflection.getOrCreateKotlinClass(ResourceStrings.class), null, null);
       TokenStore tokens = (TokenStore)$this$factory.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
-      Logger logger = (Logger)$this$factory.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null);
+      Gson logger = (Gson)$this$factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
       return new ConfigRepositoryImpl(api, apiKeyProvider, strings, tokens, logger);
    }
 

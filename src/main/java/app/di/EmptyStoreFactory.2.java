@@ -1,14 +1,12 @@
 package app.di;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import app.storage.KeystoreCipher;
-
-import gm.ParametersHolder;
-
-import jm.Scope;
-
-import yh.Function2;
-import zh.Intrinsics;
-import zh.Lambda;
 
 /**
  * Singleton definition for KeystoreCipher. It needs no dependencies and ignores parameters.

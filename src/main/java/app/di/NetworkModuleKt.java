@@ -1,13 +1,16 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class NetworkModuleKt {
 
     /**
      * Built once at class load, so every getter call returns this instance.
      */
-    private static final fm.a_2 networkModule = km.b_2.b(false, NetworkModule.INSTANCE, 1, null);
+    private static final Module networkModule = ModuleDSLKt.module(false, NetworkModule.INSTANCE);
 
-    public static final fm.a_2 getNetworkModule() {
+    public static final Module getNetworkModule() {
         return NetworkModuleKt.networkModule;
     }
 }

@@ -1,19 +1,26 @@
 package app.di;
 
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class RootScopeKt {
 
     /**
      * Built once at class load and shared by every caller.
      */
-    private static final fm.a_2 rootScopeModule = km.b_2.b(false, RootScopeModule.INSTANCE, 1, null);
+    private static final Module rootScopeModule = ModuleDSLKt.module(false, RootScopeModule.INSTANCE);
 
     // Scope identified by the root scope id and qualifier.
-    public static final jm.a_2 getRootScope() {
+    public static final Scope getRootScope() {
         // The qualifier string must equal the one RootScopeModule declares its scope with.
-        return yl.a_2.f(mm.a_2.a(), "ROOT_SCOPE_ID", hm.b_2.b("ROOT_SCOPE_NAME"), null, 4, null);
+        return Koin.f(GlobalContext.INSTANCE.get(), "ROOT_SCOPE_ID", QualifierKt.named("ROOT_SCOPE_NAME"), null, 4, null);
     }
 
-    public static final fm.a_2 getRootScopeModule() {
+    public static final Module getRootScopeModule() {
         return RootScopeKt.rootScopeModule;
     }
 }

@@ -1,6 +1,12 @@
 package app.di;
 
-final class RootScopeModule extends zh.p_2 implements yh.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.QualifierKt;
+
+final class RootScopeModule extends Lambda implements Function1 {
 
     public static final RootScopeModule INSTANCE = new RootScopeModule();
 
@@ -10,12 +16,12 @@ final class RootScopeModule extends zh.p_2 implements yh.l_2 {
 
     @Override
     public Object invoke(Object p1) {
-        invoke((fm.a_2) p1);
-        return lh.a0_2.a;
+        invoke((Module) p1);
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(fm.a_2 module) {
+    public final void invoke(Module module) {
         // Keep this string identical to the ROOT_SCOPE_NAME used by getRootScope.
-        module.i(hm.b_2.b("ROOT_SCOPE_NAME"), RootScopeDefinition.INSTANCE);
+        module.i(QualifierKt.named("ROOT_SCOPE_NAME"), RootScopeDefinition.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import org.koin.core.context.GlobalContext;
+
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
@@ -18,12 +20,12 @@ public abstract class SettingsModuleKt {
     * second scope with this id until the first is closed.
     */
    public static final Scope createSettingsScope() {
-      return mm.a_2.a().createScope("SETTINGS_SCOPE_ID", QualifierKt.named("SETTINGS_SCOPE_NAME"), null);
+      return GlobalContext.INSTANCE.get().createScope("SETTINGS_SCOPE_ID", QualifierKt.named("SETTINGS_SCOPE_NAME"), null);
    }
 
    static {
       // Built once when the class loads. createdAtStart is false, so the ApiService singleton is
       // built on first lookup.
-      settingsModule = ModuleDSLKt.module(false, SettingsModuleDefinition.INSTANCE);
+      settingsModule = SettingsModule.getSettingsModule();
    }
 }

@@ -1,12 +1,15 @@
 package app.di;
 
+import org.koin.core.module.Module;
+import org.koin.dsl.ModuleDSLKt;
+
 public abstract class SlasModule {
     /**
      * Built once when the class loads, so getModule always returns this same instance.
      */
-    private static final fm.a_2 module = km.b_2.b(false, SlasModuleDefinition.INSTANCE, 1, null);
+    private static final Module module = ModuleDSLKt.module(false, SlasModuleDefinition.INSTANCE);
 
-    public static final fm.a_2 getModule() {
+    public static final Module getModule() {
         return module;
     }
 }

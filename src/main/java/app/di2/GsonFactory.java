@@ -1,6 +1,8 @@
 package app.di2;
 
-import zh.n_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson 實例化工廠。
@@ -9,11 +11,11 @@ public final class GsonFactory {
     /**
      * Builds a new instance on every call; keep one if it must be shared.
      */
-    public ff.d_2 createGson() {
-        ff.d_2 gson = new ff.e_2()
-                .g()
-                .b();
-        n_2.g(gson, "create(...)");
+    public Gson createGson() {
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+        Intrinsics.checkNotNullExpressionValue(gson, "create(...)");
         return gson;
     }
 }

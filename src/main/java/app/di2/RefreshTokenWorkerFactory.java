@@ -1,16 +1,15 @@
 package app.di2;
 
+import androidx.work.WorkerFactory;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import com.valvovan.data.repository.auth.RefreshTokenWorker;
 
-import g4.c0_2;
-
-import zh.n_2;
-
-public final class RefreshTokenWorkerFactory extends c0_2 {
+public final class RefreshTokenWorkerFactory extends WorkerFactory {
 
     @Override
     public androidx.work.c_2 a(
@@ -18,12 +17,12 @@ public final class RefreshTokenWorkerFactory extends c0_2 {
             String workerClassName,
             WorkerParameters workerParameters) {
 
-        n_2.h(appContext,"appContext");
-        n_2.h(workerClassName,"workerClassName");
-        n_2.h(workerParameters,"workerParameters");
+        Intrinsics.checkNotNullParameter(appContext,"appContext");
+        Intrinsics.checkNotNullParameter(workerClassName,"workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters,"workerParameters");
 
         // Matches only the fully qualified class name; any other name yields null.
-        return n_2.c(workerClassName, RefreshTokenWorker.class.getName())
+        return Intrinsics.areEqual(workerClassName, RefreshTokenWorker.class.getName())
                 ? new RefreshTokenWorker(appContext, workerParameters)
                 : null;
     }

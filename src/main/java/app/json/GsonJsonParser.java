@@ -1,8 +1,8 @@
 package app.json;
 
-import gson.Gson;
+import com.google.gson.Gson;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GsonJsonParser implements JsonParser {
     private final Gson gson;
@@ -13,7 +13,7 @@ public final class GsonJsonParser implements JsonParser {
     }
 
     @Override
-    public Object fromJson(String json, Class classOfT) {
+    public <T> T fromJson(String json, Class<T> classOfT) {
         // Null arguments fail here, naming the parameter, before Gson sees them.
         Intrinsics.checkNotNullParameter(json, "json");
         Intrinsics.checkNotNullParameter(classOfT, "classOfT");

@@ -5,5 +5,5 @@ package app.json;
  */
 public interface JsonParser {
   /** Attempt to convert the [json] to an instance of [type]. */
-  Object fromJson(String json, Class type);
+  <T> T fromJson(String json, Class<T> type);
 }

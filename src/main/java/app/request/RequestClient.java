@@ -1,8 +1,8 @@
 package app.request;
 
-import java.util.Map;
+import kotlin.coroutines.Continuation;
 
-import ph.Continuation;
+import java.util.Map;
 
 /**
  * Both calls return an untyped Object that callers must cast.

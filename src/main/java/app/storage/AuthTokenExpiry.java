@@ -1,12 +1,13 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.valvovan.data.models.auth.AuthNetworkModel;
 
 import java.util.Date;
 
 import app.auth.impl.DateFormats;
 import app.util2.CalendarHelper;
-import zh.Intrinsics;
 
 public abstract class AuthTokenExpiry {
 
@@ -31,7 +32,7 @@ public abstract class AuthTokenExpiry {
             Date date = DateFormats.tokenDateFormat().parse(settingsStorage.getString("co_accessTokenDate"));
             Intrinsics.checkNotNull(date);
             Date dateAddSeconds = calendarHelper.addSeconds(date, iIntValue);
-            return calendarHelper.getCurrentTime().after(dateAddSeconds);
+            return calendarHelper.getTime2().after(dateAddSeconds);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,12 +1,15 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
-
-import zh.Intrinsics;
 
 public final class EncryptedPrefsProvider {
     private final Context context;
@@ -23,12 +26,17 @@ public final class EncryptedPrefsProvider {
     public final SharedPreferences getPreferences() {
         Context context = this.context;
         MasterKey masterKey = MasterKeyFactory.createMasterKey(context);
-        SharedPreferences sharedPreferences = EncryptedSharedPreferences.create(
-                context,
-                "co_preference_name",
-                masterKey,
-                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        SharedPreferences sharedPreferences;
+        try {
+            sharedPreferences = EncryptedSharedPreferences.create(
+                    context,
+                    "co_preference_name",
+                    masterKey,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
+        }
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "create(...)");
         return sharedPreferences;
     }

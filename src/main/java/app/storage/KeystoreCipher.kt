@@ -9,11 +9,9 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import lh.p_2
-import sk.d_2
 
 class KeystoreCipher {
-    fun encrypt(data: String): p_2 {
+    fun encrypt(data: String): Pair<ByteArray, ByteArray> {
         return try {
 
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -27,13 +25,13 @@ class KeystoreCipher {
 
             val iv = cipher.iv
 
-            val encryptedData = cipher.doFinal(data.toByteArray(d_2.b))
+            val encryptedData = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
 
-            p_2(encryptedData, iv)
+            Pair(encryptedData, iv)
         } catch (_: Exception) {
             // Any failure, such as no key before ensureKey has run, gives empty ciphertext and IV
             // instead of throwing.
-            p_2(ByteArray(0), ByteArray(0))
+            Pair(ByteArray(0), ByteArray(0))
         }
     }
 
@@ -52,7 +50,7 @@ class KeystoreCipher {
 
             // Altered data, a wrong IV or a missing key makes this throw, so callers get an empty
             // string.
-            String(cipher.doFinal(encrypted), d_2.b)
+            String(cipher.doFinal(encrypted), Charsets.UTF_8)
         } catch (_: Exception) {
             ""
         }

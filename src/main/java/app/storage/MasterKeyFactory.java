@@ -1,10 +1,13 @@
 package app.storage;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-import androidx.security.crypto.MasterKey;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
-import zh.Intrinsics;
+import androidx.security.crypto.MasterKey;
 
 public abstract class MasterKeyFactory {
 
@@ -12,7 +15,12 @@ public abstract class MasterKeyFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses the default master key, which is created in the Android Keystore on first use and
         // reused afterwards.
-        MasterKey masterKey = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+        MasterKey masterKey;
+        try {
+            masterKey = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+        } catch (GeneralSecurityException | IOException e) {
+            throw new IllegalStateException(e);
+        }
         Intrinsics.checkNotNullExpressionValue(masterKey, "build(...)");
         return masterKey;
     }

@@ -1,12 +1,12 @@
 package app.storage;
 
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import java.util.Map;
 import java.util.Set;
-
-import ff.Gson;
-import zh.Intrinsics;
 
 /**
  * Models are stored as Gson JSON under their class's fully qualified name, so renaming or moving a
@@ -50,7 +50,7 @@ public final class PrefsSettingsStorage implements SettingsStorage {
     }
 
     @Override
-    public Object load(Class clazz) {
+    public <T> T load(Class<T> clazz) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Gson gson = this.gson;
         // An absent entry is handed to Gson as an empty string rather than null.

@@ -11,7 +11,7 @@ public interface SettingsStorage {
 
     void save(Object model);
 
-    Object load(Class clazz);
+    <T> T load(Class<T> clazz);
 
     String getString(String key);
 

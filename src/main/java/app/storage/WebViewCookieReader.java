@@ -1,8 +1,8 @@
 package app.storage;
 
-import android.webkit.CookieManager;
+import kotlin.jvm.internal.Intrinsics;
 
-import zh.Intrinsics;
+import android.webkit.CookieManager;
 
 public final class WebViewCookieReader implements CookieReader {
 

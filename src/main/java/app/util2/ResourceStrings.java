@@ -16,6 +16,10 @@ public final class ResourceStrings {
         return this.context.getText(textId).toString();
     }
 
+    public final String getString(int textId) {
+        return getString2(textId);
+    }
+
     public final String getFormattedString(int textId, String... args) {
         // copyOf passes a fresh array to the varargs formatter.
         String string = this.context.getString(textId, Arrays.copyOf(args, args.length));

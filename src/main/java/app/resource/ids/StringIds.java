@@ -334,4 +334,8 @@ public abstract class StringIds {
     public static int title = com.valvovan.R.string.title;
 
     public static int subtitle = com.valvovan.R.string.subtitle;
+    public static int slasBaseUrl = com.valvovan.R.string.slasBaseUrl;
+    public static int ocapiBaseUrl = com.valvovan.R.string.ocapiBaseUrl;
+    public static int HOMEPAGE_URL = com.valvovan.R.string.HOMEPAGE_URL;
+    public static int clientId = com.valvovan.R.string.clientId;
 }
