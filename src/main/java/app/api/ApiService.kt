@@ -7,6 +7,6 @@ import retrofit2.http.Query
 
 /** The app's settings document on the OCAPI host. */
 interface ApiService {
-    @GET("settings")
+    @GET("s/-/dw/shop/v23_2/settings")
     suspend fun getSettings(@Query("client_id") clientId: String, @Query("site") siteId: String): Response<SettingsNetworkModel>
 }
