@@ -66,4 +66,13 @@ public final class UrlUtils {
     public static void put(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();
     }
+
+    /** url with the store's site id as its last path segment; unchanged when no store is selected. */
+    public static String localizeUrl(String url, TokenStore tokenStore) {
+        String site = tokenStore.getTokenDate();
+        if (site == null || site.isEmpty()) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendPath(site).build().toString();
+    }
 }
