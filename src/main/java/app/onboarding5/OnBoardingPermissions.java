@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.scope.Scope;
 
-import va.b_2;
+import com.google.android.gms.common.api.ApiException;
 
 /**
  * Compose entry points for the onboarding location and push permission prompts, plus checks that
@@ -208,7 +208,7 @@ public abstract class OnBoardingPermissions {
                 Function1 oneArgFunction = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        return OnBoardingPermissions.launchLocationResolution(resultStateRememberLauncher, (b_2) obj);
+                        return OnBoardingPermissions.launchLocationResolution(resultStateRememberLauncher, (ApiException) obj);
                     }
                 };
                 // The flag is cleared before the request is made, so each true value triggers
@@ -227,7 +227,7 @@ public abstract class OnBoardingPermissions {
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue7);
                 }
                 composerStartRestartGroup.endReplaceableGroup();
-                LocationUtilsKt.requestLocationUpdates(context, resultStateRememberLauncher, emptyLocationListener, oneArgFunction, (Function0) objRememberedValue7);
+                LocationUtilsKt.requestLocationUpdates(context, locationClient, emptyLocationListener, oneArgFunction, (Function0) objRememberedValue7);
             }
             composerStartRestartGroup.endReplaceableGroup();
             // Keyed on Unit, so the effect is set up once when this enters composition and
@@ -302,9 +302,9 @@ public abstract class OnBoardingPermissions {
         return Unit.INSTANCE;
     }
 
-    private static final Unit launchLocationResolution(ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult> resultState, b_2 it) {
+    private static final Unit launchLocationResolution(ManagedActivityResultLauncher<IntentSenderRequest, ActivityResult> resultState, ApiException it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Status status = it.a();
+        Status status = it.getStatus();
         // The status is wrapped so its PendingIntent can be read. A null resolution fails the
         // not-null check instead of launching.
         PendingIntent resolution = new ResolvableApiException(status).getResolution();

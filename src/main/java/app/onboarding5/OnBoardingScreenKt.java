@@ -348,7 +348,7 @@ public abstract class OnBoardingScreenKt {
                     $composer2.J(it$iv5);
                 }
                 $composer2.O();
-                OnBoardingPermissions.LocationPermissionDialog(null, (Function0) it$iv5, $composer2, 0, 1);
+                OnBoardingPermissions.showLocationPermissions(null, (Function0) it$iv5, $composer2, 0, 1);
             }
             $composer2.O();
             // hasLocation is a key, so the callback routes on the permission read in the current
@@ -400,7 +400,7 @@ public abstract class OnBoardingScreenKt {
                     $composer2.J(it$iv6);
                 }
                 $composer2.O();
-                OnBoardingPermissions.PushesPermissionDialog(null, (Function0) it$iv6, $composer2, 0, 1);
+                OnBoardingPermissions.showPushesPermissions(null, (Function0) it$iv6, $composer2, 0, 1);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
