@@ -7,19 +7,19 @@ import app.onboarding.OnBoardingModel;
 import app.onboarding.OnboardingType;
 import app.onboarding3.BaseOnboardingViewModel;
 
-import lh.Unit;
+import kotlin.Unit;
 
-import yh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zh.Intrinsics;
-import zh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the web view is ready. Location pages hand the WebView to primaryAction, and
  * GetStarted pages set the platform cookie. Other types do nothing, and the two checks never both
  * match.
  */
-final class WebViewCallback extends p_2 implements l_2 {
+final class WebViewCallback extends Lambda implements Function1 {
     final OnBoardingModel pageModel;
     final BaseOnboardingViewModel onBoardingViewModel;
     final String cookieValue;
@@ -32,7 +32,7 @@ final class WebViewCallback extends p_2 implements l_2 {
     }
 
     public final void onWebViewReady(WebView it) {
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         if (this.pageModel.getType() == OnboardingType.Location) {
             this.onBoardingViewModel.getPrimaryAction().setValue(it);
         }
@@ -41,7 +41,7 @@ final class WebViewCallback extends p_2 implements l_2 {
         }
     }
 
-    @Override // yh.l_2
+    @Override // Function1
     public Object invoke(Object obj) {
         onWebViewReady((WebView) obj);
         return Unit.INSTANCE;
