@@ -1,6 +1,6 @@
 package auth.login
 
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import loading.LoadingState
-import network.ApiResult
-import network.ResourceMapper
+import app.result.ApiResult
+import app.result.ResourceMapper
 import outcome.ErrorState
 import outcome.SuccessState
 import outcome.TokenState
@@ -37,8 +37,8 @@ class LoginViewModel(
     coroutineDispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : BaseViewModel(coroutineDispatcher) {
 
-    override val emailState = MutableStateFlow(InputWrapper())
-    override val passwordState = MutableStateFlow(InputWrapper())
+    override val emailState = MutableStateFlow(InputWrapper("", null))
+    override val passwordState = MutableStateFlow(InputWrapper("", null))
     override val errorMessage: MutableState<String?> = mutableStateOf(null)
     override val canSubmit = mutableStateOf(false)
     override val isLoading: MutableState<Boolean> = mutableStateOf(false)
@@ -78,7 +78,7 @@ class LoginViewModel(
         viewModelScope.launch {
             // Only the text is cleared; any existing password errorId stays until the next
             // setPassword.
-            passwordState.emit(passwordState.value.copy(data = ""))
+            passwordState.emit(passwordState.value.copy("", passwordState.value.errorId))
         }
     }
 
@@ -87,8 +87,8 @@ class LoginViewModel(
         viewModelScope.launch {
             emailState.emit(
                 emailState.value.copy(
-                    data = email ?: "",
-                    errorId = errorId
+                    email ?: "",
+                    errorId
                 )
             )
         }
@@ -101,8 +101,8 @@ class LoginViewModel(
         viewModelScope.launch {
             emailState.emit(
                 emailState.value.copy(
-                    data = email ?: "",
-                    errorId = errorId
+                    email ?: "",
+                    errorId
                 )
             )
         }
@@ -114,8 +114,8 @@ class LoginViewModel(
         viewModelScope.launch {
             passwordState.emit(
                 passwordState.value.copy(
-                    data = password ?: "",
-                    errorId = errorId
+                    password ?: "",
+                    errorId
                 )
             )
         }
@@ -136,7 +136,7 @@ class LoginViewModel(
                         is ApiResult.Success -> {
                             launchWithState {
                                 analyticsTracker.trackLoginSuccess()
-                                setProfileInfo.updateEmail(email = emailState.value.data)
+                                setProfileInfo.registerEmail(email = emailState.value.data)
                                 // The token is fetched only after a successful login, and after
                                 // the email has been passed to the profile updater.
                                 fetchUserToken()

@@ -18,6 +18,6 @@ public final class SessionUseCase implements SessionAction {
     public Object getSession(Continuation continuation) {
         // The repository's return value, including a suspension marker, is passed through
         // unchanged.
-        return authRepository.getSession(continuation);
+        return authRepository.exchangeAuthCode(continuation);
     }
 }

@@ -3,8 +3,8 @@ package app.auth.impl
 import com.valvovan.data.models.auth.AuthNetworkModel
 import com.valvovan.data.models.auth.AuthUserErrorModel
 import com.valvovan.data.models.auth.CookieNetworkModel
-import app.auth.AuthRepository
-import app.auth.api.AuthApiService
+import repository.AuthRepository
+import service.AuthApiService
 import app.auth.AuthGuestRequest
 import app.auth.AuthUserCredentials
 import app.auth.AuthUserRequest
@@ -12,18 +12,17 @@ import app.auth.GetTokenRequest
 import app.auth2.AuthUserModel
 import app.json.JsonParser
 import app.request.RequestClient
-import app.resource.ApiResult
-import app.resource.ErrorResult
+import app.result.ApiResult
+import app.result.ResourceMapper.ErrorResult
 import app.resource.ids.StringIds
-import app.session.AuthStorage
-import app.storage.CountryConfig
+import config.ConfigRepository as AuthStorage
+import app.storage.TokenStore as CountryConfig
 import app.storage.KeystoreCipher
 import app.storage.SettingsStorage
-import app.storage.isTokenExpired
+import app.storage.AuthTokenExpiry.isAccessTokenExpired as isTokenExpired
 import app.util2.CalendarHelper
 import app.util2.ResourceStrings
-import app.util2.sha256Base64
-import app.util2.toBase64
+import app.util2.Digests
 import auth.mapping.AuthMapping
 import auth.mapping.CookieMapping
 import kotlinx.coroutines.delay
@@ -45,14 +44,17 @@ internal class AuthRepositoryImpl(
     private val timeProvider: CalendarHelper
 
 ) : AuthRepository {
+    private var tokenRetryCount = 0
 
     override suspend fun createGuestSession(): ApiResult<AuthUserModel> {
 
         val codeChallenge = createCodeChallenge()
         val guestParams = AuthGuestRequest(
-            clientId = resourceUtils.getString2(StringIds.clientId),
-            codeChallenge = codeChallenge,
-            channelId = countryConfig.getBaseUrl()
+            resourceUtils.getString2(StringIds.clientId),
+            "http://localhost:3000/callback",
+            countryConfig.tokenDate,
+            "guest",
+            codeChallenge
         )
 
         return authApiService.createGuest(
@@ -70,10 +72,11 @@ internal class AuthRepositoryImpl(
         // The previously saved user id is sent as usid, or an empty string when none is stored.
         val oldUid = settingsStorage.load(AuthNetworkModel::class.java)?.userId
         val guestParams = AuthUserRequest(
-            usid = oldUid ?: "",
-            clientId = resourceUtils.getString2(StringIds.clientId),
-            codeChallenge = createCodeChallenge(),
-            channelId = countryConfig.getBaseUrl()
+            resourceUtils.getString2(StringIds.clientId),
+            "http://localhost:3000/callback",
+            countryConfig.tokenDate,
+            createCodeChallenge(),
+            oldUid ?: ""
         )
 
         return authApiService.login(
@@ -90,12 +93,14 @@ internal class AuthRepositoryImpl(
     override suspend fun exchangeAuthCode(): Any {
         val new = resourceUtils.getString2(StringIds.clientId)
         val getTokenRequest = GetTokenRequest(
-            code = settingsStorage.getString("co_guestUserCode"),
-            usid = settingsStorage.getString("co_guestUserId"),
-            clientId = new,
-            channelId = countryConfig.getBaseUrl(),
-            codeVerifier = settingsStorage.getString("co_codeVerifier"),
-            redirectUri = null
+            settingsStorage.getString("co_guestUserCode"),
+            settingsStorage.getString("co_guestUserId"),
+            "authorization_code_pkce",
+            new,
+            null,
+            countryConfig.tokenDate,
+            settingsStorage.getString("co_codeVerifier"),
+            null, "S256", null
         )
 
         val response = authApiService.getToken(
@@ -109,18 +114,21 @@ internal class AuthRepositoryImpl(
             fetchBag()
             return tokenNetworkMapper.map(manualServiceResult)
         } else {
-            return ApiResult.Error(ErrorResult.Message(response.errorBody()!!.string()))
+            return ApiResult.Error(ErrorResult(response.errorBody()!!.string()))
         }
     }
     override suspend fun exchangeGuestCode(): Any{
         val new = resourceUtils.getString2(StringIds.clientId)
         val getTokenRequest = GetTokenRequest(
-            code = settingsStorage.getString("co_guestUserCode"),
-            usid = settingsStorage.getString("co_guestUserId"),
-            clientId = new,
-            codeVerifier = settingsStorage.getString("co_codeVerifier"),
-            channelId = countryConfig.getBaseUrl(),
-            codeChallenge = settingsStorage.getString("co_codeChallenge")
+            settingsStorage.getString("co_guestUserCode"),
+            settingsStorage.getString("co_guestUserId"),
+            "authorization_code_pkce",
+            new,
+            "http://localhost:3000/callback",
+            countryConfig.tokenDate,
+            settingsStorage.getString("co_codeVerifier"),
+            settingsStorage.getString("co_codeChallenge"),
+            "S256", null
         )
         val response = authApiService.getToken(
             getTokenRequest
@@ -133,7 +141,7 @@ internal class AuthRepositoryImpl(
             fetchBagForCountry()
             tokenNetworkMapper.map(guestServiceResult)
         } else{
-            ApiResult.Error(ErrorResult.Message(response.errorBody()!!.string()))
+            ApiResult.Error(ErrorResult(response.errorBody()!!.string()))
         }
     }
     override suspend fun refreshToken(): Any{
@@ -141,14 +149,16 @@ internal class AuthRepositoryImpl(
         // it with false, the same call clearSession makes.
         authStorage.lock(true)
         val refreshToken = GetTokenRequest(
-            refreshToken = keyStoreHelper.decryptRefreshToken(settingsStorage),
-            grantType = "refresh_token",
-            usid = settingsStorage.getString("co_guestUserId"),
-            codeChallenge = settingsStorage.getString("co_codeChallenge"),
-            channelId = countryConfig.getBaseUrl(),
-            clientId = resourceUtils.getString2(StringIds.clientId),
-            code = null,
-            codeVerifier = null
+            null,
+            settingsStorage.getString("co_guestUserId"),
+            "refresh_token",
+            resourceUtils.getString2(StringIds.clientId),
+            "http://localhost:3000/callback",
+            countryConfig.tokenDate,
+            null,
+            settingsStorage.getString("co_codeChallenge"),
+            "S256",
+            keyStoreHelper.decryptRefreshToken(settingsStorage)
         )
         val response = authApiService.getToken(
             tokenRequest = refreshToken
@@ -166,7 +176,7 @@ internal class AuthRepositoryImpl(
         if (parsedError.message == "invalid refresh_token") {
             authStorage.unlock(false)
         }
-        return ApiResult.Error(ErrorResult.Message(parsedError.message))
+        return ApiResult.Error(ErrorResult(parsedError.message))
     }
 
     override suspend fun clearSession(){
@@ -184,7 +194,7 @@ internal class AuthRepositoryImpl(
                     return getAccessToken()
                 }
 
-                return ApiResult.Error(ErrorResult.Message("token has expired"))
+                return ApiResult.Error(ErrorResult("token has expired"))
             }
             else -> {
                 // Resetting the count here gives each later expired stretch the full 10 retries,
@@ -194,7 +204,7 @@ internal class AuthRepositoryImpl(
                     "Authorization" to "Bearer ${keyStoreHelper.decryptAccessToken(settingsStorage)}"
                 )
                 val serviceResult = authApiService.getUser(
-                    countryConfig.getBaseUrl(),
+                    countryConfig.tokenDate,
                     authHeader
                 )
                 storeDwsCookies(serviceResult)
@@ -209,7 +219,7 @@ internal class AuthRepositoryImpl(
         // 1800 saved 300 s ago gives a lifetime of 1700 and 1400 remaining.
         val lifeTime = model.expiresIn?.minus(100)
         val timeNow = timeProvider.time2
-        val expiryTime = accessTokenDateFormat.parse(settingsStorage.getString("co_accessTokenDate"))
+        val expiryTime = tokenDateFormat().parse(settingsStorage.getString("co_accessTokenDate"))
         // If the stored date does not parse, elapsed time is measured from the epoch, so the
         // result is null.
         val lifeTimeFromNow = timeNow.time - (expiryTime?.time ?: 0)
@@ -252,10 +262,10 @@ internal class AuthRepositoryImpl(
     fun createCodeChallenge(): String {
         val code = ByteArray(32)
         SecureRandom.getInstanceStrong().nextBytes(code)
-        val codeVerifier = code.toBase64().toUrlSafeBase64()
+        val codeVerifier = Digests.encodeBase64(code).toUrlSafeBase64()
         // The challenge is derived from the verifier, and the verifier stays in settings so that
         // exchangeAuthCode can send it.
-        val codeChallenge = codeVerifier.sha256Base64().toUrlSafeBase64()
+        val codeChallenge = Digests.sha256Base64(codeVerifier).toUrlSafeBase64()
         settingsStorage.putAll(mapOf(
             "co_codeVerifier" to codeVerifier,
             "co_codeChallenge" to codeChallenge
@@ -264,7 +274,7 @@ internal class AuthRepositoryImpl(
     }
 
     private suspend fun fetchBag() {
-        val countryMap = countryConfig.getBaseUrl()
+        val countryMap = countryConfig.tokenDate
         val authHeader = mapOf(
             "Authorization" to "Bearer ${keyStoreHelper.decryptAccessToken(settingsStorage)}"
         )
@@ -275,7 +285,7 @@ internal class AuthRepositoryImpl(
     }
 
     private suspend fun fetchBagForCountry() {
-        val countryMap = countryConfig.getBaseUrl()
+        val countryMap = countryConfig.tokenDate
         val authHeader = mapOf(
             "Authorization" to "Bearer ${keyStoreHelper.decryptAccessToken(settingsStorage)}"
         )
@@ -295,12 +305,12 @@ internal class AuthRepositoryImpl(
                 val refreshedUser = serviceResponse.data
                 // A missing token is encrypted as an empty string.
                 val access = keyStoreHelper.encrypt(refreshedUser.accessToken ?: "")
-                val encryptedAccess = access.first.toBase64()
+                val encryptedAccess = Digests.encodeBase64(access.first)
                 // Each token keeps its own IV, stored beside it and needed to decrypt it.
-                val accessIv = access.second.toBase64()
+                val accessIv = Digests.encodeBase64(access.second)
                 val refresh = keyStoreHelper.encrypt(refreshedUser.refreshToken ?: "")
-                val encryptedRefresh = refresh.first.toBase64()
-                val refreshIv = refresh.second.toBase64()
+                val encryptedRefresh = Digests.encodeBase64(refresh.first)
+                val refreshIv = Digests.encodeBase64(refresh.second)
                 // The saved model holds the encrypted tokens in place of the plain ones.
                 settingsStorage.save(
                     refreshedUser.copy(
@@ -310,7 +320,7 @@ internal class AuthRepositoryImpl(
                 )
                 settingsStorage.putAll(
                     mapOf(
-                        "co_accessTokenDate" to accessTokenDateFormat.format(timeProvider.time2),
+                        "co_accessTokenDate" to tokenDateFormat().format(timeProvider.time2),
                         "co_accessTokenIv" to accessIv,
                         "co_refreshTokenIv" to refreshIv
                     )
@@ -338,8 +348,8 @@ internal class AuthRepositoryImpl(
                         // wins.
                         settingsStorage.putAll(
                             mapOf(
-                                "co_dwsId" to encrypted.first.toBase64(),
-                                "co_dwsIdIv" to encrypted.second.toBase64()
+                                "co_dwsId" to Digests.encodeBase64(encrypted.first),
+                                "co_dwsIdIv" to Digests.encodeBase64(encrypted.second)
                             )
                         )
                     }

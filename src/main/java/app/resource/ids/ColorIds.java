@@ -6,4 +6,9 @@ package app.resource.ids;
 public abstract class ColorIds {
 
     public static int color_7f070052 = 2131165266;
+    public static int HINT = com.valvovan.R.color.login_hint;
+    public static int ERROR = com.valvovan.R.color.login_error;
+    public static int BORDER = com.valvovan.R.color.login_border;
+    public static int FIELD_BACKGROUND = com.valvovan.R.color.login_field_background;
+    public static int ICON = com.valvovan.R.color.login_icon;
 }

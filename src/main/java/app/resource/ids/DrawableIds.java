@@ -97,4 +97,8 @@ public abstract class DrawableIds {
     public static int drawable_7f08014c = 2131231052;
 
     public static int drawable_7f08014e = 2131231054;
+    public static int LOGO = com.valvovan.R.drawable.login_logo;
+    public static int EMAIL_ICON = com.valvovan.R.drawable.login_email_icon;
+    public static int PASSWORD_VISIBLE_ICON = com.valvovan.R.drawable.login_password_visible_icon;
+    public static int PASSWORD_HIDDEN_ICON = com.valvovan.R.drawable.login_password_hidden_icon;
 }

@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package ui.login
 
 import android.app.Activity
@@ -49,8 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.events.InputEvent
-import app.models.ErrorStatus
+import app.models.LoginFailUIModel
 import app.models.InputWrapper
 import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
@@ -59,15 +60,16 @@ import app.ui.common.AppPrimaryButton
 import app.ui.common.IosAlertDialog
 import app.ui.common.LinkTextBody
 import app.ui.common.LoadingUi
-import auth.events.ErrorEvent
-import auth.events.PasswordEvent
-import auth.events.SuccessEvent
 import auth.login.BaseViewModel
-import core.events.AppEvent
+import events.BaseEvent
 import core.lifecycle.collectListener
 import java.util.Locale
 import kotlinx.coroutines.delay
+import loading.LoadingState
 import org.koin.androidx.compose.koinViewModel
+import outcome.ErrorState
+import outcome.SuccessState
+import outcome.TokenState
 import ui.theme.AppTheme
 import ui.theme.Dimensions
 import ui.theme.Quicksand
@@ -145,7 +147,7 @@ fun LoginTextField(
                 },
                 trailingIcon = trailingIcon,
                 supportingText = {
-                    inputWrapper.error?.let { error ->
+                    inputWrapper.errorId?.let { error ->
                         Text(
                             text = stringResource(id = error),
                             color = colorResource(id = ColorIds.ERROR),
@@ -163,7 +165,7 @@ fun LoginTextField(
                             .border(
                                 width = 1.dp,
                                 color = colorResource(
-                                    id = if (inputWrapper.error != null) ColorIds.ERROR else ColorIds.BORDER
+                                    id = if (inputWrapper.errorId != null) ColorIds.ERROR else ColorIds.BORDER
                                 ),
                                 shape = RoundedCornerShape(2.dp)
                             )
@@ -276,7 +278,7 @@ fun EmailField(
             loginViewModel.setEmail(it)
         },
         trailingIcon = {
-            if (inputWrapper.error == null) {
+            if (inputWrapper.errorId == null) {
                 // The email icon is hidden while an error is shown, which leaves room for the
                 // error styling.
                 Icon(
@@ -312,22 +314,22 @@ fun HandleLoginEvents(
     // Rebuilt whenever any callback changes, so the listener handed to collectListener always
     // calls the current ones. Events of other types are ignored.
     val listener = remember(onLoading, onLogin, onLoginSuccess, onError) {
-        { event: AppEvent ->
+        { event: BaseEvent ->
             when (event) {
-                is InputEvent -> {
-                    onLoading(event.value)
+                is LoadingState -> {
+                    onLoading(event.isLoading)
                 }
 
-                is PasswordEvent -> {
-                    onLogin(event.value)
+                is SuccessState -> {
+                    onLogin(event.expiresIn)
                 }
 
-                is SuccessEvent -> {
+                is ErrorState -> {
                     onLoginSuccess(event.message, event.code)
                 }
 
-                is ErrorEvent -> {
-                    onError(event.value)
+                is TokenState -> {
+                    onError(event.email)
                 }
 
                 else -> {}
@@ -369,8 +371,8 @@ fun LoginScreenContent(
         mutableStateOf(false)
     }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val formState by loginViewModel.input.collectAsStateWithLifecycle()
-    val inputState by loginViewModel.inputState.collectAsStateWithLifecycle()
+    val formState by loginViewModel.emailState.collectAsStateWithLifecycle()
+    val inputState by loginViewModel.passwordState.collectAsStateWithLifecycle()
 
     // one-time setup on the first composition
     if (!showPassword) {
@@ -378,10 +380,10 @@ fun LoginScreenContent(
         // whenever the screen re-enters composition or the activity is recreated. Each run
         // re-applies the message and clears the password error.
         showPassword = true
-        loginViewModel.setMessage(message)
+        loginViewModel.setEmailNullable(message)
         // The error is cleared on the wrapper collected from inputState, not through a view model
         // setter.
-        inputState.error = null
+        inputState.errorId = null
     }
     // Computed once per composition lifetime. It is true when no message was passed, so the
     // password field auto-focuses only when a non-empty message was given.
@@ -445,7 +447,7 @@ fun LoginScreenContent(
             autoFocus = !isMessage,
             onGoButton = {
                 keyboardController?.hide()
-                loginViewModel.login()
+                loginViewModel.onLoginClicked()
             }
         )
         LinkTextBody(
@@ -471,10 +473,10 @@ fun LoginScreenContent(
                     end.linkTo(parent.end)
                 },
             text = stringResource(id = StringIds.LOGIN),
-            enabled = !loginViewModel.isBusy.value,
+            enabled = !loginViewModel.isLoading.value,
             onClick = {
                 keyboardController?.hide()
-                loginViewModel.login()
+                loginViewModel.onLoginClicked()
             }
         )
     }
@@ -491,7 +493,7 @@ fun LoginScreenContent(
             loginViewModel.setPassword(null)
         },
         onLoginSuccess = { msg, code ->
-            loginViewModel.status.value = ErrorStatus(msg, code)
+            loginViewModel.status.value = LoginFailUIModel(msg, code)
             loginViewModel.resetState()
         },
         onError = {
@@ -507,7 +509,7 @@ fun LoginScreenContent(
     if (loginViewModel.status.value != null) {
         // The ?: 0 covers status being read as null at this point, and 0 is handled like any other
         // non-401 code.
-        ShowErrorDialog(status = loginViewModel.status.value?.code ?: 0, onCloseDialog = {
+        ShowErrorDialog(status = loginViewModel.status.value?.status ?: 0, onCloseDialog = {
             loginViewModel.status.value = null
         }, onSignUp = {
             onSignUp()

@@ -8,9 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import result.ApiResult
+import app.result.ApiResult
 import app.auth2.SignalLiveData
-import token.SlasTokenRepository
+import usecase.SlasTokenRepository
 
 /**
  * Worker class responsible for refreshing the authentication token in the background.

@@ -14,8 +14,7 @@ import com.valvovan.data.repository.auth.RefreshTokenWorker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import request.launch
-import result.ApiResult
+import app.result.ApiResult
 import app.auth2.SignalLiveData
 import usecase.GetAuthGuestUseCase
 import usecase.GetAuthTokenUseCase
@@ -188,7 +187,7 @@ internal class AppAuthViewModel(
     /**
      * Fetches a new authentication token, reschedules the token refresh work and resets the cookies before calling [onLogout]
      */
-    fun logout(onLogout: () -> Unit) {
+    override fun logout(onLogout: () -> Unit) {
         launch(task = {
             getAuthToken.invoke()
         }, onSuccess = { token ->
@@ -198,7 +197,7 @@ internal class AppAuthViewModel(
                 workManager.cancelUniqueWork("com.poqstudio.app.cottonon.refresh_token")
                 // The expiry is both the first delay and the period. For example, 3600 gives a
                 // first run after one hour and hourly runs after that.
-                enqueueRefreshWork(token.value.expiresIn.toLong(), token.value.expiresIn.toLong())
+                enqueueRefreshWork(token.data.expiresIn.toLong(), token.data.expiresIn.toLong())
                 cookieViewModel.updateCookies()
                 onLogout.invoke()
             }

@@ -1,0 +1,4 @@
+package events
+
+/** A one-off event that a view model hands to its screen. */
+abstract class BaseEvent

@@ -1,0 +1,5 @@
+package loading
+
+import events.BaseEvent
+
+data class LoadingState(val isLoading: Boolean) : BaseEvent()
