@@ -25,7 +25,7 @@ internal class AuthApiServiceImpl(
     private val gson: Gson,
     resourceStrings: ResourceStrings,
     private val deepLinkParser: DeepLinkParser,
-    apiKeyProvider: ApiKeyProvider,
+    private val apiKeyProvider: ApiKeyProvider,
 ) : AuthApiService {
 
     override suspend fun createGuest(request: AuthGuestRequest) = userCode(
@@ -72,7 +72,7 @@ internal class AuthApiServiceImpl(
     override suspend fun getUser(siteId: String, headers: Map<String, String>): ApiResult<CookieNetworkModel> {
         val response = ocapiApi.createSession(siteId, headers)
         return if (response.isSuccessful) {
-            ApiResult.Success(CookieNetworkModel(response.headers().values("Set-Cookie")))
+            apiKeyProvider.map(CookieNetworkModel(response.headers().values("Set-Cookie")))
         } else {
             error(response)
         }
@@ -84,7 +84,7 @@ internal class AuthApiServiceImpl(
         return when {
             response.code() in 300..399 && location != null -> {
                 val user = deepLinkParser.parse2(location)
-                if (user.code.isEmpty()) ApiResult.Error(ResourceMapper.Unknown) else ApiResult.Success(user)
+                if (user.code.isEmpty()) ApiResult.Error(ResourceMapper.Unknown) else apiKeyProvider.map(user)
             }
             !response.isSuccessful -> error(response)
             else -> ApiResult.Error(ResourceMapper.Unknown)

@@ -303,5 +303,4 @@ public abstract class StringIds {
     public static int UNAUTHORIZED_CANCEL = com.valvovan.R.string.login_unauthorized_text;
     public static int ERROR_ACTION = com.valvovan.R.string.login_error_title;
     public static int ERROR_CANCEL = com.valvovan.R.string.login_error_text;
-    public static int clientId = com.valvovan.R.string.clientId;
 }
