@@ -23,18 +23,18 @@ import app.di2.BundleProvider;
 import app.di2.EmptyBundleProvider;
 import app.events.EventCallback;
 import app.storage.TokenStore;
-import app.tracking.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public abstract class AnalyticsModule {
     private static final Module module;
     static {
-        module = ModuleDSLKt.b(false, new Function1() {
+        module = ModuleDSLKt.module(false, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return AnalyticsModule.registerDefinitions((Module) obj);
             }
-        }, 1, null);
+        });
     }
 
     public static final Module getModule() {
@@ -62,7 +62,7 @@ public abstract class AnalyticsModule {
         };
         ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
         Kind definitionKind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifiers.a(),
+        BeanDefinition beanDefinition = new BeanDefinition(qualifiers.getRootScopeQualifier(),
                 Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class),
                 null,
                 firebaseAnalyticsFactory,
@@ -90,7 +90,7 @@ public abstract class AnalyticsModule {
             }
         };
         // Reuses definitionKind from above, so this binding is also Singleton.
-        SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(new BeanDefinition(qualifiers.a(), Reflection.getOrCreateKotlinClass(EventCallback.class), null, trackerFactory, definitionKind, CollectionsKt.emptyList()));
+        SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(new BeanDefinition(qualifiers.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventCallback.class), null, trackerFactory, definitionKind, CollectionsKt.emptyList()));
         module.indexPrimaryType(singleFactory2);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(singleFactory2);
@@ -114,7 +114,7 @@ public abstract class AnalyticsModule {
             }
         };
         Kind definitionKind3 = Kind.Factory;
-        BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers.a(), Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerFactory, definitionKind3, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerFactory, definitionKind3, CollectionsKt.emptyList());
         FactoryInstanceFactory definition = new FactoryInstanceFactory(beanDefinition3);
         module.indexPrimaryType(definition);
         new KoinDefinition(module, definition);
@@ -133,7 +133,7 @@ public abstract class AnalyticsModule {
                 return invoke((Scope) scope, (ParametersHolder) params);
             }
         };
-        BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers.a(), Reflection.getOrCreateKotlinClass(BundleProvider.class), null, bundleProviderFactory, definitionKind3, CollectionsKt.emptyList());
+        BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BundleProvider.class), null, bundleProviderFactory, definitionKind3, CollectionsKt.emptyList());
         FactoryInstanceFactory definition2 = new FactoryInstanceFactory(beanDefinition4);
         module.indexPrimaryType(definition2);
         new KoinDefinition(module, definition2);

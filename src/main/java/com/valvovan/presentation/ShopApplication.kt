@@ -1,6 +1,7 @@
 package com.valvovan.presentation
 
 import android.app.Application
+import app.di.AnalyticsModule
 import app.di.NetworkModuleKt
 import app.di.boardingModule
 import org.koin.android.ext.koin.androidContext
@@ -14,6 +15,7 @@ open class ShopApplication : Application() {
             androidContext(this@ShopApplication)
             modules(
                 NetworkModuleKt.getNetworkModule(),
+                AnalyticsModule.getModule(),
                 boardingModule
             )
         }
