@@ -1,7 +1,7 @@
 package app.script;
 
-import zh.DefaultConstructorMarker;
-import zh.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is either a stateless singleton INSTANCE or a value type compared by its fields.
