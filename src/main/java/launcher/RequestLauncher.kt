@@ -41,4 +41,14 @@ open class RequestLauncher constructor(
             }
         }
     }
+
+    companion object {
+        /** launch on the given view model, under the names the swipe view model calls it by. */
+        fun launch(
+            scope: RequestLauncher,
+            onRequest: suspend () -> Any?,
+            onFailure: (errorMessage: String) -> Unit = {},
+            onResponse: ((result: Any?) -> Unit)? = null,
+        ) = scope.launch(request = onRequest, onResponseError = onFailure, onResponse = onResponse)
+    }
 }

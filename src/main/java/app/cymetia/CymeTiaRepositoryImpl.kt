@@ -5,8 +5,8 @@ import app.localstorage.LocalStorage
 import app.mapper.CategoryTransformer
 import app.mapper.ProductTransformer
 import app.mapper.WishlistTransformer
-import app.model.Category
-import app.network.ApiKeyProvider
+import model.Category
+import app.settings.ApiKeyProvider
 import app.repository.SwipeToLikeRepository
 import app.resource.ids.StringIds
 import app.result.ApiResult

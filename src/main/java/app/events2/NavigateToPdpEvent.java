@@ -2,7 +2,7 @@ package app.events2;
 
 import base.BaseEvent;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a link; events with the same link are equal.

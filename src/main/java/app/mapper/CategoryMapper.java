@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.mapping.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
 import app.result.ApiResult;
 

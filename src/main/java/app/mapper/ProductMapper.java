@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 
-import app.mapping.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
 import kotlin.text.StringsKt;
 
@@ -62,11 +62,11 @@ public final class ProductMapper implements ProductTransformer {
         // Every symbol in the CurrencySymbols dollar set collapses to a plain "$".
         if (CurrencySymbols.getDollarSymbols().contains(currencySymbol)) {
             symbol = "$";
-        } else if (StringsKt.O(currency.getSymbol(), "MYR", false, 2, null)) {
+        } else if (StringsKt.contains(currency.getSymbol(), "MYR", false)) {
             symbol = "RM";
-        } else if (StringsKt.O(currency.getSymbol(), "ZAR", false, 2, null)) {
+        } else if (StringsKt.contains(currency.getSymbol(), "ZAR", false)) {
             symbol = "R";
-        } else if (StringsKt.O(currency.getSymbol(), "GBP", false, 2, null)) {
+        } else if (StringsKt.contains(currency.getSymbol(), "GBP", false)) {
             symbol = "£";
         } else {
             symbol = currency.getSymbol();
@@ -186,7 +186,7 @@ public final class ProductMapper implements ProductTransformer {
 
         // currencyCode is the ISO 4217 code from Currency, kept separate from the shortened
         // display symbol.
-        return new Product(productId, imageUrl, null, productName, price, priceObject, currencyCode, false, link, 132, null);
+        return new Product(productId, imageUrl, null, productName, price, priceObject, currencyCode, false, link);
     }
 
     /**

@@ -34,14 +34,14 @@ public final class WishlistMapper implements WishlistTransformer {
                 if (!listOfIds.isEmpty()) {
                     List mutableListOfIds = CollectionsKt.toMutableList(listOfIds);
                     mutableListOfIds.addAll(networkModel.getProducts());
-                    productIds = CollectionsKt.K0(mutableListOfIds);
+                    productIds = CollectionsKt.distinct(mutableListOfIds);
                 } else {
                     productIds = networkModel.getProducts();
                 }
 
                 type = new ApiResult.Success(productIds);
             } else {
-                type = new ApiResult.Error(new ResourceMapper.ErrorResult("Product wasn't added", null, 2, null));
+                type = new ApiResult.Error(new ResourceMapper.ErrorResult("Product wasn't added", null));
             }
         } else if (result instanceof ApiResult.Error) {
             type = result;

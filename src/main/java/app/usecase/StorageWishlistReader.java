@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.local.LocalStorage;
+import app.localstorage.LocalStorage;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,25 +3,24 @@ package data.mapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import entity.CategoryEntity;
+import app.entity.CategoryEntity;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CategoryModel;
+import model.Category;
 
 /**
  * Mapper class responsible for converting a list of {@link CategoryEntity} to a list of
- * {@link CategoryModel}.
+ * {@link Category}.
  */
 public final class ItemMapper implements Mapper {
     /**
      * Each entity becomes one model built only from its id and name, so any other entity field is
      * dropped.
      */
-    private final CategoryModel toModel(CategoryEntity entity) {
-        // Kotlin default-arguments constructor: mask 4 makes the third parameter take its default value
-        return new CategoryModel(entity.getId(), entity.getName(), false, 4, null);
+    private final Category toModel(CategoryEntity entity) {
+        return new Category(entity.getId(), entity.getName(), false);
     }
 
     /**

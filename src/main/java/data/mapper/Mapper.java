@@ -15,5 +15,5 @@ public interface Mapper {
      * @param source The list of items to be mapped.
      * @return A transformed list of items.
      */
-    List map(List source);
+    <T> List<T> map(List source);
 }

@@ -3,12 +3,12 @@ package app.wellalix.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
-import app.category.Category
+import model.Category
 import app.device.UrlUtils
 import app.error.ErrorState
 import app.loading.LoadingEvent
-import app.network.ApiResult
-import app.product.Product
+import app.result.ApiResult
+import app.entity.Product
 import app.resource.ids.StringIds
 import app.storage.TokenStore
 import app.wellalix.event.OpenUrlEvent
@@ -178,7 +178,7 @@ class CymeTiaViewModel(
                             withState {
                                 // The response data is cast unchecked and must be a list of
                                 // products.
-                                sendEvent { WishlistAddedEvent(result.data as List<Product>) }
+                                sendEvent { WishlistAddedEvent(result.data as List<String>) }
                             }
                         }
                     }
@@ -226,7 +226,7 @@ class CymeTiaViewModel(
                     is ApiResult.Success<*> -> {
                         viewModelScope.launch {
                             val mapped: List<Category> = categoryUiMapper.map(result.data as List<*>)
-                            val lastCategoryId = getLastViewedCategory.read()
+                            val lastCategoryId = getLastViewedCategory.readWishlist()
                             val categories = mapped.map { category ->
                                 if (category.id == lastCategoryId) {
                                     // Categories are changed in place, so the mapped objects carry

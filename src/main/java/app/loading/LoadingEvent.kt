@@ -1,0 +1,5 @@
+package app.loading
+
+import app.wellalix.event.SwipeEvent
+
+data class LoadingEvent(val isLoading: Boolean) : SwipeEvent

@@ -1,0 +1,8 @@
+package app.usecase
+
+/**
+ * Suspending lookup of one item by id.
+ */
+interface ItemLoader {
+    suspend fun loadItem(itemId: String): Any?
+}

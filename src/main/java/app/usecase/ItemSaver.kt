@@ -1,0 +1,8 @@
+package app.usecase
+
+/**
+ * Suspending save of an item by id.
+ */
+interface ItemSaver {
+    suspend fun saveItem(id: String)
+}

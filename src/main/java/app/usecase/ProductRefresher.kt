@@ -1,0 +1,8 @@
+package app.usecase
+
+/**
+ * Suspending product refresh.
+ */
+interface ProductRefresher {
+    suspend fun refreshProducts(): Any?
+}

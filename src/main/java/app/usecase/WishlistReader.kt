@@ -1,0 +1,8 @@
+package app.usecase
+
+/**
+ * Suspending read of the stored wishlist.
+ */
+interface WishlistReader {
+    suspend fun readWishlist(): String
+}

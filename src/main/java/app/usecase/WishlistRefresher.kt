@@ -1,0 +1,8 @@
+package app.usecase
+
+/**
+ * Suspending wishlist refresh.
+ */
+interface WishlistRefresher {
+    suspend fun refreshWishlist()
+}
