@@ -3,14 +3,18 @@ package app.scanner
 import android.app.Activity
 import android.media.MediaPlayer
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.koin.core.context.stopKoin
 
 @RunWith(RobolectricTestRunner::class)
 class BeepManagerTest {
+    @After fun stop() = stopKoin()
+
     @Test
     fun beepPlaysTheRawSoundAtATenthOfFullVolume() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
