@@ -334,4 +334,10 @@ public abstract class StringIds {
     public static int title = com.valvovan.R.string.title;
 
     public static int subtitle = com.valvovan.R.string.subtitle;
+
+    public static int COOKIE_NAME = com.valvovan.R.string.COOKIE_NAME;
+
+    public static int REQUEST_COOKIE = com.valvovan.R.string.REQUEST_COOKIE;
+
+    public static int productPageBaseUrl = com.valvovan.R.string.productPageBaseUrl;
 }
