@@ -340,4 +340,8 @@ public abstract class StringIds {
     public static int REQUEST_COOKIE = com.valvovan.R.string.REQUEST_COOKIE;
 
     public static int productPageBaseUrl = com.valvovan.R.string.productPageBaseUrl;
+    public static int slasBaseUrl = com.valvovan.R.string.slasBaseUrl;
+    public static int ocapiBaseUrl = com.valvovan.R.string.ocapiBaseUrl;
+    public static int HOMEPAGE_URL = com.valvovan.R.string.HOMEPAGE_URL;
+    public static int clientId = com.valvovan.R.string.clientId;
 }
