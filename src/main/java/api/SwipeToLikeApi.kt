@@ -12,7 +12,7 @@ import retrofit2.http.Query
 
 /** The shop API calls of the swipe-to-like tab: a category's product page, and wishlist add. */
 interface SwipeToLikeApi {
-    @GET("s/{siteId}/dw/shop/v23_2/product_search")
+    @GET("/s/{siteId}/dw/shop/v23_2/product_search")
     suspend fun productSearch(
         @Path("siteId") siteId: String,
         @Header("Cookie") cookie: String,
@@ -22,7 +22,7 @@ interface SwipeToLikeApi {
         @Query("expand") expand: String,
     ): Response<ProductInfoNetworkModel>
 
-    @POST("wishlist/{countryCode}/add")
+    @POST("/wishlist/{countryCode}/add")
     suspend fun addToWishlist(
         @HeaderMap headers: Map<String, String>,
         @Path("countryCode") countryCode: String,

@@ -9,7 +9,7 @@ import retrofit2.http.Query
 
 /** The shop API's product search, by barcode. */
 interface OcapiService {
-    @GET("s/{siteId}/dw/shop/v23_2/product_search")
+    @GET("/s/{siteId}/dw/shop/v23_2/product_search")
     suspend fun searchProducts(
         @Path("siteId") siteId: String,
         @Header("Authorization") authorization: String,

@@ -2,7 +2,7 @@ package app.barcode
 
 import androidx.compose.runtime.mutableStateOf
 import app.analytics.BarcodeAnalyticsTracking
-import app.api.ApiResult
+import app.result.ApiResult
 import app.events2.HideLoadingEvent
 import app.events2.NavigateToPdpEvent
 import app.events2.ShowLoadingEvent
@@ -66,7 +66,7 @@ class BarcodeViewModel(
                         } else {
                             // A successful response without a product counts as "not found"
                             launch {
-                                publish { HideLoadingEvent }
+                                publish { HideLoadingEvent.INSTANCE }
                             }
                             trackEvent(barcode, isManualEntry, linkFound = false)
                         }
@@ -76,7 +76,7 @@ class BarcodeViewModel(
                         // An API error is tracked the same as a successful response without a
                         // product (linkFound = false).
                         launch {
-                            publish { HideLoadingEvent }
+                            publish { HideLoadingEvent.INSTANCE }
                         }
                         trackEvent(barcode, isManualEntry, linkFound = false)
                     }
