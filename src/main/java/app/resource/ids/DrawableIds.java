@@ -101,4 +101,6 @@ public abstract class DrawableIds {
     public static int EMAIL_ICON = com.valvovan.R.drawable.login_email_icon;
     public static int PASSWORD_VISIBLE_ICON = com.valvovan.R.drawable.login_password_visible_icon;
     public static int PASSWORD_HIDDEN_ICON = com.valvovan.R.drawable.login_password_hidden_icon;
+
+    public static int arrowIcon = com.valvovan.R.drawable.arrowIcon;
 }
