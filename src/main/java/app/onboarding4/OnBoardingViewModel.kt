@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import launcher.launch
-import network.ApiResult
+import app.result.ApiResult
 import settings.SettingsValues
-import usecase.SettingsFlagSource
-import usecase.SettingsItemSource
-import usecase.SettingsLocalSource
-import usecase.SettingsRemoteSource
-import usecase.SettingsRepository
-import usecase.SettingsSyncSource
-import usecase.SettingsValueSource
+import app.sources.SettingsFlagSource
+import app.sources.SettingsItemSource
+import app.sources.SettingsLocalSource
+import app.sources.SettingsRemoteSource
+import app.sources.SettingsRepository
+import app.sources.SettingsSyncSource
+import app.sources.SettingsValueSource
 
 class OnBoardingViewModel(
     private val getSettings: SettingsLocalSource,
