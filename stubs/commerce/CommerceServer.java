@@ -24,7 +24,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,7 +83,7 @@ public final class CommerceServer {
             if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/authorize")) authorize(exchange, params);
             else if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/login")) login(exchange, params);
             else if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/token")) token(exchange, params);
-            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/settings")) sendFile(exchange, "settings.json");
+            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/settings")) settings(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/sessions")) session(exchange);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/product_search")) search(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/baskets")) basket(exchange);
@@ -95,6 +94,18 @@ public final class CommerceServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The settings document, for no site yet or for the site of one of its countries. */
+    private void settings(HttpExchange exchange, Map<String, String> params) throws IOException {
+        JsonObject settings = readJson("settings.json").getAsJsonObject();
+        String site = params.getOrDefault("site", "");
+        boolean known = site.isEmpty();
+        for (JsonElement country : settings.getAsJsonArray("countrySelector")) {
+            known |= site.equals("cog-" + country.getAsJsonObject().get("countryCode").getAsString().toLowerCase());
+        }
+        if (known) send(exchange, 200, settings);
+        else send(exchange, 404, message("Unknown site " + site));
     }
 
     private void authorize(HttpExchange exchange, Map<String, String> params) throws IOException {
@@ -277,10 +288,6 @@ public final class CommerceServer {
         try (Reader reader = new InputStreamReader(Files.newInputStream(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)) {
             return GSON.fromJson(reader, JsonElement.class);
         }
-    }
-
-    private void sendFile(HttpExchange exchange, String name) throws IOException {
-        send(exchange, 200, readJson(name));
     }
 
     private static JsonObject message(String text) {

@@ -12,7 +12,7 @@ import com.valvovan.data.repository.auth.RefreshTokenWorker;
 public final class RefreshTokenWorkerFactory extends WorkerFactory {
 
     @Override
-    public androidx.work.c_2 a(
+    public androidx.work.ListenableWorker createWorker(
             Context appContext,
             String workerClassName,
             WorkerParameters workerParameters) {

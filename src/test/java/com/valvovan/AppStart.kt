@@ -10,6 +10,7 @@ import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.valvovan.presentation.ui.activities.MainActivity
+import commerce.CommerceServer
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,9 @@ class AppStart {
     @get:Rule val rule = createEmptyComposeRule()
 
     @Test fun start() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
+        val intent = Intent(context, MainActivity::class.java)
         System.getProperty("link")?.takeIf { it.isNotBlank() && !it.startsWith("\${") }?.let {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(it)

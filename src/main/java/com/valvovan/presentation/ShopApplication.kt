@@ -1,23 +1,32 @@
 package com.valvovan.presentation
 
 import android.app.Application
+import androidx.work.Configuration
 import app.di.AnalyticsModule
 import app.di.NetworkModuleKt
+import app.di.SettingsModule
+import app.di.SettingsModuleKt
 import app.di.boardingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 /** Starts the object graph with every module the program defines. */
-open class ShopApplication : Application() {
+open class ShopApplication : Application(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         startKoin {
             androidContext(this@ShopApplication)
             modules(
                 NetworkModuleKt.getNetworkModule(),
+                SettingsModule.getSettingsModule(),
+                SettingsModuleKt.getSettingsModule(),
                 AnalyticsModule.getModule(),
                 boardingModule
             )
         }
     }
+
+    /** WorkManager starts on demand from here, as AAR manifests (and their startup initialisers) are not merged. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().build()
 }

@@ -1,0 +1,32 @@
+package app.di
+
+import androidx.test.core.app.ApplicationProvider
+import com.valvovan.presentation.ShopApplication
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.definition.Kind
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class KoinGraphTest {
+    /** The Application starts Koin, and every definition of the root and settings scopes resolves. */
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun everyStartedDefinitionResolves() {
+        assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is ShopApplication)
+        val koin = GlobalContext.get()
+        val settingsScope = koin.getOrCreateScope("test", named("SETTINGS_SCOPE_NAME"))
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+        val failures = definitions.filter { it.kind != Kind.Scoped || it.scopeQualifier == named("SETTINGS_SCOPE_NAME") }
+            .mapNotNull { definition ->
+                val scope = if (definition.kind == Kind.Scoped) settingsScope else koin.scopeRegistry.rootScope
+                runCatching { scope.get<Any>(definition.primaryType, definition.qualifier) }
+                    .exceptionOrNull()?.let { "$definition: $it" }
+            }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+}
