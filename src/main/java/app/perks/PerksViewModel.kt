@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.account.data.AccountState
+import app.account.events.AccountClearedEvent
 import app.account.events.AccountLoadedEvent
 import app.account.events.GuestModeOffEvent
 import app.account.events.SignInCompletedEvent
@@ -12,14 +12,15 @@ import app.account.loaded.AccountLoadedState
 import app.account.model.AccountUiModel
 import app.account.state.AccountErrorState
 import app.account.state.AccountLoadingState
+import app.account.state.AccountState
 import app.account.usecase.GetAccountUseCase
 import app.account.usecase.GetPerksInfoUseCase
 import app.account.usecase.GetPerksModelUseCase
 import app.analytics.AnalyticsTracker
-import app.network.ApiResult
+import app.result.ApiResult
 import app.product.options.ProductOptionsSource
 import app.resource.ids.StringIds
-import app.user.usecase.SaveUserAsGuestUseCase
+import usecase.SaveUserAsGuestUseCase
 import app.util2.ResourceStrings
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class PerksViewModel(
                 launchBlock {
                     setState {
                         AccountErrorState(
-                            result.cause.toString()
+                            result.error.toString()
                         )
                     }
                 }
@@ -67,7 +68,7 @@ class PerksViewModel(
 
             is ApiResult.Success -> {
                 launchBlock {
-                    val perksList = accountUiMapper.map(result.data)
+                    val perksList = accountUiMapper.buildOptions(result.data)
 
                     // The list is stored before the state and event are sent. fetchCardInfo reads
                     // it back from perksLiveData.
@@ -96,7 +97,7 @@ class PerksViewModel(
                         // called.
                         onCardResult(apiResult.data)
                         // This is null until a successful loadPerks has posted a list, and
-                        // postValue may not have applied yet.
+                        // postValue may not have applied yet. The updated rows replace the shown ones.
                         val perks: List<AccountUiModel>? =
                             perksLiveData.value?.map {
                                 when (it) {
@@ -104,14 +105,15 @@ class PerksViewModel(
                                         // Items are matched by exact title text. The badge becomes
                                         // null when badgeAmount is null or empty.
                                         when (it.title) {
-                                            "My Perks" -> it.copy(badgeAmount = apiResult.data.badgeAmount.takeIf { !it.isNullOrEmpty() }?.toInt())
+                                            "My Perks" -> it.copy(it.title, it.link, it.image, it.additionalText, it.additionalTextLink, apiResult.data.badgeAmount.takeIf { !it.isNullOrEmpty() }?.toInt(), it.requireSignIn)
                                             "My Purchases" -> {
                                                 // Null or empty text leaves the item unchanged.
                                                 // Widths of 360 or less use the short string, and
                                                 // "42" is shown as "#42".
                                                 if (!apiResult.data.additionalText.isNullOrEmpty()) {
                                                     it.copy(
-                                                        additionalText = resourceUtils.getFormattedString(
+                                                        it.title, it.link, it.image,
+                                                        resourceUtils.getFormattedString(
                                                             if (screenWidth <= 360) {
                                                                 StringIds.purchaseNumberShort
                                                             } else {
@@ -119,7 +121,7 @@ class PerksViewModel(
                                                             },
                                                             apiResult.data.additionalText.let { text -> "#$text" }
                                                         ),
-                                                        additionalTextLink = apiResult.data.link
+                                                        apiResult.data.link, it.badgeAmount, it.requireSignIn
                                                     )
                                                 } else {
                                                     it
@@ -133,19 +135,26 @@ class PerksViewModel(
                                     else -> it
                                 }
                             }
+                        perks?.let { perksLiveData.value = it; setState { AccountLoadedState(it) } }
                     }
                 }
             }
         )
     }
 
+    override fun logout(confirmed: Boolean) {
+        if (confirmed) {
+            authViewModel.logout { launchBlock { processEvent { AccountClearedEvent.INSTANCE } } }
+        }
+    }
+
     override fun setGuestMode(clicked: Boolean) {
         if (clicked) {
-            authViewModel.promptSignIn(
-                setToPerksModel = true,
-                onSignIn = {
+            authViewModel.startSession(
+                forceSession = true,
+                onLogout = {
                     launchBlock {
-                        processEvent { SignInCompletedEvent }
+                        processEvent { SignInCompletedEvent.INSTANCE }
                     }
                 }
             )
@@ -161,7 +170,7 @@ class PerksViewModel(
             analyticsTracker.trackGuestMode()
         } else {
             // Turning guest mode off only sends the event and leaves the state unchanged.
-            launchBlock { processEvent { GuestModeOffEvent } }
+            launchBlock { processEvent { GuestModeOffEvent.INSTANCE } }
         }
     }
 

@@ -1,11 +1,11 @@
 package app.account.events;
 
-import events.Event;
+import events.BaseEvent;
 
 /**
  * Stateless clear signal. The constructor is private, so INSTANCE is the only object.
  */
-public final class AccountClearedEvent extends Event {
+public final class AccountClearedEvent extends BaseEvent {
     public static final AccountClearedEvent INSTANCE = new AccountClearedEvent();
 
     private AccountClearedEvent() {

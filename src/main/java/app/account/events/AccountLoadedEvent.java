@@ -1,6 +1,6 @@
 package app.account.events;
 
-import events.Event;
+import events.BaseEvent;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries the loaded account items. Two events are equal exactly when their item lists are equal.
  */
-public final class AccountLoadedEvent extends Event {
+public final class AccountLoadedEvent extends BaseEvent {
     private final List items;
 
     /**

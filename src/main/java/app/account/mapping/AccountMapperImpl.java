@@ -1,7 +1,7 @@
 package app.account.mapping;
 
 import app.account.model.AccountLink;
-import app.network.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 import app.result.ApiResult;
 
 import com.valvovan.data.models.account.AccountNetworkModel;

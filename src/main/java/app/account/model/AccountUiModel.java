@@ -32,8 +32,8 @@ public abstract class AccountUiModel {
         private final String title;
 
         public TitleAccountUiModel(String title) {
-            Intrinsics.checkNotNullParameter(title, "title");
             super(null);
+            Intrinsics.checkNotNullParameter(title, "title");
             this.title = title;
         }
 
@@ -81,9 +81,9 @@ public abstract class AccountUiModel {
         private final String title;
 
         public ItemAccountUiModel(String title, String link, boolean isNative) {
+            super(null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(link, "link");
-            super(null);
             this.title = title;
             this.link = link;
             this.nativeFlag = isNative;
@@ -169,9 +169,9 @@ public abstract class AccountUiModel {
          * null to mean absent.
          */
         public PerksAccountUiModel(String title, String link, Integer image, String additionalText, String additionalTextLink, Integer badgeAmount, boolean requireSignIn) {
+            super(null);
             Intrinsics.checkNotNullParameter(title, "title");
             Intrinsics.checkNotNullParameter(link, "link");
-            super(null);
             this.title = title;
             this.link = link;
             this.image = image;
@@ -312,8 +312,8 @@ public abstract class AccountUiModel {
 
 
         public WebViewAccountUiModel(String link) {
-            Intrinsics.checkNotNullParameter(link, "link");
             super(null);
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 

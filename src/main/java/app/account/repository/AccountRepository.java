@@ -2,7 +2,7 @@ package app.account.repository;
 
 import kotlin.coroutines.Continuation;
 
-import app.network.ApiResult;
+import app.result.ApiResult;
 
 import app.account.state.AccountState;
 

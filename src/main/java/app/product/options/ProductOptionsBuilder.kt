@@ -2,7 +2,7 @@ package app.product.options
 
 import app.account.model.AccountLink
 import app.account.model.AccountUiModel
-import app.account.usecase.IsUserAuthenticatedUseCase
+import usecase.IsUserAuthenticatedUseCase
 import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
 import app.util2.ResourceStrings
@@ -30,7 +30,7 @@ class ProductOptionsBuilder(
         // untyped links, country selector, then logout.
         val resultArray: MutableList<AccountUiModel> = ArrayList()
         resultArray.add(
-            AccountUiModel.WebViewAccountUiModel(url = resourceUtils.getString(StringIds.accountWebViewUrl))
+            AccountUiModel.WebViewAccountUiModel(resourceUtils.getString(StringIds.accountWebViewUrl))
         )
 
         links
@@ -46,54 +46,69 @@ class ProductOptionsBuilder(
                     null -> Unit
                     "perks" -> resultArray.add(
                         AccountUiModel.PerksAccountUiModel(
-                            title = resourceUtils.getString(
+                            resourceUtils.getString(
                                 StringIds.perksTitle
                             ),
-                            image = DrawableIds.perksIcon,
-                            link = link.link,
-                            additionalText = resourceUtils.getString(
+                            link.link,
+                            DrawableIds.perksIcon,
+                            resourceUtils.getString(
                                 StringIds.perksAdditionalText
                             ),
-                            requireSignIn = !isAuthenticated,
+                            null,
+                            null,
+                            !isAuthenticated,
                         )
                     )
                     "returns" -> resultArray.add(
                         AccountUiModel.PerksAccountUiModel(
-                            title = resourceUtils.getString(
+                            resourceUtils.getString(
                                 StringIds.returnsTitle
                             ),
-                            image = DrawableIds.returnsIcon,
-                            link = link.link,
-                            requireSignIn = !isAuthenticated,
+                            link.link,
+                            DrawableIds.returnsIcon,
+                            null,
+                            null,
+                            null,
+                            !isAuthenticated,
                         )
                     )
                     "details" -> resultArray.add(
                         AccountUiModel.PerksAccountUiModel(
-                            title = resourceUtils.getString(
+                            resourceUtils.getString(
                                 StringIds.detailsTitle
                             ),
-                            image = DrawableIds.detailsIcon,
-                            link = link.link,
-                            requireSignIn = !isAuthenticated,
+                            link.link,
+                            DrawableIds.detailsIcon,
+                            null,
+                            null,
+                            null,
+                            !isAuthenticated,
                         )
                     )
                     "purchase" -> resultArray.add(
                         AccountUiModel.PerksAccountUiModel(
-                            title = resourceUtils.getString(
+                            resourceUtils.getString(
                                 StringIds.purchaseTitle
                             ),
-                            image = DrawableIds.purchaseIcon,
-                            link = link.link,
-                            requireSignIn = !isAuthenticated,
+                            link.link,
+                            DrawableIds.purchaseIcon,
+                            null,
+                            null,
+                            null,
+                            !isAuthenticated,
                         )
                     )
                     "card" -> resultArray.add(
                         AccountUiModel.PerksAccountUiModel(
-                            title = resourceUtils.getString(
+                            resourceUtils.getString(
                                 StringIds.cardTitle
                             ),
-                            image = DrawableIds.perksIcon,
-                            requireSignIn = !isAuthenticated,
+                            "",
+                            DrawableIds.perksIcon,
+                            null,
+                            null,
+                            null,
+                            !isAuthenticated,
                         )
                     )
                 }
@@ -102,7 +117,7 @@ class ProductOptionsBuilder(
         // Added even when no untyped links follow, so the title can appear with nothing under it.
         resultArray.add(
             AccountUiModel.TitleAccountUiModel(
-                title = resourceUtils.getString(StringIds.sectionTitle)
+                resourceUtils.getString(StringIds.sectionTitle)
             )
         )
 
@@ -116,15 +131,15 @@ class ProductOptionsBuilder(
                 // Store finder links are mapped to the native store finder screen.
                 resultArray.add(
                     AccountUiModel.ItemAccountUiModel(
-                        title = link.title,
-                        link = when {
+                        link.title,
+                        when {
                             // Any URL containing "store-finder" is replaced by the "store_finder"
                             // route; keep this test identical to the nativeFlag one below so the
                             // route and flag always match.
                             link.link.contains("store-finder") -> "store_finder"
                             else -> link.link
                         },
-                        nativeFlag = when {
+                        when {
                             link.link.contains("store-finder") -> true
                             else -> link.nativeFlag
                         }
@@ -134,15 +149,16 @@ class ProductOptionsBuilder(
 
         resultArray.add(
             AccountUiModel.ItemAccountUiModel(
-                title = resourceUtils.getString(StringIds.countrySelectorTitle),
-                link = "account_country_selector",
+                resourceUtils.getString(StringIds.countrySelectorTitle),
+                "account_country_selector",
+                true,
             )
         )
 
         // Only signed-in users get a logout entry, and it is always last.
         if (isAuthenticated) {
             resultArray.add(
-                AccountUiModel.LogoutAccountUiModel
+                AccountUiModel.LogoutAccountUiModel.INSTANCE
             )
         }
 

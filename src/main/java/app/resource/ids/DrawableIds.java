@@ -103,4 +103,8 @@ public abstract class DrawableIds {
     public static int EMAIL_ICON = com.valvovan.R.drawable.login_email_icon;
     public static int PASSWORD_VISIBLE_ICON = com.valvovan.R.drawable.login_password_visible_icon;
     public static int PASSWORD_HIDDEN_ICON = com.valvovan.R.drawable.login_password_hidden_icon;
+    public static int perksIcon = com.valvovan.R.drawable.h7_perks_icon;
+    public static int returnsIcon = com.valvovan.R.drawable.h7_returns_icon;
+    public static int detailsIcon = com.valvovan.R.drawable.h7_details_icon;
+    public static int purchaseIcon = com.valvovan.R.drawable.h7_purchase_icon;
 }

@@ -353,4 +353,15 @@ public abstract class StringIds {
     public static int UNAUTHORIZED_CANCEL = com.valvovan.R.string.login_unauthorized_text;
     public static int ERROR_ACTION = com.valvovan.R.string.login_error_title;
     public static int ERROR_CANCEL = com.valvovan.R.string.login_error_text;
+    public static int accountWebViewUrl = com.valvovan.R.string.accountWebViewUrl;
+    public static int perksTitle = com.valvovan.R.string.perksTitle;
+    public static int perksAdditionalText = com.valvovan.R.string.perksAdditionalText;
+    public static int returnsTitle = com.valvovan.R.string.returnsTitle;
+    public static int detailsTitle = com.valvovan.R.string.detailsTitle;
+    public static int purchaseTitle = com.valvovan.R.string.purchaseTitle;
+    public static int cardTitle = com.valvovan.R.string.cardTitle;
+    public static int sectionTitle = com.valvovan.R.string.sectionTitle;
+    public static int countrySelectorTitle = com.valvovan.R.string.countrySelectorTitle;
+    public static int purchaseNumber = com.valvovan.R.string.purchaseNumber;
+    public static int purchaseNumberShort = com.valvovan.R.string.purchaseNumberShort;
 }

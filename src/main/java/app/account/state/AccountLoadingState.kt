@@ -1,0 +1,5 @@
+package app.account.state
+
+import states.LoadingState
+
+object AccountLoadingState : LoadingState()

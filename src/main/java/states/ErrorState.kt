@@ -1,0 +1,3 @@
+package states
+
+open class ErrorState(val message: String)
