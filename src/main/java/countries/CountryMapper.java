@@ -8,11 +8,11 @@ import java.util.List;
 
 import mh.r_2;
 
-import mappers.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
 import entities.CountryEntity;
 
-import results.ApiResult;
+import app.result.ApiResult;
 
 import yh.l_2;
 

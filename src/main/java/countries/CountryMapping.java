@@ -1,6 +1,6 @@
 package countries;
 
-import results.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Converts one ApiResult into another; the source is passed in unchanged.

@@ -107,4 +107,5 @@ public abstract class DrawableIds {
     public static int returnsIcon = com.valvovan.R.drawable.h7_returns_icon;
     public static int detailsIcon = com.valvovan.R.drawable.h7_details_icon;
     public static int purchaseIcon = com.valvovan.R.drawable.h7_purchase_icon;
+    public static int countryIcon = com.valvovan.R.drawable.h7_country_icon;
 }

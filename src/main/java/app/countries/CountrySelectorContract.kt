@@ -1,0 +1,5 @@
+package app.countries
+
+fun interface CountrySelectorContract {
+    fun selectCountry(country: String)
+}

@@ -1,0 +1,33 @@
+package app.repository
+
+import app.result.ApiResult
+import app.settings.ApiKeyProvider
+import app.storage.SettingsStorage
+import app.storage.TokenStore
+import com.valvovan.data.models.settings.SettingsNetworkModel
+import countries.CountryMapping
+import entities.CountryEntity
+
+/** The settings' country list, and the current country code kept by the TokenStore (CountryPrefs). */
+interface CountriesRepository {
+    suspend fun fetchCountries(): ApiResult<List<CountryEntity>>
+    fun setCountry(country: String)
+    fun getCurrentCountry(): String
+}
+
+class CountriesRepositoryImpl(
+    private val settingsStorage: SettingsStorage,
+    private val apiKeyProvider: ApiKeyProvider,
+    private val countryMapping: CountryMapping,
+    private val tokenStore: TokenStore,
+) : CountriesRepository {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun fetchCountries(): ApiResult<List<CountryEntity>> {
+        val settings = settingsStorage.load(SettingsNetworkModel::class.java)
+        return countryMapping.mapSource(apiKeyProvider.map(settings?.countrySelector.orEmpty())) as ApiResult<List<CountryEntity>>
+    }
+
+    override fun setCountry(country: String) = tokenStore.saveToken(country)
+
+    override fun getCurrentCountry(): String = tokenStore.accessToken
+}

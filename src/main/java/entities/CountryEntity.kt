@@ -1,0 +1,3 @@
+package entities
+
+data class CountryEntity(val name: String, val url: String, val code: String)
