@@ -1,0 +1,18 @@
+// Stand-in for the minified org.koin.dsl.ModuleDSLKt: b is module$default; the block gets the module as fm.a_2.
+package km;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.koin.dsl.ModuleDSLKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static fm.a_2 b(boolean createdAtStart, Function1 block, int mask, Object marker) {
+        return new fm.a_2(ModuleDSLKt.module((mask & 1) == 0 && createdAtStart, module -> {
+            block.invoke(new fm.a_2(module));
+            return Unit.INSTANCE;
+        }));
+    }
+}

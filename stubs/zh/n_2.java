@@ -1,0 +1,24 @@
+// Stand-in for the minified kotlin.jvm.internal.Intrinsics: each member hands on to the real one.
+package zh;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class n_2 {
+    private n_2() {
+    }
+
+    /** checkNotNullParameter. */
+    public static void h(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void g(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** areEqual. */
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
