@@ -17,6 +17,11 @@ public final class n_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** checkNotNull(value). */
+    public static void e(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     /** areEqual. */
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
