@@ -122,13 +122,18 @@ public final class CommerceServer {
                 : new String(Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8).split(":", 2);
         for (JsonElement user : readJson("users.json").getAsJsonArray()) {
             JsonObject u = user.getAsJsonObject();
-            if (credentials.length == 2 && u.get("email").getAsString().equalsIgnoreCase(credentials[0])
-                    && u.get("password").getAsString().equals(credentials[1])) {
+            if (credentials.length != 2 || !u.get("email").getAsString().equalsIgnoreCase(credentials[0])) continue;
+            if (!u.get("password").getAsString().equals(credentials[1])) {
+                send(exchange, 401, message("Unauthorized credentials."));
+            } else if (u.has("inactive") && u.get("inactive").getAsBoolean()) {
+                // An inactive account is answered without a redirect.
+                send(exchange, 200, message("Account is not active."));
+            } else {
                 redirect(exchange, params, params.getOrDefault("usid", newId()), u.get("customer_id").getAsString());
-                return;
             }
+            return;
         }
-        send(exchange, 401, message("Unauthorized credentials."));
+        send(exchange, 404, message("No account for this email."));
     }
 
     private void redirect(HttpExchange exchange, Map<String, String> params, String usid, String customer) throws IOException {
@@ -226,7 +231,8 @@ public final class CommerceServer {
             boolean hasBarcode = barcode != null && barcode.equals(p.get("barcode").getAsString());
             if (inCategory || hasBarcode) found.add(p);
         }
-        int start = Integer.parseInt(params.getOrDefault("start", "0"));
+        String startParam = params.getOrDefault("start", "");
+        int start = startParam.isEmpty() ? 0 : Integer.parseInt(startParam);
         int count = Integer.parseInt(params.getOrDefault("count", "25"));
         JsonArray hits = new JsonArray();
         for (int i = start; i < Math.min(found.size(), start + count); i++) {
