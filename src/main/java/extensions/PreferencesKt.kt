@@ -6,8 +6,6 @@ import app.storage.TokenStore
 
 fun SharedPreferences.putValue(key: String, value: Boolean) = edit().putBoolean(key, value).apply()
 
-fun SharedPreferences.putValue(key: String, value: String) = edit().putString(key, value).apply()
-
 /** The url under the current country's site path, such as .../cog-au. */
 fun String.withCountryConfig(countryConfig: TokenStore): String =
     Uri.parse(this).buildUpon().appendPath(countryConfig.getTokenDate()).build().toString()

@@ -1,22 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
-
 import android.content.Context;
 import app.analytics.FirebaseAnalyticsTracker;
 import app.di2.BundleProvider;
@@ -25,19 +8,23 @@ import app.events.EventCallback;
 import app.storage.TokenStore;
 import app.analytics.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import lh.a0_2;
+import mh.r_2;
+import zh.g0_2;
+import zh.n_2;
 
 public abstract class AnalyticsModule {
-    private static final Module module;
+    private static final fm.a_2 module;
     static {
-        module = ModuleDSLKt.module(false, new Function1() {
+        module = km.b_2.b(false, new yh.l_2() {
             @Override
             public Object invoke(Object obj) {
-                return AnalyticsModule.registerDefinitions((Module) obj);
+                return AnalyticsModule.registerDefinitions((fm.a_2) obj);
             }
-        });
+        }, 1, null);
     }
 
-    public static final Module getModule() {
+    public static final fm.a_2 getModule() {
         return module;
     }
 
@@ -45,98 +32,104 @@ public abstract class AnalyticsModule {
      * Two singletons are followed by two factories. definitionKind and definitionKind3 are each
      * shared by two definitions, so editing either one changes both bindings.
      */
-    private static Unit registerDefinitions(Module module) {
-        Function2 firebaseAnalyticsFactory = new Function2() {
-            public final FirebaseAnalytics invoke(Scope scope, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+    private static Object registerDefinitions(fm.a_2 module) {
+        yh.p_2 firebaseAnalyticsFactory = new yh.p_2() {
+            public final FirebaseAnalytics invoke(jm.a_2 scope, gm.a_2 it) {
+                n_2.h(scope, "$this$single");
+                n_2.h(it, "it");
                 // FirebaseAnalytics.getInstance needs a Context, so another module must provide a
                 // Context binding before this singleton is first resolved.
-                return FirebaseAnalytics.getInstance((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                return FirebaseAnalytics.getInstance((Context) scope.f(g0_2.b(Context.class), null, null));
             }
 
             @Override
-            public Object invoke(Object scope, Object params) {
-                return invoke((Scope) scope, (ParametersHolder) params);
+            public Object q(Object scope, Object params) {
+                return invoke((jm.a_2) scope, (gm.a_2) params);
             }
         };
-        ScopeRegistry.Companion qualifiers = ScopeRegistry.Companion;
-        Kind definitionKind = Kind.Singleton;
-        BeanDefinition beanDefinition = new BeanDefinition(qualifiers.getRootScopeQualifier(),
-                Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class),
+        im.c_2.a_2 qualifiers = im.c_2.e;
+        bm.d_2 definitionKind = bm.d_2.Singleton;
+        bm.a_2 beanDefinition = new bm.a_2(qualifiers.a(),
+                g0_2.b(FirebaseAnalytics.class),
                 null,
                 firebaseAnalyticsFactory,
                 definitionKind,
-                CollectionsKt.emptyList());
-        SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition);
-        module.indexPrimaryType(singleFactory);
-        if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleFactory);
+                r_2.j());
+        dm.e_2 singleFactory = new dm.e_2(beanDefinition);
+        module.f(singleFactory);
+        if (module.e()) {
+            module.g(singleFactory);
         }
-        new KoinDefinition(module, singleFactory);
+        new bm.e_2(module, singleFactory);
 
-        Function2 trackerFactory = new Function2() {
-            public final EventCallback invoke(Scope scope, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+
+
+        yh.p_2 trackerFactory = new yh.p_2() {
+            public final EventCallback invoke(jm.a_2 scope, gm.a_2 it) {
+                n_2.h(scope, "$this$single");
+                n_2.h(it, "it");
                 // EventCallback is implemented by FirebaseAnalyticsTracker, built over the shared
                 // FirebaseAnalytics singleton.
-                return new FirebaseAnalyticsTracker((FirebaseAnalytics) scope.get(Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, null));
+                return new FirebaseAnalyticsTracker((FirebaseAnalytics) scope.f(g0_2.b(FirebaseAnalytics.class), null, null));
             }
 
             @Override
-            public Object invoke(Object scope, Object params) {
-                return invoke((Scope) scope, (ParametersHolder) params);
+            public Object q(Object scope, Object params) {
+                return invoke((jm.a_2) scope, (gm.a_2) params);
             }
         };
         // Reuses definitionKind from above, so this binding is also Singleton.
-        SingleInstanceFactory singleFactory2 = new SingleInstanceFactory(new BeanDefinition(qualifiers.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventCallback.class), null, trackerFactory, definitionKind, CollectionsKt.emptyList()));
-        module.indexPrimaryType(singleFactory2);
-        if (module.get_createdAtStart()) {
-            module.prepareForCreationAtStart(singleFactory2);
+        dm.e_2 singleFactory2 = new dm.e_2(new bm.a_2(qualifiers.a(), g0_2.b(EventCallback.class), null, trackerFactory, definitionKind, r_2.j()));
+        module.f(singleFactory2);
+        if (module.e()) {
+            module.g(singleFactory2);
         }
-        new KoinDefinition(module, singleFactory2);
+        new bm.e_2(module, singleFactory2);
+
+
+
 
         // Each request builds a new AnalyticsTracker, yet every one receives the single
         // EventCallback. Here the scope parameter is named factory.
-        Function2 analyticsTrackerFactory = new Function2() {
-            public final AnalyticsTracker invoke(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new AnalyticsTracker((EventCallback) factory.get(Reflection.getOrCreateKotlinClass(EventCallback.class), null, null),
-                        (BundleProvider) factory.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null),
-                        (TokenStore) factory.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null));
+        yh.p_2 analyticsTrackerFactory = new yh.p_2() {
+            public final AnalyticsTracker invoke(jm.a_2 factory, gm.a_2 it) {
+                n_2.h(factory, "$this$factory");
+                n_2.h(it, "it");
+                return new AnalyticsTracker((EventCallback) factory.f(g0_2.b(EventCallback.class), null, null),
+                        (BundleProvider) factory.f(g0_2.b(BundleProvider.class), null, null),
+                        (TokenStore) factory.f(g0_2.b(TokenStore.class), null, null));
             }
 
             @Override
-            public Object invoke(Object scope, Object params) {
-                return invoke((Scope) scope, (ParametersHolder) params);
+            public Object q(Object scope, Object params) {
+                return invoke((jm.a_2) scope, (gm.a_2) params);
             }
         };
-        Kind definitionKind3 = Kind.Factory;
-        BeanDefinition beanDefinition3 = new BeanDefinition(qualifiers.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, analyticsTrackerFactory, definitionKind3, CollectionsKt.emptyList());
-        FactoryInstanceFactory definition = new FactoryInstanceFactory(beanDefinition3);
-        module.indexPrimaryType(definition);
-        new KoinDefinition(module, definition);
+        bm.d_2 definitionKind3 = bm.d_2.Factory;
+        bm.a_2 beanDefinition3 = new bm.a_2(qualifiers.a(), g0_2.b(AnalyticsTracker.class), null, analyticsTrackerFactory, definitionKind3, r_2.j());
+        dm.a_2 definition = new dm.a_2(beanDefinition3);
+        module.f(definition);
+        new bm.e_2(module, definition);
 
-        Function2 bundleProviderFactory = new Function2() {
-            public final BundleProvider invoke(Scope scope, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+
+        yh.p_2 bundleProviderFactory = new yh.p_2() {
+            public final BundleProvider invoke(jm.a_2 scope, gm.a_2 it) {
+                n_2.h(scope, "$this$factory");
+                n_2.h(it, "it");
                 // Always an EmptyBundleProvider with no dependencies. It is declared with
                 // definitionKind3, the Factory kind.
                 return new EmptyBundleProvider();
             }
 
             @Override
-            public Object invoke(Object scope, Object params) {
-                return invoke((Scope) scope, (ParametersHolder) params);
+            public Object q(Object scope, Object params) {
+                return invoke((jm.a_2) scope, (gm.a_2) params);
             }
         };
-        BeanDefinition beanDefinition4 = new BeanDefinition(qualifiers.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BundleProvider.class), null, bundleProviderFactory, definitionKind3, CollectionsKt.emptyList());
-        FactoryInstanceFactory definition2 = new FactoryInstanceFactory(beanDefinition4);
-        module.indexPrimaryType(definition2);
-        new KoinDefinition(module, definition2);
-        return Unit.INSTANCE;
+        bm.a_2 beanDefinition4 = new bm.a_2(qualifiers.a(), g0_2.b(BundleProvider.class), null, bundleProviderFactory, definitionKind3, r_2.j());
+        dm.a_2 definition2 = new dm.a_2(beanDefinition4);
+        module.f(definition2);
+        new bm.e_2(module, definition2);
+        return a0_2.a;
     }
 }

@@ -1,8 +1,5 @@
 package app.di;
 
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
-
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
@@ -35,11 +32,11 @@ public abstract class AuthDi {
      */
     public static final Scope getAuthScopeQualifier() {
 
-        return Koin.f(GlobalContext.INSTANCE.get(), "AUTH_SCOPE_ID", QualifierKt.named(AUTH_SCOPE_NAME), null, 4, null);
+        return yl.a_2.f(mm.a_2.a(), "AUTH_SCOPE_ID", QualifierKt.named(AUTH_SCOPE_NAME), null, 4, null);
     }
 
     public static final Scope getCookieScopeQualifier() {
 
-        return Koin.f(GlobalContext.INSTANCE.get(), "COOKIE_SCOPE_ID", QualifierKt.named(COOKIE_SCOPE_NAME), null, 4, null);
+        return yl.a_2.f(mm.a_2.a(), "COOKIE_SCOPE_ID", QualifierKt.named(COOKIE_SCOPE_NAME), null, 4, null);
     }
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-import com.google.gson.Gson;
-
 import api.OcapiApi;
 import api.SlasApi;
 
@@ -46,7 +44,7 @@ final class AuthRepositoryFactory extends Lambda implements Function2 {
         ApiKeyProvider apiKeyProvider = (ApiKeyProvider) $this$factory.get(Reflection.getOrCreateKotlinClass(ApiKeyProvider.class), qualifier, null);
         OcapiApi ocapiApi = (OcapiApi) $this$factory.get(Reflection.getOrCreateKotlinClass(OcapiApi.class), null, null);
         ResourceStrings resourceStrings = (ResourceStrings) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceStrings.class), null, null);
-        Gson logger = (Gson) $this$factory.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+        ff.d_2 logger = (ff.d_2) $this$factory.get(Reflection.getOrCreateKotlinClass(ff.d_2.class), null, null);
 
         // ocapiApi goes second and deepLinkParser fifth here, unlike the lookup order above.
         return new AuthApiServiceImpl(slasApi, ocapiApi, logger, resourceStrings, deepLinkParser, apiKeyProvider);

@@ -1,42 +1,35 @@
 package app.di;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
-
 import app.client.ApiClient;
 
 import app.ocapi.OcapiRepository;
 
 import app.ocapi.OcapiRepositoryImpl;
 
+import zh.g0_2;
+
 /**
  * Builds the OcapiRepository entry over the ApiClient entry, which OcapiRemoteRepositoryFactory
  * supplies as an OcapiUseCaseImpl.
  */
-final class OcapiClientFactory extends Lambda implements Function2 {
+final class OcapiClientFactory extends zh.p_2 implements yh.p_2 {
     public static final OcapiClientFactory INSTANCE = new OcapiClientFactory();
 
     OcapiClientFactory() {
         super(2);
     }
 
-    public final OcapiRepository invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final OcapiRepository invoke(jm.a_2 $this$factory, gm.a_2 it) {
+        zh.n_2.h($this$factory, "$this$factory");
+        zh.n_2.h(it, "it");
 
         ApiClient ocapiDataSource = (ApiClient)
-                $this$factory.get(Reflection.getOrCreateKotlinClass(ApiClient.class), (StringQualifier) null, (Function0) null);
+                $this$factory.f(g0_2.b(ApiClient.class), (hm.c_2) null, (yh.a_2) null);
         return new OcapiRepositoryImpl(ocapiDataSource);
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

@@ -1,14 +1,5 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
-
 import app.api.OcapiService;
 
 import app.config.OcapiConfig;
@@ -17,31 +8,33 @@ import app.config.OcapiConfigImpl;
 
 import app.network.ApiKeyProvider;
 
+import zh.g0_2;
+
 /**
  * Builds the OcapiConfig entry from the OcapiService entry and the ApiKeyProvider bound under the
  * remote-repository qualifier.
  */
-final class OcapiConfigFactory extends Lambda implements Function2 {
+final class OcapiConfigFactory extends zh.p_2 implements yh.p_2 {
     public static final OcapiConfigFactory INSTANCE = new OcapiConfigFactory();
 
     OcapiConfigFactory() {
         super(2);
     }
 
-    public final OcapiConfig invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final OcapiConfig invoke(jm.a_2 $this$factory, gm.a_2 it) {
+        zh.n_2.h($this$factory, "$this$factory");
+        zh.n_2.h(it, "it");
         OcapiService ocapiService = (OcapiService)
-                $this$factory.get(Reflection.getOrCreateKotlinClass(OcapiService.class), null, null);
+                $this$factory.f(g0_2.b(OcapiService.class), null, null);
         // This is the same qualifier SlasRepositoryFactory uses for its ApiKeyProvider.
-        StringQualifier qualifier = QualifierKt.named(DiQualifiers.getRemoteRepoClassName());
+        hm.c_2 qualifier = hm.b_2.b(DiQualifiers.getRemoteRepoClassName());
         ApiKeyProvider apiKeyProvider = (ApiKeyProvider) $this$factory.f(
-                Reflection.getOrCreateKotlinClass(ApiKeyProvider.class), qualifier, null);
+                g0_2.b(ApiKeyProvider.class), qualifier, null);
         return new OcapiConfigImpl(ocapiService, apiKeyProvider);
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

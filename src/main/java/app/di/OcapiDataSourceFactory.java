@@ -1,39 +1,35 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import app.datasource.OcapiDataSource;
 
 import app.datasource.OcapiDataSourceImpl;
 
 import app.network.NetworkToEntityMapper;
 
+import zh.g0_2;
+
 /**
  * Builds the OcapiDataSource entry as an OcapiDataSourceImpl over the resolved
  * NetworkToEntityMapper. OcapiRemoteRepositoryFactory requests this entry.
  */
-final class OcapiDataSourceFactory extends Lambda implements Function2 {
+final class OcapiDataSourceFactory extends zh.p_2 implements yh.p_2 {
     public static final OcapiDataSourceFactory INSTANCE = new OcapiDataSourceFactory();
 
     OcapiDataSourceFactory() {
         super(2);
     }
 
-    public final OcapiDataSource invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+
+    public final OcapiDataSource invoke(jm.a_2 $this$factory, gm.a_2 it) {
+        zh.n_2.h($this$factory, "$this$factory");
+        zh.n_2.h(it, "it");
         NetworkToEntityMapper ocapiService = (NetworkToEntityMapper)
-                $this$factory.get(Reflection.getOrCreateKotlinClass(NetworkToEntityMapper.class), null, null);
+                $this$factory.f(g0_2.b(NetworkToEntityMapper.class), null, null);
         return new OcapiDataSourceImpl(ocapiService);
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

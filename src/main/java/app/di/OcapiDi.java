@@ -1,26 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
-import retrofit2.Retrofit;
-
 import app.apikeys.ApiKeyProvider;
 import app.auth.AuthProvider;
 import app.auth.AuthProviderImpl;
@@ -36,8 +15,27 @@ import app.wishlistdata.WishlistRepositoryImpl;
 import app.wishlistrepository.WishlistRepository;
 import app.wishlistviewmodel.WishlistViewModel;
 import app.wishlistviewmodel.WishlistViewModelImpl;
-
+import bm.BeanDefinition;
+import bm.Kind;
+import bm.KoinDefinition;
+import dm.FactoryInstanceFactory;
+import dm.SingleInstanceFactory;
+import fm.Module;
+import gm.ParametersHolder;
+import hm.QualifierKt;
+import hm.StringQualifier;
+import im.ScopeRegistry;
 import java.util.List;
+import jm.Scope;
+import km.ModuleDSLKt;
+import lh.Unit;
+import mh.CollectionsKt;
+import om.Retrofit;
+import yh.Function1;
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
 
 /**
  * Koin wiring for the wishlist chain. WishlistViewModel needs WishlistSource, which needs
@@ -48,7 +46,7 @@ public abstract class OcapiDi {
     /**
      * Built once when the class loads, and getOcapiModule() always returns this instance.
      */
-    private static final Module ocapiModule = ModuleDSLKt.module(false, OcapiDi.OcapiModuleDefinition.INSTANCE);
+    private static final Module ocapiModule = ModuleDSLKt.b(false, OcapiDi.OcapiModuleDefinition.INSTANCE, 1, null);
 
     public static final Module getOcapiModule() {
         return ocapiModule;
@@ -62,27 +60,27 @@ public abstract class OcapiDi {
         }
 
         public final void configure(Module $this$module) {
-            Intrinsics.checkNotNullParameter($this$module, "$this$module");
+            Intrinsics.h($this$module, "$this$module");
 
             RetrofitServiceFactory retrofitServiceFactory = RetrofitServiceFactory.INSTANCE;
-            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+            ScopeRegistry.Companion registry = ScopeRegistry.e;
             StringQualifier qualifier = registry.a();
             // Singleton kind, so the service is created once and shared by every AuthProvider
             // built later.
             Kind singletonKind = Kind.Singleton;
-            List secondaryTypes = CollectionsKt.emptyList();
+            List secondaryTypes = CollectionsKt.j();
             BeanDefinition definition = new BeanDefinition(qualifier,
-                    Reflection.getOrCreateKotlinClass(OcapiService.class),
+                    Reflection.b(OcapiService.class),
                     null,
                     retrofitServiceFactory,
                     singletonKind,
                     secondaryTypes
             );
             SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(definition);
-            $this$module.indexPrimaryType(singleInstanceFactory);
+            $this$module.f(singleInstanceFactory);
 
-            if ($this$module.get_createdAtStart()) {
-                $this$module.prepareForCreationAtStart(singleInstanceFactory);
+            if ($this$module.e()) {
+                $this$module.g(singleInstanceFactory);
             }
 
             new KoinDefinition($this$module, singleInstanceFactory);
@@ -94,40 +92,40 @@ public abstract class OcapiDi {
             Kind kind_client = Kind.Factory;
             // An empty secondary type list leaves each implementation reachable only through its
             // interface: AuthProvider, WishlistRepository, WishlistSource or WishlistViewModel.
-            List secondaryTypes_client = CollectionsKt.emptyList();
-            BeanDefinition definition_client = new BeanDefinition(qualifier_client, Reflection.getOrCreateKotlinClass(AuthProvider.class), null, ocapiClientFactory, kind_client, secondaryTypes_client);
+            List secondaryTypes_client = CollectionsKt.j();
+            BeanDefinition definition_client = new BeanDefinition(qualifier_client, Reflection.b(AuthProvider.class), null, ocapiClientFactory, kind_client, secondaryTypes_client);
             FactoryInstanceFactory instanceFactory_client = new FactoryInstanceFactory(definition_client);
-            $this$module.indexPrimaryType(instanceFactory_client);
+            $this$module.f(instanceFactory_client);
             new KoinDefinition($this$module, instanceFactory_client);
 
             OcapiRepositoryFactory ocapiRepositoryFactory = OcapiRepositoryFactory.INSTANCE;
             StringQualifier qualifier_repo = registry.a();
-            List secondaryTypes_repo = CollectionsKt.emptyList();
+            List secondaryTypes_repo = CollectionsKt.j();
             BeanDefinition definition_repo = new BeanDefinition(qualifier_repo,
-                    Reflection.getOrCreateKotlinClass(WishlistRepository.class),
+                    Reflection.b(WishlistRepository.class),
                     null,
                     ocapiRepositoryFactory,
                     kind_client,
                     secondaryTypes_repo
             );
             FactoryInstanceFactory instanceFactory_repo = new FactoryInstanceFactory(definition_repo);
-            $this$module.indexPrimaryType(instanceFactory_repo);
+            $this$module.f(instanceFactory_repo);
             new KoinDefinition($this$module, instanceFactory_repo);
 
             OcapiGatewayFactory ocapiGatewayFactory = OcapiGatewayFactory.INSTANCE;
             qualifier = registry.a();
-            secondaryTypes = CollectionsKt.emptyList();
-            definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WishlistSource.class), null, ocapiGatewayFactory, kind_client, secondaryTypes);
+            secondaryTypes = CollectionsKt.j();
+            definition = new BeanDefinition(qualifier, Reflection.b(WishlistSource.class), null, ocapiGatewayFactory, kind_client, secondaryTypes);
             FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(definition);
-            $this$module.indexPrimaryType(instanceFactory);
+            $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
 
             OcapiViewModelFactory ocapiViewModelFactory = OcapiViewModelFactory.INSTANCE;
             qualifier = registry.a();
-            secondaryTypes = CollectionsKt.emptyList();
-            definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WishlistViewModel.class), null, ocapiViewModelFactory, kind_client, secondaryTypes);
+            secondaryTypes = CollectionsKt.j();
+            definition = new BeanDefinition(qualifier, Reflection.b(WishlistViewModel.class), null, ocapiViewModelFactory, kind_client, secondaryTypes);
             instanceFactory = new FactoryInstanceFactory(definition);
-            $this$module.indexPrimaryType(instanceFactory);
+            $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
         }
 
@@ -141,15 +139,15 @@ public abstract class OcapiDi {
             public static final OcapiDi.OcapiModuleDefinition.OcapiViewModelFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createViewModel((Scope) o1, (ParametersHolder) o2);
             }
 
             public final WishlistViewModel createViewModel(Scope viewModel, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.h(viewModel, "$this$viewModel");
+                Intrinsics.h(it, "it");
 
-                WishlistSource wishlistSource = (WishlistSource) viewModel.get(Reflection.getOrCreateKotlinClass(WishlistSource.class), null, null);
+                WishlistSource wishlistSource = (WishlistSource) viewModel.f(Reflection.b(WishlistSource.class), null, null);
 
                 return new WishlistViewModelImpl(wishlistSource);
             }
@@ -167,16 +165,16 @@ public abstract class OcapiDi {
             public static final OcapiDi.OcapiModuleDefinition.OcapiGatewayFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createGateway((Scope) o1, (ParametersHolder) o2);
             }
 
             public final WishlistSource createGateway(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.h(factory, "$this$factory");
+                Intrinsics.h(it, "it");
 
                 // Each source gets its own repository, and with it its own AuthProvider.
-                WishlistRepository repository = (WishlistRepository) factory.get(Reflection.getOrCreateKotlinClass(WishlistRepository.class), null, null);
+                WishlistRepository repository = (WishlistRepository) factory.f(Reflection.b(WishlistRepository.class), null, null);
                 return new WishlistSourceImpl(repository);
             }
 
@@ -193,22 +191,22 @@ public abstract class OcapiDi {
             public static final OcapiDi.OcapiModuleDefinition.OcapiRepositoryFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createRepository((Scope) o1, (ParametersHolder) o2);
             }
 
             public final WishlistRepository createRepository(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.h(factory, "$this$factory");
+                Intrinsics.h(it, "it");
 
                 // The constructor takes cookieReader before resources, the reverse of the lookup
                 // order. Reordering the lookups changes nothing, but the argument order in the
                 // call must stay as it is.
-                AuthProvider authProvider = (AuthProvider) factory.get(Reflection.getOrCreateKotlinClass(AuthProvider.class), null, null);
-                SettingsStorage settingsStorage = (SettingsStorage) factory.get(Reflection.getOrCreateKotlinClass(SettingsStorage.class), null, null);
-                KeystoreCipher keystoreCipher = (KeystoreCipher) factory.get(Reflection.getOrCreateKotlinClass(KeystoreCipher.class), null, null);
-                ResourceStrings resources = (ResourceStrings) factory.get(Reflection.getOrCreateKotlinClass(ResourceStrings.class), null, null);
-                CookieReader cookieReader = (CookieReader) factory.get(Reflection.getOrCreateKotlinClass(CookieReader.class), null, null);
+                AuthProvider authProvider = (AuthProvider) factory.f(Reflection.b(AuthProvider.class), null, null);
+                SettingsStorage settingsStorage = (SettingsStorage) factory.f(Reflection.b(SettingsStorage.class), null, null);
+                KeystoreCipher keystoreCipher = (KeystoreCipher) factory.f(Reflection.b(KeystoreCipher.class), null, null);
+                ResourceStrings resources = (ResourceStrings) factory.f(Reflection.b(ResourceStrings.class), null, null);
+                CookieReader cookieReader = (CookieReader) factory.f(Reflection.b(CookieReader.class), null, null);
 
                 return new WishlistRepositoryImpl(authProvider, settingsStorage, keystoreCipher, cookieReader, resources);
             }
@@ -226,23 +224,23 @@ public abstract class OcapiDi {
             public static final OcapiDi.OcapiModuleDefinition.OcapiClientFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createClient((Scope) o1, (ParametersHolder) o2);
             }
 
             public final AuthProvider createClient(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                ResourceStrings resources = (ResourceStrings) factory.get(Reflection.getOrCreateKotlinClass(ResourceStrings.class), null, null);
+                Intrinsics.h(factory, "$this$factory");
+                Intrinsics.h(it, "it");
+                ResourceStrings resources = (ResourceStrings) factory.f(Reflection.b(ResourceStrings.class), null, null);
                 // ApiKeyProvider is looked up under the qualifier named by
                 // SettingsModule.getRemoteRepoClassName(). A binding with no qualifier, or with
                 // another name, would not match.
-                StringQualifier apiKeyQualifier = QualifierKt.named(SettingsModule.getRemoteRepoClassName());
-                ApiKeyProvider apiKeyProvider = (ApiKeyProvider) factory.get(Reflection.getOrCreateKotlinClass(ApiKeyProvider.class), apiKeyQualifier, null);
+                StringQualifier apiKeyQualifier = QualifierKt.b(SettingsModule.getRemoteRepoClassName());
+                ApiKeyProvider apiKeyProvider = (ApiKeyProvider) factory.f(Reflection.b(ApiKeyProvider.class), apiKeyQualifier, null);
                 // OcapiService is a singleton, so every AuthProviderImpl built here shares one
                 // service.
-                OcapiService ocapiService = (OcapiService) factory.get(Reflection.getOrCreateKotlinClass(OcapiService.class), null, null);
-                TokenStore tokenStore = (TokenStore) factory.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
+                OcapiService ocapiService = (OcapiService) factory.f(Reflection.b(OcapiService.class), null, null);
+                TokenStore tokenStore = (TokenStore) factory.f(Reflection.b(TokenStore.class), null, null);
 
                 return new AuthProviderImpl(ocapiService, apiKeyProvider, resources, tokenStore);
             }
@@ -260,19 +258,19 @@ public abstract class OcapiDi {
             public static final OcapiDi.OcapiModuleDefinition.RetrofitServiceFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createRetrofitService((Scope) o1, (ParametersHolder) o2);
             }
 
             // Builds the service from the Retrofit instance registered under "OCAPI_RETROFIT"
             public final OcapiService createRetrofitService(Scope single, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.h(single, "$this$single");
+                Intrinsics.h(it, "it");
 
                 // This runs only once, since the binding is a Singleton. A Retrofit bound without
                 // this exact qualifier would not match the lookup.
-                StringQualifier retrofitQualifier = QualifierKt.named("OCAPI_RETROFIT");
-                return (OcapiService) ((Retrofit) single.get(Reflection.getOrCreateKotlinClass(Retrofit.class), retrofitQualifier, null)).b(OcapiService.class);
+                StringQualifier retrofitQualifier = QualifierKt.b("OCAPI_RETROFIT");
+                return (OcapiService) ((Retrofit) single.f(Reflection.b(Retrofit.class), retrofitQualifier, null)).b(OcapiService.class);
             }
 
             static {

@@ -1,8 +1,5 @@
 package app.di;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
-
 /**
  * Koin модуль для OCAPI функциональности
  */
@@ -10,7 +7,7 @@ public abstract class OcapiModule {
     /**
      * Built once when the class loads, so getModule always returns this same instance.
      */
-    private static final Module module = ModuleDSLKt.module(false, OcapiModuleDefinition.INSTANCE);
+    private static final fm.a_2 module = km.b_2.b(false, OcapiModuleDefinition.INSTANCE, 1, null);
 
-    public static final Module getModule() { return module; }
+    public static final fm.a_2 getModule() { return module; }
 }

@@ -1,20 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
-
 import app.api.OcapiService;
 
 import app.barcode.BaseViewModel;
@@ -31,125 +16,131 @@ import app.session.OcapiSession;
 
 import java.util.List;
 
+import lh.a0_2;
+
+import mh.r_2;
+
+import zh.g0_2;
+
 /**
  * Registers seven entries. Every entry uses the Factory kind except OcapiService, the only
  * Singleton.
  */
-final class OcapiModuleDefinition extends Lambda implements Function1 {
+final class OcapiModuleDefinition extends zh.p_2 implements yh.l_2 {
     public static final OcapiModuleDefinition INSTANCE = new OcapiModuleDefinition();
 
     OcapiModuleDefinition() {
         super(1);
     }
 
-    public final void invoke(Module $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void invoke(fm.a_2 $this$module) {
+        zh.n_2.h($this$module, "$this$module");
 
         // BarcodeViewModel
         OcapiViewModelFactory ocapiViewModelFactory = OcapiViewModelFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier qualifier = companion.a();
+        im.c_2.a_2 companion = im.c_2.e;
+        hm.c_2 qualifier = companion.a();
         // Unlike SlasModuleDefinition, scopeAdapters here is the Factory kind, shared by the first
         // six entries. A new Singleton entry needs scopeAdapters2.
-        Kind scopeAdapters = Kind.Factory;
-        List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition =
-                new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(BaseViewModel.class), null, ocapiViewModelFactory, scopeAdapters, secondaryTypes);
+        bm.d_2 scopeAdapters = bm.d_2.Factory;
+        List secondaryTypes = r_2.j();
+        bm.a_2 beanDefinition =
+                new bm.a_2(qualifier, g0_2.b(BaseViewModel.class), null, ocapiViewModelFactory, scopeAdapters, secondaryTypes);
 
-        FactoryInstanceFactory viewModelInstanceFactory = new FactoryInstanceFactory(beanDefinition);
-        $this$module.indexPrimaryType(viewModelInstanceFactory);
+        dm.a_2 viewModelInstanceFactory = new dm.a_2(beanDefinition);
+        $this$module.f(viewModelInstanceFactory);
 
-        new KoinDefinition($this$module, viewModelInstanceFactory);
+        new bm.e_2($this$module, viewModelInstanceFactory);
 
         // OcapiRepository
         OcapiClientFactory ocapiClientFactory = OcapiClientFactory.INSTANCE;
-        StringQualifier qualifier2 = companion.a();
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 =
-                new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(OcapiRepository.class), null, ocapiClientFactory, scopeAdapters, secondaryTypes2);
+        hm.c_2 qualifier2 = companion.a();
+        List secondaryTypes2 = r_2.j();
+        bm.a_2 beanDefinition2 =
+                new bm.a_2(qualifier2, g0_2.b(OcapiRepository.class), null, ocapiClientFactory, scopeAdapters, secondaryTypes2);
 
-        FactoryInstanceFactory repositoryInstanceFactory = new FactoryInstanceFactory(beanDefinition2);
-        $this$module.indexPrimaryType(repositoryInstanceFactory);
+        dm.a_2 repositoryInstanceFactory = new dm.a_2(beanDefinition2);
+        $this$module.f(repositoryInstanceFactory);
 
-        new KoinDefinition($this$module, repositoryInstanceFactory);
+        new bm.e_2($this$module, repositoryInstanceFactory);
 
         // OCAPI remote repository
         OcapiRemoteRepositoryFactory ocapiRemoteRepositoryFactory = OcapiRemoteRepositoryFactory.INSTANCE;
-        StringQualifier qualifier3 = companion.a();
-        List secondaryTypes3 = CollectionsKt.emptyList();
+        hm.c_2 qualifier3 = companion.a();
+        List secondaryTypes3 = r_2.j();
         // The requests run from BaseViewModel to OcapiRepository to ApiClient, then to OcapiConfig
         // and OcapiDataSource, then to OcapiService.
-        BeanDefinition beanDefinition3 =
-                new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ocapiRemoteRepositoryFactory, scopeAdapters, secondaryTypes3);
+        bm.a_2 beanDefinition3 =
+                new bm.a_2(qualifier3, g0_2.b(ApiClient.class), null, ocapiRemoteRepositoryFactory, scopeAdapters, secondaryTypes3);
 
-        FactoryInstanceFactory apiClientInstanceFactory = new FactoryInstanceFactory(beanDefinition3);
-        $this$module.indexPrimaryType(apiClientInstanceFactory);
+        dm.a_2 apiClientInstanceFactory = new dm.a_2(beanDefinition3);
+        $this$module.f(apiClientInstanceFactory);
 
-        new KoinDefinition($this$module, apiClientInstanceFactory);
+        new bm.e_2($this$module, apiClientInstanceFactory);
 
         // OcapiDataSource
         OcapiDataSourceFactory ocapiDataSourceFactory = OcapiDataSourceFactory.INSTANCE;
-        StringQualifier qualifier4 = companion.a();
-        List secondaryTypes4 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition4 =
-                new BeanDefinition(qualifier4, Reflection.getOrCreateKotlinClass(OcapiDataSource.class), null, ocapiDataSourceFactory, scopeAdapters, secondaryTypes4);
+        hm.c_2 qualifier4 = companion.a();
+        List secondaryTypes4 = r_2.j();
+        bm.a_2 beanDefinition4 =
+                new bm.a_2(qualifier4, g0_2.b(OcapiDataSource.class), null, ocapiDataSourceFactory, scopeAdapters, secondaryTypes4);
 
-        FactoryInstanceFactory dataSourceInstanceFactory = new FactoryInstanceFactory(beanDefinition4);
-        $this$module.indexPrimaryType(dataSourceInstanceFactory);
+        dm.a_2 dataSourceInstanceFactory = new dm.a_2(beanDefinition4);
+        $this$module.f(dataSourceInstanceFactory);
 
-        new KoinDefinition($this$module, dataSourceInstanceFactory);
+        new bm.e_2($this$module, dataSourceInstanceFactory);
 
         // OcapiSession
         OcapiSessionFactory ocapiSessionFactory = OcapiSessionFactory.INSTANCE;
-        StringQualifier qualifier5 = companion.a();
-        List secondaryTypes5 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition5 =
-                new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(OcapiSession.class), null, ocapiSessionFactory, scopeAdapters, secondaryTypes5);
+        hm.c_2 qualifier5 = companion.a();
+        List secondaryTypes5 = r_2.j();
+        bm.a_2 beanDefinition5 =
+                new bm.a_2(qualifier5, g0_2.b(OcapiSession.class), null, ocapiSessionFactory, scopeAdapters, secondaryTypes5);
 
-        FactoryInstanceFactory sessionInstanceFactory = new FactoryInstanceFactory(beanDefinition5);
-        $this$module.indexPrimaryType(sessionInstanceFactory);
+        dm.a_2 sessionInstanceFactory = new dm.a_2(beanDefinition5);
+        $this$module.f(sessionInstanceFactory);
 
-        new KoinDefinition($this$module, sessionInstanceFactory);
+        new bm.e_2($this$module, sessionInstanceFactory);
 
         // OcapiConfig
         OcapiConfigFactory ocapiConfigFactory = OcapiConfigFactory.INSTANCE;
-        StringQualifier qualifier6 = companion.a();
-        List secondaryTypes6 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition6 =
-                new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(OcapiConfig.class), null, ocapiConfigFactory, scopeAdapters, secondaryTypes6);
+        hm.c_2 qualifier6 = companion.a();
+        List secondaryTypes6 = r_2.j();
+        bm.a_2 beanDefinition6 =
+                new bm.a_2(qualifier6, g0_2.b(OcapiConfig.class), null, ocapiConfigFactory, scopeAdapters, secondaryTypes6);
 
-        FactoryInstanceFactory configInstanceFactory = new FactoryInstanceFactory(beanDefinition6);
-        $this$module.indexPrimaryType(configInstanceFactory);
+        dm.a_2 configInstanceFactory = new dm.a_2(beanDefinition6);
+        $this$module.f(configInstanceFactory);
 
-        new KoinDefinition($this$module, configInstanceFactory);
+        new bm.e_2($this$module, configInstanceFactory);
 
         // OcapiService (retrofit)
         OcapiServiceFactory ocapiServiceFactory = OcapiServiceFactory.INSTANCE;
-        StringQualifier qualifier7 = companion.a();
-        Kind scopeAdapters2 = Kind.Singleton;
-        List secondaryTypes7 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition7 =
-                new BeanDefinition(qualifier7, Reflection.getOrCreateKotlinClass(OcapiService.class), null, ocapiServiceFactory, scopeAdapters2, secondaryTypes7);
+        hm.c_2 qualifier7 = companion.a();
+        bm.d_2 scopeAdapters2 = bm.d_2.Singleton;
+        List secondaryTypes7 = r_2.j();
+        bm.a_2 beanDefinition7 =
+                new bm.a_2(qualifier7, g0_2.b(OcapiService.class), null, ocapiServiceFactory, scopeAdapters2, secondaryTypes7);
 
-        // As in SlasModuleDefinition, only this Singleton entry uses SingleInstanceFactory and the extra e()/g()
-        // step. Factory entries use FactoryInstanceFactory without that step.
-        SingleInstanceFactory serviceInstanceFactory = new SingleInstanceFactory(beanDefinition7);
-        $this$module.indexPrimaryType(serviceInstanceFactory);
+        // As in SlasModuleDefinition, only this Singleton entry uses dm.e_2 and the extra e()/g()
+        // step. Factory entries use dm.a_2 without that step.
+        dm.e_2 serviceInstanceFactory = new dm.e_2(beanDefinition7);
+        $this$module.f(serviceInstanceFactory);
 
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(serviceInstanceFactory);
+        if ($this$module.e()) {
+            $this$module.g(serviceInstanceFactory);
         }
 
-        new KoinDefinition($this$module, serviceInstanceFactory);
+        new bm.e_2($this$module, serviceInstanceFactory);
     }
 
     /**
-     * Bridge for the one-argument form. Any argument other than Module throws ClassCastException,
-     * and the result is always Unit.INSTANCE.
+     * Bridge for the one-argument form. Any argument other than fm.a_2 throws ClassCastException,
+     * and the result is always a0_2.a.
      */
     @Override
     public Object invoke(Object module) {
-        invoke((Module) module);
-        return Unit.INSTANCE;
+        invoke((fm.a_2) module);
+        return a0_2.a;
     }
 }

@@ -1,12 +1,5 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import app.client.ApiClient;
 
 import app.config.OcapiConfig;
@@ -23,33 +16,35 @@ import app.usecase.OcapiUseCaseImpl;
 
 import app.util2.ResourceStrings;
 
+import zh.g0_2;
+
 /**
  * Builds the ApiClient entry as an OcapiUseCaseImpl. All six dependencies are looked up without a
  * qualifier.
  */
-final class OcapiRemoteRepositoryFactory extends Lambda implements Function2 {
+final class OcapiRemoteRepositoryFactory extends zh.p_2 implements yh.p_2 {
     public static final OcapiRemoteRepositoryFactory INSTANCE = new OcapiRemoteRepositoryFactory();
 
     OcapiRemoteRepositoryFactory() {
         super(2);
     }
 
-    public final ApiClient invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final ApiClient invoke(jm.a_2 $this$factory, gm.a_2 it) {
+        zh.n_2.h($this$factory, "$this$factory");
+        zh.n_2.h(it, "it");
 
         OcapiConfig ocapiConfig =
-                (OcapiConfig) $this$factory.get(Reflection.getOrCreateKotlinClass(OcapiConfig.class), null, null);
+                (OcapiConfig) $this$factory.f(g0_2.b(OcapiConfig.class), null, null);
         TokenStore tokenStore =
-                (TokenStore) $this$factory.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null);
+                (TokenStore) $this$factory.f(g0_2.b(TokenStore.class), null, null);
         OcapiDataSource ocapiDataSource =
-                (OcapiDataSource) $this$factory.get(Reflection.getOrCreateKotlinClass(OcapiDataSource.class), null, null);
+                (OcapiDataSource) $this$factory.f(g0_2.b(OcapiDataSource.class), null, null);
         ResourceStrings resourceStrings =
-                (ResourceStrings) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceStrings.class), null, null);
+                (ResourceStrings) $this$factory.f(g0_2.b(ResourceStrings.class), null, null);
         KeystoreCipher cipher =
-                (KeystoreCipher) $this$factory.get(Reflection.getOrCreateKotlinClass(KeystoreCipher.class), null, null);
+                (KeystoreCipher) $this$factory.f(g0_2.b(KeystoreCipher.class), null, null);
         SettingsStorage settingsStorage =
-                (SettingsStorage) $this$factory.get(Reflection.getOrCreateKotlinClass(SettingsStorage.class), null, null);
+                (SettingsStorage) $this$factory.f(g0_2.b(SettingsStorage.class), null, null);
 
         // The constructor order differs from the lookup order: settingsStorage comes fourth, ahead
         // of resourceStrings and cipher.
@@ -59,7 +54,7 @@ final class OcapiRemoteRepositoryFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

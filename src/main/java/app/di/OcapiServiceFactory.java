@@ -1,43 +1,36 @@
 package app.di;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
-import retrofit2.Retrofit;
-
 import app.api.OcapiService;
+
+import om.u_2;
+
+import zh.g0_2;
 
 /**
  * Builds the OcapiService entry, the only one in OcapiModuleDefinition registered with the
  * Singleton kind.
  */
-final class OcapiServiceFactory extends Lambda implements Function2 {
+final class OcapiServiceFactory extends zh.p_2 implements yh.p_2 {
     public static final OcapiServiceFactory INSTANCE = new OcapiServiceFactory();
 
     OcapiServiceFactory() {
         super(2);
     }
 
-    public final OcapiService invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        // Must match the name the Retrofit instance is bound under. SlasServiceFactory uses
+    public final OcapiService invoke(jm.a_2 $this$single, gm.a_2 it) {
+        zh.n_2.h($this$single, "$this$single");
+        zh.n_2.h(it, "it");
+        // Must match the name the u_2 instance is bound under. SlasServiceFactory uses
         // "SLAS_RETROFIT" instead.
-        StringQualifier qualifier = QualifierKt.named("OCAPI_RETROFIT");
-        Object service = ((Retrofit) $this$single.f(
-                Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, (Function0) null)).b(OcapiService.class);
-        Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+        hm.c_2 qualifier = hm.b_2.b("OCAPI_RETROFIT");
+        Object service = ((u_2) $this$single.f(
+                g0_2.b(u_2.class), qualifier, (yh.a_2) null)).b(OcapiService.class);
+        zh.n_2.g(service, "create(...)");
         return (OcapiService) service;
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

@@ -1,14 +1,5 @@
 package app.di;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
-
 import app.analytics.AnalyticsTracker;
 
 import app.barcode.BaseViewModel;
@@ -19,35 +10,37 @@ import app.ocapi.OcapiRepository;
 
 import app.session.OcapiSession;
 
+import zh.g0_2;
+
 /**
  * Builds the BaseViewModel entry as a BarcodeViewModel from the repository, session and tracker.
  */
-final class OcapiViewModelFactory extends Lambda implements Function2 {
+final class OcapiViewModelFactory extends zh.p_2 implements yh.p_2 {
     public static final OcapiViewModelFactory INSTANCE = new OcapiViewModelFactory();
 
     OcapiViewModelFactory() {
         super(2);
     }
 
-    public final BaseViewModel invoke(Scope $this$viewModel, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$viewModel, "$this$viewModel");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final BaseViewModel invoke(jm.a_2 $this$viewModel, gm.a_2 it) {
+        zh.n_2.h($this$viewModel, "$this$viewModel");
+        zh.n_2.h(it, "it");
 
         OcapiRepository ocapiRepository = (OcapiRepository)
-                $this$viewModel.get(Reflection.getOrCreateKotlinClass(OcapiRepository.class), (StringQualifier) null, (Function0) null);
+                $this$viewModel.f(g0_2.b(OcapiRepository.class), (hm.c_2) null, (yh.a_2) null);
 
         OcapiSession ocapiSession = (OcapiSession)
-                $this$viewModel.get(Reflection.getOrCreateKotlinClass(OcapiSession.class), (StringQualifier) null, (Function0) null);
+                $this$viewModel.f(g0_2.b(OcapiSession.class), (hm.c_2) null, (yh.a_2) null);
 
         AnalyticsTracker analyticsTracker = (AnalyticsTracker)
-                $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), (StringQualifier) null, (Function0) null);
+                $this$viewModel.f(g0_2.b(AnalyticsTracker.class), (hm.c_2) null, (yh.a_2) null);
 
         // the last argument falls back to its default value
         return new BarcodeViewModel(ocapiRepository, ocapiSession, analyticsTracker, null, 8, null);
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

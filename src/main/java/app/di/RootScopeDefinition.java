@@ -1,22 +1,10 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.ScopedInstanceFactory;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.dsl.ScopeDSL;
-
 import java.util.List;
 
 import root.RootViewModel;
 
-final class RootScopeDefinition extends Lambda implements Function1 {
+final class RootScopeDefinition extends zh.p_2 implements yh.l_2 {
 
     public static final RootScopeDefinition INSTANCE = new RootScopeDefinition();
 
@@ -26,22 +14,22 @@ final class RootScopeDefinition extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        invoke((ScopeDSL) p1);
-        return Unit.INSTANCE;
+        invoke((km.c_2) p1);
+        return lh.a0_2.a;
     }
 
     // Registers a scoped definition in the root scope.
-    public final void invoke(ScopeDSL scope) {
+    public final void invoke(km.c_2 scope) {
         RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
-        Qualifier rootQualifier2 = scope.b();
+        hm.a_2 rootQualifier2 = scope.b();
         // Scoped rather than singleton, so the instance is tied to the root scope.
-        Kind scoped = Kind.Scoped;
-        List emptyList = CollectionsKt.emptyList();
+        bm.d_2 scoped = bm.d_2.Scoped;
+        List emptyList = mh.r_2.j();
         // RootViewModel is the lookup key; RepositoryFactory builds a RootViewModelImpl behind it.
-        BeanDefinition beanDefinition = new BeanDefinition(rootQualifier2, Reflection.getOrCreateKotlinClass(RootViewModel.class), null, repositoryFactory, scoped, emptyList);
-        ScopedInstanceFactory scopedFactory = new ScopedInstanceFactory(beanDefinition);
+        bm.a_2 beanDefinition = new bm.a_2(rootQualifier2, zh.g0_2.b(RootViewModel.class), null, repositoryFactory, scoped, emptyList);
+        dm.d_2 scopedFactory = new dm.d_2(beanDefinition);
         // Registered on scope.a(), with no conditional second call as in NetworkModule.
         scope.a().f(scopedFactory);
-        new KoinDefinition(scope.a(), scopedFactory);
+        new bm.e_2(scope.a(), scopedFactory);
     }
 }

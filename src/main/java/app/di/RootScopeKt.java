@@ -1,26 +1,19 @@
 package app.di;
 
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
-
 public abstract class RootScopeKt {
 
     /**
      * Built once at class load and shared by every caller.
      */
-    private static final Module rootScopeModule = ModuleDSLKt.module(false, RootScopeModule.INSTANCE);
+    private static final fm.a_2 rootScopeModule = km.b_2.b(false, RootScopeModule.INSTANCE, 1, null);
 
     // Scope identified by the root scope id and qualifier.
-    public static final Scope getRootScope() {
+    public static final jm.a_2 getRootScope() {
         // The qualifier string must equal the one RootScopeModule declares its scope with.
-        return Koin.f(GlobalContext.INSTANCE.get(), "ROOT_SCOPE_ID", QualifierKt.named("ROOT_SCOPE_NAME"), null, 4, null);
+        return yl.a_2.f(mm.a_2.a(), "ROOT_SCOPE_ID", hm.b_2.b("ROOT_SCOPE_NAME"), null, 4, null);
     }
 
-    public static final Module getRootScopeModule() {
+    public static final fm.a_2 getRootScopeModule() {
         return RootScopeKt.rootScopeModule;
     }
 }

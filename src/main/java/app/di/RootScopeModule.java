@@ -1,12 +1,6 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.QualifierKt;
-
-final class RootScopeModule extends Lambda implements Function1 {
+final class RootScopeModule extends zh.p_2 implements yh.l_2 {
 
     public static final RootScopeModule INSTANCE = new RootScopeModule();
 
@@ -16,12 +10,12 @@ final class RootScopeModule extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object p1) {
-        invoke((Module) p1);
-        return Unit.INSTANCE;
+        invoke((fm.a_2) p1);
+        return lh.a0_2.a;
     }
 
-    public final void invoke(Module module) {
+    public final void invoke(fm.a_2 module) {
         // Keep this string identical to the ROOT_SCOPE_NAME used by getRootScope.
-        module.i(QualifierKt.named("ROOT_SCOPE_NAME"), RootScopeDefinition.INSTANCE);
+        module.i(hm.b_2.b("ROOT_SCOPE_NAME"), RootScopeDefinition.INSTANCE);
     }
 }

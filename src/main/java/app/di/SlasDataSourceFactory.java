@@ -1,40 +1,35 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.Context;
 
 import app.di2.DefaultPaymentsClientFactory;
 
 import app.di2.PaymentsClientFactory;
 
+import zh.g0_2;
+
 /**
  * Builds the PaymentsClientFactory entry as a DefaultPaymentsClientFactory over the Context
  * resolved from the scope.
  */
-final class SlasDataSourceFactory extends Lambda implements Function2 {
+final class SlasDataSourceFactory extends zh.p_2 implements yh.p_2 {
     public static final SlasDataSourceFactory INSTANCE = new SlasDataSourceFactory();
 
     SlasDataSourceFactory() {
         super(2);
     }
 
-    public final PaymentsClientFactory invoke(Scope $this$factory, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final PaymentsClientFactory invoke(jm.a_2 $this$factory, gm.a_2 it) {
+        zh.n_2.h($this$factory, "$this$factory");
+        zh.n_2.h(it, "it");
 
         Object context =
-                $this$factory.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                $this$factory.f(g0_2.b(Context.class), null, null);
         return new DefaultPaymentsClientFactory((Context) context);
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

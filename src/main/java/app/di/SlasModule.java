@@ -1,15 +1,12 @@
 package app.di;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
-
 public abstract class SlasModule {
     /**
      * Built once when the class loads, so getModule always returns this same instance.
      */
-    private static final Module module = ModuleDSLKt.module(false, SlasModuleDefinition.INSTANCE);
+    private static final fm.a_2 module = km.b_2.b(false, SlasModuleDefinition.INSTANCE, 1, null);
 
-    public static final Module getModule() {
+    public static final fm.a_2 getModule() {
         return module;
     }
 }

@@ -1,20 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
-
 import app.api.SlasService;
 
 import app.checkout.CheckoutViewModel;
@@ -25,103 +10,109 @@ import app.request.RequestClient;
 
 import java.util.List;
 
+import lh.a0_2;
+
+import mh.r_2;
+
+import zh.g0_2;
+
 /**
  * Registers five entries. SlasService and WebPaymentParser use the Singleton kind; RequestClient,
  * CheckoutViewModel and PaymentsClientFactory use the Factory kind.
  */
-final class SlasModuleDefinition extends Lambda implements Function1 {
+final class SlasModuleDefinition extends zh.p_2 implements yh.l_2 {
     public static final SlasModuleDefinition INSTANCE = new SlasModuleDefinition();
 
     SlasModuleDefinition() {
         super(1);
     }
 
-    public final void invoke(Module $this$module) {
-        Intrinsics.checkNotNullParameter($this$module, "$this$module");
+    public final void invoke(fm.a_2 $this$module) {
+        zh.n_2.h($this$module, "$this$module");
 
         // SlasService
         SlasServiceFactory slasServiceFactory = SlasServiceFactory.INSTANCE;
-        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
-        StringQualifier qualifier = companion.a();
+        im.c_2.a_2 companion = im.c_2.e;
+        hm.c_2 qualifier = companion.a();
         // WebPaymentParser below reuses this value, so changing it changes both entries.
-        Kind scopeAdapters = Kind.Singleton;
-        List secondaryTypes = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition =
-                new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SlasService.class), null, slasServiceFactory, scopeAdapters, secondaryTypes);
+        bm.d_2 scopeAdapters = bm.d_2.Singleton;
+        List secondaryTypes = r_2.j();
+        bm.a_2 beanDefinition =
+                new bm.a_2(qualifier, g0_2.b(SlasService.class), null, slasServiceFactory, scopeAdapters, secondaryTypes);
 
-        SingleInstanceFactory serviceInstanceFactory = new SingleInstanceFactory(beanDefinition);
-        $this$module.indexPrimaryType(serviceInstanceFactory);
+        dm.e_2 serviceInstanceFactory = new dm.e_2(beanDefinition);
+        $this$module.f(serviceInstanceFactory);
 
-        // Singleton entries use SingleInstanceFactory and take this extra step, while Factory entries use FactoryInstanceFactory
+        // Singleton entries use dm.e_2 and take this extra step, while Factory entries use dm.a_2
         // and skip it. Change all three together when moving an entry to another kind.
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(serviceInstanceFactory);
+        if ($this$module.e()) {
+            $this$module.g(serviceInstanceFactory);
         }
 
-        new KoinDefinition($this$module, serviceInstanceFactory);
+        new bm.e_2($this$module, serviceInstanceFactory);
 
         // RequestClient
         SlasRepositoryFactory repositoryFactory = SlasRepositoryFactory.INSTANCE;
-        StringQualifier qualifier2 = companion.a();
+        hm.c_2 qualifier2 = companion.a();
         // Shared by RequestClient, CheckoutViewModel and PaymentsClientFactory.
-        Kind scopeAdapters2 = Kind.Factory;
-        List secondaryTypes2 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition2 =
-                new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(RequestClient.class), null, repositoryFactory, scopeAdapters2, secondaryTypes2);
+        bm.d_2 scopeAdapters2 = bm.d_2.Factory;
+        List secondaryTypes2 = r_2.j();
+        bm.a_2 beanDefinition2 =
+                new bm.a_2(qualifier2, g0_2.b(RequestClient.class), null, repositoryFactory, scopeAdapters2, secondaryTypes2);
 
-        FactoryInstanceFactory repositoryInstanceFactory = new FactoryInstanceFactory(beanDefinition2);
-        $this$module.indexPrimaryType(repositoryInstanceFactory);
+        dm.a_2 repositoryInstanceFactory = new dm.a_2(beanDefinition2);
+        $this$module.f(repositoryInstanceFactory);
 
-        new KoinDefinition($this$module, repositoryInstanceFactory);
+        new bm.e_2($this$module, repositoryInstanceFactory);
 
         // CheckoutViewModel
         SlasViewModelFactory slasViewModelFactory = SlasViewModelFactory.INSTANCE;
-        StringQualifier qualifier3 = companion.a();
-        List secondaryTypes3 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition3 =
-                new BeanDefinition(qualifier3, Reflection.getOrCreateKotlinClass(CheckoutViewModel.class), null, slasViewModelFactory, scopeAdapters2, secondaryTypes3);
+        hm.c_2 qualifier3 = companion.a();
+        List secondaryTypes3 = r_2.j();
+        bm.a_2 beanDefinition3 =
+                new bm.a_2(qualifier3, g0_2.b(CheckoutViewModel.class), null, slasViewModelFactory, scopeAdapters2, secondaryTypes3);
 
-        FactoryInstanceFactory viewModelInstanceFactory = new FactoryInstanceFactory(beanDefinition3);
-        $this$module.indexPrimaryType(viewModelInstanceFactory);
+        dm.a_2 viewModelInstanceFactory = new dm.a_2(beanDefinition3);
+        $this$module.f(viewModelInstanceFactory);
 
-        new KoinDefinition($this$module, viewModelInstanceFactory);
+        new bm.e_2($this$module, viewModelInstanceFactory);
 
         // PaymentsClientFactory
         SlasDataSourceFactory dataSourceFactory = SlasDataSourceFactory.INSTANCE;
-        StringQualifier qualifier5 = companion.a();
-        List secondaryTypes5 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition5 =
-                new BeanDefinition(qualifier5, Reflection.getOrCreateKotlinClass(PaymentsClientFactory.class), null, dataSourceFactory, scopeAdapters2, secondaryTypes5);
+        hm.c_2 qualifier5 = companion.a();
+        List secondaryTypes5 = r_2.j();
+        bm.a_2 beanDefinition5 =
+                new bm.a_2(qualifier5, g0_2.b(PaymentsClientFactory.class), null, dataSourceFactory, scopeAdapters2, secondaryTypes5);
 
-        FactoryInstanceFactory paymentsInstanceFactory = new FactoryInstanceFactory(beanDefinition5);
-        $this$module.indexPrimaryType(paymentsInstanceFactory);
+        dm.a_2 paymentsInstanceFactory = new dm.a_2(beanDefinition5);
+        $this$module.f(paymentsInstanceFactory);
 
-        new KoinDefinition($this$module, paymentsInstanceFactory);
+        new bm.e_2($this$module, paymentsInstanceFactory);
 
         // WebPaymentParser
         SlasRemoteFactory remoteFactory = SlasRemoteFactory.INSTANCE;
-        StringQualifier qualifier6 = companion.a();
-        List secondaryTypes6 = CollectionsKt.emptyList();
-        BeanDefinition beanDefinition6 =
-                new BeanDefinition(qualifier6, Reflection.getOrCreateKotlinClass(app.webpayment.WebPaymentParser.class), null, remoteFactory, scopeAdapters, secondaryTypes6);
+        hm.c_2 qualifier6 = companion.a();
+        List secondaryTypes6 = r_2.j();
+        bm.a_2 beanDefinition6 =
+                new bm.a_2(qualifier6, g0_2.b(app.webpayment.WebPaymentParser.class), null, remoteFactory, scopeAdapters, secondaryTypes6);
 
-        SingleInstanceFactory parserInstanceFactory = new SingleInstanceFactory(beanDefinition6);
-        $this$module.indexPrimaryType(parserInstanceFactory);
+        dm.e_2 parserInstanceFactory = new dm.e_2(beanDefinition6);
+        $this$module.f(parserInstanceFactory);
 
-        if ($this$module.get_createdAtStart()) {
-            $this$module.prepareForCreationAtStart(parserInstanceFactory);
+        if ($this$module.e()) {
+            $this$module.g(parserInstanceFactory);
         }
 
-        new KoinDefinition($this$module, parserInstanceFactory);
+        new bm.e_2($this$module, parserInstanceFactory);
     }
 
     /**
-     * Bridge for the one-argument form. Any argument other than Module throws ClassCastException,
-     * and the result is always Unit.INSTANCE.
+     * Bridge for the one-argument form. Any argument other than fm.a_2 throws ClassCastException,
+     * and the result is always a0_2.a.
      */
     @Override
     public Object invoke(Object module) {
-        invoke((Module) module);
-        return Unit.INSTANCE;
+        invoke((fm.a_2) module);
+        return a0_2.a;
     }
 }

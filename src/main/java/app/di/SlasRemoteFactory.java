@@ -1,38 +1,33 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import app.logging.Logger;
 
 import app.webpayment.WebPaymentParser;
+
+import zh.g0_2;
 
 /**
  * Builds the WebPaymentParser entry from the Logger resolved in the scope. It is registered with
  * the Singleton kind.
  */
-final class SlasRemoteFactory extends Lambda implements Function2 {
+final class SlasRemoteFactory extends zh.p_2 implements yh.p_2 {
     public static final SlasRemoteFactory INSTANCE = new SlasRemoteFactory();
 
     SlasRemoteFactory() {
         super(2);
     }
 
-    public final WebPaymentParser invoke(Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
+    public final WebPaymentParser invoke(jm.a_2 $this$single, gm.a_2 it) {
+        zh.n_2.h($this$single, "$this$single");
+        zh.n_2.h(it, "it");
 
         Object logger = $this$single.f(
-                Reflection.getOrCreateKotlinClass(Logger.class), null, null);
+                g0_2.b(Logger.class), null, null);
         return new WebPaymentParser((Logger) logger);
     }
 
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

@@ -1,23 +1,16 @@
 package app.di;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.scope.Scope;
-import retrofit2.Retrofit;
-
 import app.api.SlasService;
+
+import om.u_2;
+
+import zh.g0_2;
 
 /**
  * Builds the SlasService entry in SlasModuleDefinition, which is registered with the Singleton
  * kind.
  */
-final class SlasServiceFactory extends Lambda implements Function2 {
+final class SlasServiceFactory extends zh.p_2 implements yh.p_2 {
     public static final SlasServiceFactory INSTANCE = new SlasServiceFactory();
 
     SlasServiceFactory() {
@@ -25,21 +18,21 @@ final class SlasServiceFactory extends Lambda implements Function2 {
     }
 
     public final SlasService
-    invoke(final Scope $this$single, ParametersHolder it) {
-        Intrinsics.checkNotNullParameter($this$single, "$this$single");
-        Intrinsics.checkNotNullParameter(it, "it");
-        // This name must match the one the Retrofit instance is bound under.
-        final StringQualifier qualifier = QualifierKt.named("SLAS_RETROFIT");
+    invoke(final jm.a_2 $this$single, gm.a_2 it) {
+        zh.n_2.h($this$single, "$this$single");
+        zh.n_2.h(it, "it");
+        // This name must match the one the u_2 instance is bound under.
+        final hm.c_2 qualifier = hm.b_2.b("SLAS_RETROFIT");
         return (SlasService)
-                ((Retrofit) $this$single.f(
-                        Reflection.getOrCreateKotlinClass(Retrofit.class), qualifier, (Function0) null)).b(SlasService.class);
+                ((u_2) $this$single.f(
+                        g0_2.b(u_2.class), qualifier, (yh.a_2) null)).b(SlasService.class);
     }
 
     /**
      * Casts both arguments, so passing any other types throws ClassCastException.
      */
     @Override
-    public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+    public Object q(Object scope, Object parameters) {
+        return invoke((jm.a_2) scope, (gm.a_2) parameters);
     }
 }

@@ -1,32 +1,5 @@
 package app.di;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.SupervisorKt;
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.ScopedInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.Qualifier;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
-import org.koin.core.scope.Scope;
-import org.koin.dsl.ModuleDSLKt;
-import org.koin.dsl.ScopeDSL;
-
 import app.di2.BundleProvider;
 import app.events.EventCallback;
 import app.logging.Logger;
@@ -46,8 +19,32 @@ import app.webusecase.WebViewStore;
 import app.webusecase.WebViewStoreImpl;
 import app.webviewmodel.WebDataViewModel;
 import app.webviewmodel.WebDataViewModelImpl;
-
+import bm.BeanDefinition;
+import bm.Kind;
+import bm.KoinDefinition;
+import dm.FactoryInstanceFactory;
+import dm.ScopedInstanceFactory;
+import fm.Module;
+import gm.ParametersHolder;
+import hm.Qualifier;
+import hm.QualifierKt;
+import hm.StringQualifier;
+import im.ScopeRegistry;
 import java.util.List;
+import jm.Scope;
+import km.ModuleDSLKt;
+import km.ScopeDSL;
+import lh.Unit;
+import mh.CollectionsKt;
+import uk.CoroutineScope;
+import uk.CoroutineScopeKt;
+import uk.SupervisorKt;
+import yh.Function1;
+import yh.Function2;
+import yl.Koin;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
 
 /**
  * Koin wiring for the web view. Four factory bindings sit at module level and five scoped bindings
@@ -61,7 +58,7 @@ public abstract class WebViewDi {
     static {
         // Built once when the class loads. getWebViewModule() returns this same Module on every
         // call.
-        webViewModule = ModuleDSLKt.module(false, WebViewDi.WebViewModuleDefinition.INSTANCE);
+        webViewModule = ModuleDSLKt.b(false, WebViewDi.WebViewModuleDefinition.INSTANCE, 1, null);
     }
 
     public static final Module getWebViewModule() {
@@ -74,9 +71,9 @@ public abstract class WebViewDi {
         // equal to the one passed in configure, where the scoped definitions are declared under
         // it.
         return Koin.f(
-                GlobalContext.INSTANCE.get(),
+                mm.a_2.a(),
                     "WEB_VIEW_SCOPE_ID",
-                    QualifierKt.named("WEB_VIEW_SCOPE_NAME"),
+                    QualifierKt.b("WEB_VIEW_SCOPE_NAME"),
                     null,
                     4,
                     null
@@ -95,14 +92,14 @@ public abstract class WebViewDi {
         }
 
         public final void configure(Module $this$module) {
-            Intrinsics.checkNotNullParameter($this$module, "$this$module");
+            Intrinsics.h($this$module, "$this$module");
             // Declares the scoped definitions under "WEB_VIEW_SCOPE_NAME". This string must match
             // the one in getWebViewScope(), or lookups through that scope would not see these
             // definitions.
-            $this$module.i(QualifierKt.named("WEB_VIEW_SCOPE_NAME"), WebViewDi.WebViewModuleDefinition.WebViewScopeDefinition.INSTANCE);
+            $this$module.i(QualifierKt.b("WEB_VIEW_SCOPE_NAME"), WebViewDi.WebViewModuleDefinition.WebViewScopeDefinition.INSTANCE);
 
             FactoryWebViewSessionFactory headerUpdaterFactory = WebViewDi.WebViewModuleDefinition.FactoryWebViewSessionFactory.INSTANCE;
-            ScopeRegistry.Companion registry = ScopeRegistry.Companion;
+            ScopeRegistry.Companion registry = ScopeRegistry.e;
             StringQualifier qualifier = registry.a();
             // Factory kind means a new object per request. This one value is reused by all four
             // definitions below, so changing it here changes them all.
@@ -110,10 +107,10 @@ public abstract class WebViewDi {
             // An empty secondary type list binds each object only under its declared type.
             // WebViewHeaderUpdater, for example, is reachable as WebHeaderUpdater but not under
             // its own class.
-            List secondaryTypes = CollectionsKt.emptyList();
-            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WebHeaderUpdater.class), null, headerUpdaterFactory, kind, secondaryTypes);
+            List secondaryTypes = CollectionsKt.j();
+            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.b(WebHeaderUpdater.class), null, headerUpdaterFactory, kind, secondaryTypes);
             FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(definition);
-            $this$module.indexPrimaryType(instanceFactory);
+            $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
 
             // The gateway and the helper each get their own WebHeaderUpdater, since that binding
@@ -121,28 +118,28 @@ public abstract class WebViewDi {
             // WebJavascriptInterface of the web view scope.
             FactoryWebViewGatewayFactory gatewayFactory = WebViewDi.WebViewModuleDefinition.FactoryWebViewGatewayFactory.INSTANCE;
             qualifier = registry.a();
-            secondaryTypes = CollectionsKt.emptyList();
-            definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WebViewGateway.class), null, gatewayFactory, kind, secondaryTypes);
+            secondaryTypes = CollectionsKt.j();
+            definition = new BeanDefinition(qualifier, Reflection.b(WebViewGateway.class), null, gatewayFactory, kind, secondaryTypes);
             instanceFactory = new FactoryInstanceFactory(definition);
-            $this$module.indexPrimaryType(instanceFactory);
+            $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
 
             FactoryWebViewHelperFactory helperFactory = WebViewDi.WebViewModuleDefinition.FactoryWebViewHelperFactory.INSTANCE;
             qualifier = registry.a();
-            secondaryTypes = CollectionsKt.emptyList();
-            definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WebViewHelper.class), null, helperFactory, kind, secondaryTypes);
+            secondaryTypes = CollectionsKt.j();
+            definition = new BeanDefinition(qualifier, Reflection.b(WebViewHelper.class), null, helperFactory, kind, secondaryTypes);
             instanceFactory = new FactoryInstanceFactory(definition);
-            $this$module.indexPrimaryType(instanceFactory);
+            $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
 
             // Registered as a plain factory, so each request builds a new WebDataViewModelImpl
             // with a fresh gateway and helper.
             WebViewViewModelFactory viewModelFactory = WebViewDi.WebViewModuleDefinition.WebViewViewModelFactory.INSTANCE;
             qualifier = registry.a();
-            secondaryTypes = CollectionsKt.emptyList();
-            definition = new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WebDataViewModel.class), null, viewModelFactory, kind, secondaryTypes);
+            secondaryTypes = CollectionsKt.j();
+            definition = new BeanDefinition(qualifier, Reflection.b(WebDataViewModel.class), null, viewModelFactory, kind, secondaryTypes);
             instanceFactory = new FactoryInstanceFactory(definition);
-            $this$module.indexPrimaryType(instanceFactory);
+            $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
         }
 
@@ -157,7 +154,7 @@ public abstract class WebViewDi {
             public static final WebViewDi.WebViewModuleDefinition.FactoryWebViewHelperFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createHelper((Scope) o1, (ParametersHolder) o2);
             }
 
@@ -166,9 +163,9 @@ public abstract class WebViewDi {
              * the calling scope, which is a new one per helper.
              */
             public final WebViewHelper createHelper(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new WebViewHelperImpl((WebHeaderUpdater) factory.get(Reflection.getOrCreateKotlinClass(WebHeaderUpdater.class), null, null));
+                Intrinsics.h(factory, "$this$factory");
+                Intrinsics.h(it, "it");
+                return new WebViewHelperImpl((WebHeaderUpdater) factory.f(Reflection.b(WebHeaderUpdater.class), null, null));
             }
 
             static {
@@ -184,7 +181,7 @@ public abstract class WebViewDi {
             public static final WebViewDi.WebViewModuleDefinition.FactoryWebViewGatewayFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createGateway((Scope) o1, (ParametersHolder) o2);
             }
 
@@ -193,9 +190,9 @@ public abstract class WebViewDi {
              * separate from the helper's.
              */
             public final WebViewGateway createGateway(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new WebViewGatewayImpl((WebHeaderUpdater) factory.get(Reflection.getOrCreateKotlinClass(WebHeaderUpdater.class), null, null));
+                Intrinsics.h(factory, "$this$factory");
+                Intrinsics.h(it, "it");
+                return new WebViewGatewayImpl((WebHeaderUpdater) factory.f(Reflection.b(WebHeaderUpdater.class), null, null));
             }
 
             static {
@@ -211,18 +208,18 @@ public abstract class WebViewDi {
             public static final WebViewDi.WebViewModuleDefinition.FactoryWebViewSessionFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createSession((Scope) o1, (ParametersHolder) o2);
             }
 
             public final WebHeaderUpdater createSession(Scope factory, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.h(factory, "$this$factory");
+                Intrinsics.h(it, "it");
                 // The bridge comes from the web view scope, not from the scope this factory runs
                 // in. An updater made per request still talks to the one bridge that the scope
                 // owns.
                 Scope webViewScope = WebViewDi.getWebViewScope();
-                return new WebViewHeaderUpdater((WebJavascriptInterface) webViewScope.get(Reflection.getOrCreateKotlinClass(WebJavascriptInterface.class), null, null));
+                return new WebViewHeaderUpdater((WebJavascriptInterface) webViewScope.f(Reflection.b(WebJavascriptInterface.class), null, null));
             }
 
             static {
@@ -238,7 +235,7 @@ public abstract class WebViewDi {
             public static final WebViewDi.WebViewModuleDefinition.WebViewViewModelFactory INSTANCE;
 
             @Override
-            public Object invoke(Object o1, Object o2) {
+            public Object q(Object o1, Object o2) {
                 return this.createViewModel((Scope) o1, (ParametersHolder) o2);
             }
 
@@ -248,12 +245,12 @@ public abstract class WebViewDi {
              * come from the calling scope and are built new for each view model.
              */
             public final WebDataViewModel createViewModel(Scope viewModel, ParametersHolder it) {
-                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.h(viewModel, "$this$viewModel");
+                Intrinsics.h(it, "it");
                 Scope webViewScope = WebViewDi.getWebViewScope();
-                WebViewStore repository = (WebViewStore) webViewScope.get(Reflection.getOrCreateKotlinClass(WebViewStore.class), null, null);
-                WebViewGateway gateway = (WebViewGateway) viewModel.get(Reflection.getOrCreateKotlinClass(WebViewGateway.class), null, null);
-                WebViewHelper helper = (WebViewHelper) viewModel.get(Reflection.getOrCreateKotlinClass(WebViewHelper.class), null, null);
+                WebViewStore repository = (WebViewStore) webViewScope.f(Reflection.b(WebViewStore.class), null, null);
+                WebViewGateway gateway = (WebViewGateway) viewModel.f(Reflection.b(WebViewGateway.class), null, null);
+                WebViewHelper helper = (WebViewHelper) viewModel.f(Reflection.b(WebViewHelper.class), null, null);
 
                 return new WebDataViewModelImpl(repository, gateway, helper);
             }
@@ -280,14 +277,14 @@ public abstract class WebViewDi {
             }
 
             public final void invoke$configure(ScopeDSL $this$scope) {
-                Intrinsics.checkNotNullParameter($this$scope, "$this$scope");
+                Intrinsics.h($this$scope, "$this$scope");
                 ScopedJobFactory instanceFactory = WebViewDi.WebViewModuleDefinition.WebViewScopeDefinition.ScopedJobFactory.INSTANCE;
                 Qualifier qualifier = $this$scope.b();
                 // Scoped kind, reused by all five definitions below.
                 Kind kind = Kind.Scoped;
-                List secondaryTypes = CollectionsKt.emptyList();
+                List secondaryTypes = CollectionsKt.j();
                 BeanDefinition definition = new BeanDefinition(qualifier,
-                        Reflection.getOrCreateKotlinClass(CoroutineScope.class),
+                        Reflection.b(CoroutineScope.class),
                         null,
                         instanceFactory,
                         kind,
@@ -302,9 +299,9 @@ public abstract class WebViewDi {
                 // breaks both.
                 ScopedWebViewSessionFactory sessionFactory = WebViewDi.WebViewModuleDefinition.WebViewScopeDefinition.ScopedWebViewSessionFactory.INSTANCE;
                 qualifier = $this$scope.b();
-                secondaryTypes = CollectionsKt.emptyList();
+                secondaryTypes = CollectionsKt.j();
                 definition = new BeanDefinition(qualifier,
-                        Reflection.getOrCreateKotlinClass(WebJavascriptInterface.class),
+                        Reflection.b(WebJavascriptInterface.class),
                         null,
                         sessionFactory,
                         kind,
@@ -317,9 +314,9 @@ public abstract class WebViewDi {
                 // receives.
                 ScopedWebViewRepositoryFactory repositoryFactory = WebViewDi.WebViewModuleDefinition.WebViewScopeDefinition.ScopedWebViewRepositoryFactory.INSTANCE;
                 qualifier = $this$scope.b();
-                secondaryTypes = CollectionsKt.emptyList();
+                secondaryTypes = CollectionsKt.j();
                 definition = new BeanDefinition(qualifier,
-                        Reflection.getOrCreateKotlinClass(WebEventSource.class),
+                        Reflection.b(WebEventSource.class),
                         null,
                         repositoryFactory,
                         kind,
@@ -330,9 +327,9 @@ public abstract class WebViewDi {
 
                 ScopedWebViewStoreFactory storeFactory = ScopedWebViewStoreFactory.INSTANCE;
                 qualifier = $this$scope.b();
-                secondaryTypes = CollectionsKt.emptyList();
+                secondaryTypes = CollectionsKt.j();
                 definition = new BeanDefinition(qualifier,
-                        Reflection.getOrCreateKotlinClass(WebViewStore.class),
+                        Reflection.b(WebViewStore.class),
                         null,
                         storeFactory,
                         kind,
@@ -344,9 +341,9 @@ public abstract class WebViewDi {
                 // WebAnalyticsBridge has no interface binding and is looked up by its own class.
                 ScopedWebViewControllerFactory controllerFactory = ScopedWebViewControllerFactory.INSTANCE;
                 qualifier = $this$scope.b();
-                secondaryTypes = CollectionsKt.emptyList();
+                secondaryTypes = CollectionsKt.j();
                 definition = new BeanDefinition(qualifier,
-                        Reflection.getOrCreateKotlinClass(WebAnalyticsBridge.class),
+                        Reflection.b(WebAnalyticsBridge.class),
                         null,
                         controllerFactory,
                         kind,
@@ -367,7 +364,7 @@ public abstract class WebViewDi {
                 public static final ScopedWebViewControllerFactory INSTANCE;
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
+                public Object q(Object o1, Object o2) {
                     return this.createController((Scope) o1, (ParametersHolder) o2);
                 }
 
@@ -376,13 +373,13 @@ public abstract class WebViewDi {
                  * declared in this module.
                  */
                 public final WebAnalyticsBridge createController(Scope scoped, ParametersHolder it) {
-                    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.h(scoped, "$this$scoped");
+                    Intrinsics.h(it, "it");
                     return new WebAnalyticsBridge(
-                            (EventCallback) scoped.get(Reflection.getOrCreateKotlinClass(EventCallback.class), null, null),
-                            (Logger) scoped.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null),
-                            (TokenStore) scoped.get(Reflection.getOrCreateKotlinClass(TokenStore.class), null, null),
-                            (BundleProvider) scoped.get(Reflection.getOrCreateKotlinClass(BundleProvider.class), null, null));
+                            (EventCallback) scoped.f(Reflection.b(EventCallback.class), null, null),
+                            (Logger) scoped.f(Reflection.b(Logger.class), null, null),
+                            (TokenStore) scoped.f(Reflection.b(TokenStore.class), null, null),
+                            (BundleProvider) scoped.f(Reflection.b(BundleProvider.class), null, null));
                 }
 
                 static {
@@ -398,17 +395,17 @@ public abstract class WebViewDi {
                 public static final ScopedWebViewStoreFactory INSTANCE;
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
+                public Object q(Object o1, Object o2) {
                     return this.createStore((Scope) o1, (ParametersHolder) o2);
                 }
 
                 public final WebViewStore createStore(Scope scoped, ParametersHolder it) {
-                    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.h(scoped, "$this$scoped");
+                    Intrinsics.h(it, "it");
                     // Takes the scope's single WebEventSource, so within one scope the store and
                     // the mapper are paired one to one.
                     Scope webViewScope = WebViewDi.getWebViewScope();
-                    return new WebViewStoreImpl((WebEventSource) webViewScope.get(Reflection.getOrCreateKotlinClass(WebEventSource.class), null, null));
+                    return new WebViewStoreImpl((WebEventSource) webViewScope.f(Reflection.b(WebEventSource.class), null, null));
                 }
 
                 static {
@@ -424,17 +421,17 @@ public abstract class WebViewDi {
                 public static final ScopedWebViewRepositoryFactory INSTANCE;
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
+                public Object q(Object o1, Object o2) {
                     return this.createRepository((Scope) o1, (ParametersHolder) o2);
                 }
 
                 public final WebEventSource createRepository(Scope scoped, ParametersHolder it) {
-                    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.h(scoped, "$this$scoped");
+                    Intrinsics.h(it, "it");
                     // The bridge comes from getWebViewScope() while the Logger comes from the
                     // receiving scope.
-                    WebJavascriptInterface javascriptInterface = (WebJavascriptInterface) WebViewDi.getWebViewScope().get(Reflection.getOrCreateKotlinClass(WebJavascriptInterface.class), null, null);
-                    return new WebEventMapper(javascriptInterface, (Logger) scoped.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null));
+                    WebJavascriptInterface javascriptInterface = (WebJavascriptInterface) WebViewDi.getWebViewScope().f(Reflection.b(WebJavascriptInterface.class), null, null);
+                    return new WebEventMapper(javascriptInterface, (Logger) scoped.f(Reflection.b(Logger.class), null, null));
                 }
 
                 static {
@@ -450,18 +447,18 @@ public abstract class WebViewDi {
                 public static final ScopedWebViewSessionFactory INSTANCE;
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
+                public Object q(Object o1, Object o2) {
                     return this.createSession((Scope) o1, (ParametersHolder) o2);
                 }
 
                 public final WebJavascriptInterface createSession(Scope scoped, ParametersHolder it) {
-                    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.h(scoped, "$this$scoped");
+                    Intrinsics.h(it, "it");
                     Scope webViewScope = WebViewDi.getWebViewScope();
 
                     // The bridge runs on the CoroutineScope built by ScopedJobFactory for this
                     // same web view scope, not on a scope of its own.
-                    CoroutineScope coroutineScope = (CoroutineScope) webViewScope.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
+                    CoroutineScope coroutineScope = (CoroutineScope) webViewScope.f(Reflection.b(CoroutineScope.class), null, null);
                     return new WebEventBridge(coroutineScope);
                 }
 
@@ -478,14 +475,14 @@ public abstract class WebViewDi {
                 public static final ScopedJobFactory INSTANCE;
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
+                public Object q(Object o1, Object o2) {
                     return this.createJob((Scope) o1, (ParametersHolder) o2);
                 }
 
                 // Scope backed by a supervisor job, so one failing child does not cancel the others
                 public final CoroutineScope createJob(Scope scoped, ParametersHolder it) {
-                    Intrinsics.checkNotNullParameter(scoped, "$this$scoped");
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.h(scoped, "$this$scoped");
+                    Intrinsics.h(it, "it");
                     // Since the binding is Scoped, this runs once per web view scope instance, and
                     // everything in that scope that asks for a CoroutineScope shares the result.
                     return CoroutineScopeKt.a(SupervisorKt.b(null, 1, null));

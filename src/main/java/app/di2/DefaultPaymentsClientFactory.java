@@ -1,11 +1,11 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import xb.l_2;
 import xb.o_2;
+
+import zh.n_2;
 
 /**
  * 預設的 PaymentsClientFactory 實作。
@@ -16,7 +16,7 @@ public final class DefaultPaymentsClientFactory implements PaymentsClientFactory
     private final Context appContext;
 
     public DefaultPaymentsClientFactory(Context context) {
-        Intrinsics.checkNotNullParameter(context,"context");
+        n_2.h(context,"context");
         // Kept exactly as passed and held for this factory's lifetime.
         this.appContext = context;
     }
@@ -26,9 +26,9 @@ public final class DefaultPaymentsClientFactory implements PaymentsClientFactory
         o_2.a_2 options = new o_2.a_2.a_3()
                 .b(3)
                 .a();
-        Intrinsics.checkNotNullExpressionValue(options, "build(...)");
+        n_2.g(options, "build(...)");
         l_2 client = o_2.a(appContext, options);
-        Intrinsics.checkNotNullExpressionValue(client, "getPaymentsClient(...)");
+        n_2.g(client, "getPaymentsClient(...)");
         return client;
     }
 }

@@ -1,15 +1,16 @@
 package app.di2;
 
-import androidx.work.WorkerFactory;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import com.valvovan.data.repository.auth.RefreshTokenWorker;
 
-public final class RefreshTokenWorkerFactory extends WorkerFactory {
+import g4.c0_2;
+
+import zh.n_2;
+
+public final class RefreshTokenWorkerFactory extends c0_2 {
 
     @Override
     public androidx.work.ListenableWorker createWorker(
@@ -17,12 +18,12 @@ public final class RefreshTokenWorkerFactory extends WorkerFactory {
             String workerClassName,
             WorkerParameters workerParameters) {
 
-        Intrinsics.checkNotNullParameter(appContext,"appContext");
-        Intrinsics.checkNotNullParameter(workerClassName,"workerClassName");
-        Intrinsics.checkNotNullParameter(workerParameters,"workerParameters");
+        n_2.h(appContext,"appContext");
+        n_2.h(workerClassName,"workerClassName");
+        n_2.h(workerParameters,"workerParameters");
 
         // Matches only the fully qualified class name; any other name yields null.
-        return Intrinsics.areEqual(workerClassName, RefreshTokenWorker.class.getName())
+        return n_2.c(workerClassName, RefreshTokenWorker.class.getName())
                 ? new RefreshTokenWorker(appContext, workerParameters)
                 : null;
     }

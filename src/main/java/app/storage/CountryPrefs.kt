@@ -1,7 +1,7 @@
 package app.storage
 
 import android.content.SharedPreferences
-import extensions.putValue
+import app.device.UrlUtils
 
 class CountryPrefs(private val sharedPreferences: SharedPreferences) : TokenStore {
 
@@ -25,7 +25,7 @@ class CountryPrefs(private val sharedPreferences: SharedPreferences) : TokenStor
      * Inverse of getAccessToken: an unknown code stores an empty id, which reads back as an empty
      * code. A new country needs an entry in both mappings.
      */
-    override fun saveToken(value: String) = sharedPreferences.putValue("co_currentCountry", when (value) {
+    override fun saveToken(value: String) = UrlUtils.put(sharedPreferences, "co_currentCountry", when (value) {
         "ZA" -> "cog-za"
         "SG" -> "cog-sg"
         "AU" -> "cog-au"

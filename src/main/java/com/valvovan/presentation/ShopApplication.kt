@@ -20,7 +20,7 @@ open class ShopApplication : Application(), Configuration.Provider {
                 NetworkModuleKt.getNetworkModule(),
                 SettingsModule.getSettingsModule(),
                 SettingsModuleKt.getSettingsModule(),
-                AnalyticsModule.getModule(),
+                AnalyticsModule.getModule().module,
                 boardingModule
             )
         }

@@ -1,18 +1,17 @@
 package com.valvovan.data.models.country_selector
 
-import com.google.gson.annotations.SerializedName
-
 import androidx.annotation.Keep
+import gf.c_2
 
 /**
  * Kept from shrinking; all three properties are non-nullable Strings.
  */
 @Keep
 data class CountryNetworkModel(
-    @SerializedName("country")
+    @c_2("country")
     val countryName: String,
-    @SerializedName("countryCode")
+    @c_2("countryCode")
     val countryCode: String,
-    @SerializedName("URL")
+    @c_2("URL")
     val countryUrl: String
 )

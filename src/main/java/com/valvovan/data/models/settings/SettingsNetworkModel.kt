@@ -1,11 +1,10 @@
 package com.valvovan.data.models.settings
 
-import com.google.gson.annotations.SerializedName
-
 import androidx.annotation.Keep
 import com.valvovan.data.models.account.AccountNetworkModel
 import com.valvovan.data.models.country_selector.CountryNetworkModel
 import com.valvovan.data.models.swipe_to_like.CategoryNetworkModel
+import gf.c_2
 
 /**
  * Every property is nullable, so each list or URL can be absent on its own and callers must
@@ -13,18 +12,18 @@ import com.valvovan.data.models.swipe_to_like.CategoryNetworkModel
  */
 @Keep
 data class SettingsNetworkModel(
-    @SerializedName("countrySelector")
+    @c_2("countrySelector")
     val countrySelector: List<CountryNetworkModel>?,
-    @SerializedName("cymeTiaCategories")
+    @c_2("cymeTiaCategories")
     val cymeTiaCategories: List<CategoryNetworkModel>?,
-    @SerializedName("myAccountLinks")
+    @c_2("myAccountLinks")
     val myAccountLinks: List<AccountNetworkModel>?,
-    @SerializedName("appHomepageURL")
+    @c_2("appHomepageURL")
     val homepageUrl: String?,
-    @SerializedName("hostedPaymentPagesURLs")
+    @c_2("hostedPaymentPagesURLs")
     val hostedPaymentsUrls: List<String>?,
-    @SerializedName("adyen3DSURL")
+    @c_2("adyen3DSURL")
     val adyen3DSURL: String?,
-    @SerializedName("androidAppVersion")
+    @c_2("androidAppVersion")
     val androidAppVersion: String?
 )
