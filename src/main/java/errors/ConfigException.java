@@ -7,7 +7,7 @@ import zh.n_2;
  */
 public final class ConfigException extends Exception {
     public ConfigException(String s) {
-        n_2.h(s, "s");
         super(s);
+        n_2.h(s, "s");
     }
 }

@@ -7,7 +7,7 @@ import zh.n_2;
  */
 public final class IoException extends Exception {
     public IoException(String msg) {
-        n_2.h(msg, "msg");
         super(msg);
+        n_2.h(msg, "msg");
     }
 }

@@ -7,7 +7,7 @@ import zh.n_2;
  */
 public final class StateException extends Exception {
     public StateException(String msg) {
-        n_2.h(msg, "msg");
         super(msg);
+        n_2.h(msg, "msg");
     }
 }

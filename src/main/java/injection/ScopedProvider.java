@@ -1,26 +1,26 @@
 package injection;
 
-import kh.a_2;
+import javax.inject.Provider;
 
 /**
  * Memoizes the first result of the wrapped provider. The wrapped provider is dropped after that,
  * so it is called at most once per instance.
  */
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
 
     private static final Object UNINITIALIZED = new Object();
 
     private volatile Object value = UNINITIALIZED;
-    private volatile a_2<T> provider;
+    private volatile Provider<T> provider;
 
-    private ScopedProvider(a_2<T> provider) {
+    private ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
     /**
      * An already scoped provider is returned as is, so a provider is never wrapped twice.
      */
-    public static <T> a_2<T> wrap(a_2<T> provider) {
+    public static <T> Provider<T> wrap(Provider<T> provider) {
         Checks.requireNonNull(provider);
         return provider instanceof ScopedProvider ? provider : new ScopedProvider<T>(provider);
     }

@@ -1,8 +1,8 @@
 package injection;
 
-import kh.a_2;
+import javax.inject.Provider;
 
 /**
  * Adds no members; it marks providers that always return one instance.
  */
-public interface SingletonProvider<T> extends a_2<T> {}
+public interface SingletonProvider<T> extends Provider<T> {}

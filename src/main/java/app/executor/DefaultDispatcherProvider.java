@@ -7,8 +7,8 @@ import java.util.concurrent.Executor;
 
 import m4.s_2;
 
-import uk.g0_2;
-import uk.m1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 public class DefaultDispatcherProvider implements DispatcherProvider {
 
@@ -27,16 +27,16 @@ public class DefaultDispatcherProvider implements DispatcherProvider {
 
   private final s_2 serialExecutor ;
 
-  private final g0_2 dispatcher;
+  private final CoroutineDispatcher dispatcher;
 
   public DefaultDispatcherProvider(Executor executor) {
     serialExecutor = new s_2(executor);
     // Built from the same s_2 instance that serialExecutor() returns.
-    dispatcher = m1_2.a(serialExecutor);
+    dispatcher = ExecutorsKt.from(serialExecutor);
   }
 
   @Override
-  public g0_2 dispatcher() {
+  public CoroutineDispatcher dispatcher() {
     return dispatcher;
   }
 

@@ -2,14 +2,14 @@ package app.executor;
 
 import java.util.concurrent.Executor;
 
-import uk.g0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DispatcherProvider {
 
   /**
-   * 一種協程 {@link g0_2}
+   * 一種協程 {@link CoroutineDispatcher}
    */
-  g0_2 dispatcher();
+  CoroutineDispatcher dispatcher();
 
   /**
    * 一種 {@link Executor} ,用於在主執行緒上運行工作。

@@ -1,5 +1,6 @@
 package app.imagecache;
 
+import coil.memory.MemoryCache;
 import android.graphics.Bitmap;
 
 import java.util.Map;

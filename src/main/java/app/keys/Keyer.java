@@ -1,6 +1,6 @@
 package app.keys;
 
-import request.Options;
+import coil.request.Options;
 
 public interface Keyer {
   /**

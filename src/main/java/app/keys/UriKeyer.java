@@ -1,13 +1,13 @@
 package app.keys;
 
-import request.Options;
+import coil.request.Options;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 import util.ConfigurationUtils;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UriKeyer implements Keyer {
   @Override

@@ -1,6 +1,6 @@
 package app.network;
 
-import zh.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of outcomes: ConstraintsMet is one shared instance, while ConstraintsNotMet carries

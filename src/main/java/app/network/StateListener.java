@@ -1,12 +1,12 @@
 package app.network;
 
-import l4.u_2;
+import androidx.work.impl.model.WorkSpec;
 
 public interface StateListener {
 
     /**
      * Receives a target together with its ConstraintState, met or not met.
      */
-    void onStateChanged(u_2 target, ConstraintState constraintState);
+    void onStateChanged(WorkSpec target, ConstraintState constraintState);
 
 }

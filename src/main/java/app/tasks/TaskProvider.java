@@ -1,6 +1,6 @@
 package app.tasks;
 
-import wb.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies Task objects. Callers choose between an unconditional fetch and one driven by a flag.

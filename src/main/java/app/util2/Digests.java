@@ -1,5 +1,6 @@
 package app.util2;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
@@ -14,7 +15,7 @@ public abstract class Digests {
     public static final String sha256Base64(String data) throws NoSuchAlgorithmException {
         // The bytes depend on the charset in sk.d_2.b, so the same text hashes the same only with
         // that charset.
-        byte[] bytes = data.getBytes(sk.d_2.b);
+        byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes);
         return encodeBase64(digest);
     }

@@ -1,11 +1,12 @@
 package app.viewmodel;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import zh.n_2;
 
-public final class ViewModelFactory implements l0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
   private final InitializerEntry[] initializers;
 
@@ -15,8 +16,8 @@ public final class ViewModelFactory implements l0_2.b_2 {
   }
 
   @Override
-  public  j0_2 b(
-      Class modelClass, ViewModelExtras extras) {
+  public  ViewModel create(
+      Class modelClass, CreationExtras extras) {
 
     Class modelClass2 = modelClass;
 
@@ -24,15 +25,15 @@ public final class ViewModelFactory implements l0_2.b_2 {
 
     n_2.h(extras, "extras");
     InitializerEntry[] entries = this.initializers;
-    j0_2 viewModel = null;
+    ViewModel viewModel = null;
 
     // There is no break, so every matching entry runs; the last match decides.
     for (InitializerEntry e : entries) {
       if (n_2.c(e.getClazz(), modelClass2)) {
         Object invoke = e.getInitializer().invoke(extras);
-        // A result that is not a j0_2 resets viewModel, so the call then fails below.
-        if (invoke instanceof j0_2){
-          viewModel = ((j0_2)invoke);
+        // A result that is not a ViewModel resets viewModel, so the call then fails below.
+        if (invoke instanceof ViewModel){
+          viewModel = ((ViewModel)invoke);
         } else {
           viewModel = null;
         }
@@ -42,7 +43,7 @@ public final class ViewModelFactory implements l0_2.b_2 {
 
 
 
-    // Thrown both when no entry matches and when the last match gave no j0_2.
+    // Thrown both when no entry matches and when the last match gave no ViewModel.
     if (viewModel == null) {
       throw new IllegalArgumentException("No initializer set for given class " + modelClass2.getName());
     }

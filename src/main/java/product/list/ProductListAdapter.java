@@ -12,7 +12,7 @@ import app.resource.ids.MenuIds;
 import app.resource.ids.RawIds;
 
 import coil.Coil;
-import app.imaging.ImageLoader;
+import coil.ImageLoader;
 import coil.request.CachePolicy;
 import coil.request.ImageRequest;
 
@@ -22,7 +22,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import product.Product;
+import app.entity.Product;
 
 public final class ProductListAdapter extends BaseProductAdapter {
     private List items=new ArrayList();
