@@ -20,6 +20,16 @@ public final class d_2 {
         return gson.fromJson(json, type);
     }
 
+    /** fromJson(json, clazz). */
+    public <T> T j(String json, Class<T> clazz) {
+        return gson.fromJson(json, clazz);
+    }
+
+    /** toJson(value). */
+    public String t(Object value) {
+        return gson.toJson(value);
+    }
+
     public String toJson(Object value) {
         return gson.toJson(value);
     }

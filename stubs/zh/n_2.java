@@ -3,8 +3,8 @@ package zh;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class n_2 {
-    private n_2() {
+public class n_2 {
+    protected n_2() {
     }
 
     /** checkNotNullParameter. */
