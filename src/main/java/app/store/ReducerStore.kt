@@ -72,8 +72,8 @@ open class ReducerStore(
     open fun dispatch(action: Action) {
         // Store action is sleeping until there is a action
         // When action queue gives a closed for send error the action is gonna lost!
-        if (actionChannel.isClosedForSend || !actionChannel.offer(action)) {
-            // offer returns false once capacity actions are waiting, so the action is dropped.
+        if (actionChannel.isClosedForSend || !actionChannel.trySend(action).isSuccess) {
+            // trySend fails once capacity actions are waiting, so the action is dropped.
             Log.error("$tag - $action couldn't be enqueued")
         }
     }

@@ -1,0 +1,6 @@
+package app.store
+
+/** Hands [ReducerStore] the state that the next action reduces. */
+interface StateHolder {
+    val state: Any
+}
