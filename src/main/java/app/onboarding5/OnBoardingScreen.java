@@ -300,7 +300,7 @@ public abstract class OnBoardingScreen {
             j_2.i(0, 0, null, 7, null);
             composer2.e(-270254335);
             composer2.O();
-            e2.d_2 density = (e2.d_2) composer2.Q(i1_2.d());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer2.Q(i1_2.d());
             composer2.e(-492369756);
             Object it4 = composer2.f();
             if (it4 == composerCompanion.a()) {
@@ -385,13 +385,13 @@ public abstract class OnBoardingScreen {
                     super(1);
                 }
 
-                public final void applySemantics(u_2 semantics) {
+                public final void applySemantics(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                     b0_2.a(semantics, oConstraintWidgetContainer);
                 }
 
                 @Override // yh.l_2
                 public Object invoke(Object obj) {
-                    applySemantics((u_2) obj);
+                    applySemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                     return Unit.INSTANCE;
                 }
             }
@@ -564,7 +564,7 @@ public abstract class OnBoardingScreen {
                             }
                             rowContent.g(o2_2.a(o2_2.b(composer3)), composer3, 0);
                             composer3.e(2058660585);
-                            s.f0_2 rowScope = s.f0_2.a;
+                            androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
                             composer3.e(16600876);
                             if (onBoardingPageUIModel.hasBackButton()) {
                                 Modifier backButtonModifier = h_2.l(Modifier.Companion, e2.h_2.q(80));

@@ -170,7 +170,7 @@ public abstract class ShopScreenContentKt {
                 super(3);
             }
 
-            public final void invoke(x_2 paddingValues, e0.l_2 composer3, int changed3) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, e0.l_2 composer3, int changed3) {
                 n_2.h(paddingValues, "paddingValues");
                 int dirty = changed3;
                 if ((changed3 & 14) == 0) {
@@ -214,7 +214,7 @@ public abstract class ShopScreenContentKt {
                 }
                 materializer.g(o2_2.a(o2_2.b(composer3)), composer3, 0);
                 composer3.e(2058660585);
-                s.i_2 columnScope = s.i_2.a;
+                androidx.compose.foundation.layout.ColumnScope columnScope = s.i_2.a;
                 composer3.e(1309870583);
                 if (!hideHeader) {
                     SearchBarButton.showSearchBar(androidx.compose.foundation.c_2.b(modifierCompanion, p1.b_2.a(ColorIds.searchBarBackground, composer3, 0), null, 2, null),
@@ -248,7 +248,7 @@ public abstract class ShopScreenContentKt {
 
             @Override
             public Object g(Object obj, Object obj2, Object obj3) {
-                invoke((x_2) obj, (e0.l_2) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.layout.PaddingValues) obj, (e0.l_2) obj2, ((Number) obj3).intValue());
                 return a0_2.a;
             }
         }

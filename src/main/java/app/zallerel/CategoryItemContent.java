@@ -67,7 +67,7 @@ final class CategoryItemContent extends p_2 implements r_2 {
         CategoryUpdateAction categoryUpdateAction = new CategoryUpdateAction(categories, viewModel, category);
         androidx.compose.runtime.internal.ComposableLambda b = m0.c_2.b(composer, 81637189, true, new CategoryLabelContent(category));
 
-        r2_2 b2 = m2_2.a();
+        androidx.compose.ui.graphics.Shape b2 = m2_2.a();
         x_2 chipDefaults = x_2.a;
         long e = l1_2.b.e();
         long e3 = l1_2.b.e();

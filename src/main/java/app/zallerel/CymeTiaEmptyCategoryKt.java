@@ -113,7 +113,7 @@ public abstract class CymeTiaEmptyCategoryKt {
             j_2.i(0, 0, null, 7, null);
             s.e(-270254335);
             s.O();
-            e2.d_2 density = (e2.d_2) s.Q(CompositionLocalsKt.d());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) s.Q(CompositionLocalsKt.d());
             s.e(-492369756);
             Object f = s.f();
             // Each object below is built only when s.f() returns l_2.a.a(); any other returned
@@ -209,13 +209,13 @@ public abstract class CymeTiaEmptyCategoryKt {
                     super(1);
                 }
 
-                public final void apply(u_2 semantics) {
+                public final void apply(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
                     b0_2.a(semantics, constraintMeasurer);
                 }
 
                 @Override
                 public Object invoke(Object obj) {
-                    apply((u_2) obj);
+                    apply((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
                     return a0_2.a;
                 }
             }
@@ -247,7 +247,7 @@ public abstract class CymeTiaEmptyCategoryKt {
                         Modifier titleModifier = scope.e(companion, titleRef, TitleConstraints.INSTANCE);
                         String title = p1.i_2.a(StringIds.emptyCategoryTitle, composer2, 0);
                         AppTheme appTheme = AppTheme.INSTANCE;
-                        s1.f0_2 titleStyle = appTheme.getTypography(composer2, 6).l();
+                        androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer2, 6).l();
                         d2.j_2.a_2 textAlign = d2.j_2.b;
                         int titleAlign = textAlign.a();
                         TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -267,9 +267,9 @@ public abstract class CymeTiaEmptyCategoryKt {
                         }
                         composer2.O();
                         Modifier messageModifier = scope.e(companion, messageRef, (yh.l_2) messageConstraints);
-                        s1.f0_2 messageBaseStyle = appTheme.getTypography(composer2, 6).l();
+                        androidx.compose.ui.text.TextStyle messageBaseStyle = appTheme.getTypography(composer2, 6).l();
                         int messageAlign = textAlign.a();
-                        s1.f0_2 messageStyle = s1.f0_2.e(messageBaseStyle, 0L, w_2.f(18), null, null, null, null,
+                        androidx.compose.ui.text.TextStyle messageStyle = s1.f0_2.e(messageBaseStyle, 0L, w_2.f(18), null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, null, d2.j_2.g(messageAlign), null, 0L,
                                 null, null, null, null, null, null, 16744445, null);
                         TextKt.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,

@@ -14,11 +14,11 @@ public abstract class Shapes {
     static {
         // Sizes rise from extraSmall (2) through small (4), medium (8) and large (10) to
         // extraLarge (24).
-        x.f_2 small = x.g_2.c(h_2.q(4));
-        x.f_2 medium = x.g_2.c(h_2.q(8));
-        x.f_2 large = x.g_2.c(h_2.q(10));
-        x.f_2 extraLarge = x.g_2.c(h_2.q(24));
-        x.f_2 extraSmall = x.g_2.c(h_2.q(2));
+        androidx.compose.foundation.shape.RoundedCornerShape small = x.g_2.c(h_2.q(4));
+        androidx.compose.foundation.shape.RoundedCornerShape medium = x.g_2.c(h_2.q(8));
+        androidx.compose.foundation.shape.RoundedCornerShape large = x.g_2.c(h_2.q(10));
+        androidx.compose.foundation.shape.RoundedCornerShape extraLarge = x.g_2.c(h_2.q(24));
+        androidx.compose.foundation.shape.RoundedCornerShape extraSmall = x.g_2.c(h_2.q(2));
         // material3 Shapes takes its arguments from extraSmall to extraLarge in that order, so
         // reordering them here swaps corner sizes between components.
         shapes = new androidx.compose.material3.Shapes(extraSmall, small, medium, large, extraLarge);

@@ -151,7 +151,7 @@ public abstract class Theme {
             // In edit mode, such as a layout preview, the status bar is left untouched.
             if (!view.isInEditMode()) {
                 long statusBarColor = ColorResources_androidKt.colorResource(R.color.status_bar, group, 0);
-                l1_2 statusBarColorKey = l1_2.h(statusBarColor);
+                androidx.compose.ui.graphics.Color statusBarColorKey = l1_2.h(statusBarColor);
                 Boolean darkThemeKey = darkTheme;
                 group.startReplaceableGroup(1618982084);
                 boolean controllerChanged = group.changed(systemUiController);

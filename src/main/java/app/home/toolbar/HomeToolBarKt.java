@@ -81,12 +81,12 @@ public abstract class HomeToolBarKt {
     * Each set bit in $default swaps one parameter for its default, from 2 for title up to 256 for
     * colors. navController has no default and must not be null.
     */
-   public static final void HomeToolBar(final v_2 navController, String title, f0_2 titleTextStyle, p_2 icon, int cartItemCount, int cartOrdersCount, WebViewHeaderUiModel modalHeaderUiModel, boolean showActions, l1_2 colors, l_2 $composer, final int $changed, final int $default) {
+   public static final void HomeToolBar(final v_2 navController, String title, androidx.compose.ui.text.TextStyle titleTextStyle, p_2 icon, int cartItemCount, int cartOrdersCount, WebViewHeaderUiModel modalHeaderUiModel, boolean showActions, l1_2 colors, l_2 $composer, final int $changed, final int $default) {
       n_2.h(navController, "navController");
       $composer = $composer.s(474869545);
       final String finalTitle = (($default & 2) != 0) ? "" : title;
 
-      final f0_2 finalTitleTextStyle;
+      final androidx.compose.ui.text.TextStyle finalTitleTextStyle;
       int $dirty = $changed;
       if (($default & 4) != 0) {
          finalTitleTextStyle = AppTheme.INSTANCE.getTypography($composer, 6).p();
@@ -139,7 +139,7 @@ public abstract class HomeToolBarKt {
             super(3);
          }
 
-         public final void invoke(e0_2 $this$TopToolBar, l_2 $composer, int $changed) {
+         public final void invoke(androidx.compose.foundation.layout.RowScope $this$TopToolBar, l_2 $composer, int $changed) {
             n_2.h($this$TopToolBar, "$this$TopToolBar");
             // The body runs unless nothing it reads has changed and the composer allows skipping.
             // In that case the whole group is skipped.
@@ -171,7 +171,7 @@ public abstract class HomeToolBarKt {
 
          @Override
          public Object g(Object o, Object o1, Object o2) {
-            this.invoke((e0_2) o, (l_2) o1, ((Number) o2).intValue());
+            this.invoke((androidx.compose.foundation.layout.RowScope) o, (l_2) o1, ((Number) o2).intValue());
             return a0_2.a;
          }
       }
@@ -257,7 +257,7 @@ public abstract class HomeToolBarKt {
                super(3);
             }
 
-            public final void invoke(s.c_2 $this$BadgedBoxView, l_2 $composer, int $changed) {
+            public final void invoke(androidx.compose.foundation.layout.BoxScope $this$BadgedBoxView, l_2 $composer, int $changed) {
                n_2.h($this$BadgedBoxView, "$this$BadgedBoxView");
                if ((($changed & 81) != 16 || !$composer.v())) {
                   if (e0.n_2.D()) {
@@ -311,7 +311,7 @@ public abstract class HomeToolBarKt {
 
             @Override
             public Object g(Object o, Object o1, Object o2) {
-               this.invoke((s.c_2) o, (l_2) o1, ((Number) o2).intValue());
+               this.invoke((androidx.compose.foundation.layout.BoxScope) o, (l_2) o1, ((Number) o2).intValue());
                return a0_2.a;
             }
          }
@@ -326,7 +326,7 @@ public abstract class HomeToolBarKt {
                super(3);
             }
 
-            public final void invoke(s.c_2 $this$BadgedBoxView, l_2 $composer, int $changed) {
+            public final void invoke(androidx.compose.foundation.layout.BoxScope $this$BadgedBoxView, l_2 $composer, int $changed) {
                n_2.h($this$BadgedBoxView, "$this$BadgedBoxView");
                if ((($changed & 81) != 16 || !$composer.v())) {
                   if (e0.n_2.D()) {
@@ -375,7 +375,7 @@ public abstract class HomeToolBarKt {
 
             @Override
             public Object g(Object o, Object o1, Object o2) {
-               this.invoke((s.c_2) o, (l_2) o1, ((Number) o2).intValue());
+               this.invoke((androidx.compose.foundation.layout.BoxScope) o, (l_2) o1, ((Number) o2).intValue());
                return a0_2.a;
             }
          }
@@ -453,7 +453,7 @@ public abstract class HomeToolBarKt {
                   super(3);
                }
 
-               public final void invoke(e0_2 $this$Badge, l_2 $composer, int $changed) {
+               public final void invoke(androidx.compose.foundation.layout.RowScope $this$Badge, l_2 $composer, int $changed) {
                   n_2.h($this$Badge, "$this$Badge");
                   if ((($changed & 81) != 16 || !$composer.v())) {
                      if (e0.n_2.D()) {
@@ -471,7 +471,7 @@ public abstract class HomeToolBarKt {
 
                @Override
                public Object g(Object o, Object o1, Object o2) {
-                  this.invoke((e0_2) o, (l_2) o1, ((Number) o2).intValue());
+                  this.invoke((androidx.compose.foundation.layout.RowScope) o, (l_2) o1, ((Number) o2).intValue());
                   return a0_2.a;
                }
             }
@@ -487,7 +487,7 @@ public abstract class HomeToolBarKt {
                   super(3);
                }
 
-               public final void invoke(e0_2 $this$Badge, l_2 $composer, int $changed) {
+               public final void invoke(androidx.compose.foundation.layout.RowScope $this$Badge, l_2 $composer, int $changed) {
                   n_2.h($this$Badge, "$this$Badge");
                   if ((($changed & 81) != 16 || !$composer.v())) {
                      if (e0.n_2.D()) {
@@ -505,7 +505,7 @@ public abstract class HomeToolBarKt {
 
                @Override
                public Object g(Object o, Object o1, Object o2) {
-                  this.invoke((e0_2) o, (l_2) o1, ((Number) o2).intValue());
+                  this.invoke((androidx.compose.foundation.layout.RowScope) o, (l_2) o1, ((Number) o2).intValue());
                   return a0_2.a;
                }
             }
@@ -602,7 +602,7 @@ public abstract class HomeToolBarKt {
       }
       androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(u0.e_2.a(companion,
             AppShapes.getShapes().a()), false, null, f_2.h(f_2.b.a()), new NavigateOnClick(), 3, null), Dimensions.getSpacingMedium()), Dimensions.getSpacingSmall());
-      r0.b_2 alignment = r0.b_2.a.c();
+      androidx.compose.ui.Alignment alignment = r0.b_2.a.c();
       $composer.e(733328855);
       k1.f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);
       $composer.e(-1323940314);
@@ -636,7 +636,7 @@ public abstract class HomeToolBarKt {
 
       materializer.g(o2_2.a(o2_2.b($composer)), $composer, 0);
       $composer.e(2058660585);
-      androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+      androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
       androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h_2.j(companion, h_2.q(20));
       q3.q_2 currentDestination = navController.D();
       int iconRes;
@@ -649,7 +649,7 @@ public abstract class HomeToolBarKt {
          iconRes = item.getIcon();
       }
 
-      a1.c_2 painter = p1.e_2.d(iconRes, $composer, 0);
+      androidx.compose.ui.graphics.painter.Painter painter = p1.e_2.d(iconRes, $composer, 0);
       $composer.O();
       b0_2.a(painter, title, iconModifier, 0L, $composer, 392, 8);
       // These calls close the groups opened above in reverse order. Removing or reordering one

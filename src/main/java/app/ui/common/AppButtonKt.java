@@ -68,7 +68,7 @@ public abstract class AppButtonKt {
     * 2/4/6, border 16/32/48, text 128/256/384, and so on. The lowest value means unchanged, double
     * means changed, triple means a defaulted static value. Bit 0 means forced recomposition.
     */
-   private static final void AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, c_2 icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
+   private static final void AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Composer restartComposer = composer.startRestartGroup(577432384);
       int modifierDefault = defaults & 1;
@@ -169,7 +169,7 @@ public abstract class AppButtonKt {
          buttonTextModifier = textModifier;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       // 306783378 (0x12492492) puts "unchanged" in all ten fields:
       // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456. The icon is never compared
       // with changed(), so skipping is possible only when the icon was defaulted (iconDefault ==
@@ -260,7 +260,7 @@ public abstract class AppButtonKt {
          Modifier paddedModifier = PaddingKt.k(buttonModifier, Dp.q(20), 0.0F, 2, null);
          Shape shape = RectangleShapeKt.getRectangleShape();
          int flags = dirty;
-         c_2 contentIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter contentIcon = buttonIcon;
          String contentText = buttonText;
          Modifier contentTextModifier = buttonTextModifier;
          long contentTint = contentColor;
@@ -285,7 +285,7 @@ public abstract class AppButtonKt {
 
                   Modifier.Companion companion = Modifier.Companion;
                   Modifier boxModifier = SizeKt.f(companion, 0.0F, 1, null);
-                  c_2 rowIcon = contentIcon;
+                  androidx.compose.ui.graphics.painter.Painter rowIcon = contentIcon;
                   String rowText = contentText;
                   Modifier rowTextModifier = contentTextModifier;
                   long rowTint = contentTint;
@@ -424,7 +424,7 @@ public abstract class AppButtonKt {
          ButtonColors restartColors = buttonColors;
          long restartContentColor = contentColor;
          TextStyle restartTextStyle = buttonTextStyle;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
          final class AppButtonRestart extends Lambda implements Function2 {
@@ -454,7 +454,7 @@ public abstract class AppButtonKt {
     * at 18 sp, and the default 2 dp border. Bit 0x40 in defaults only affects the change flags of
     * onButtonClick; the callback has no default value.
     */
-   public static final void AppPrimaryButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppPrimaryButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(-1325794391);
@@ -535,7 +535,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       // 599186 is "unchanged" in all seven fields (2+16+128+1024+8192+65536+524288). The icon is
       // not compared, so skipping also needs it defaulted.
       if(iconDefault == 4 && (0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
@@ -605,7 +605,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
@@ -633,7 +633,7 @@ public abstract class AppButtonKt {
     * Like the primary button, but with medium-weight 18 sp text, 4 dp text padding, a 0 dp border,
     * and a container colour driven by an interaction source.
     */
-   public static final void AppPrimaryOnBoardingButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppPrimaryOnBoardingButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(-572818748);
@@ -714,7 +714,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       if(iconDefault == 4 && (dirty & 0x2db6db) == 599186 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
          buttonIcon = icon;
@@ -807,7 +807,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
@@ -835,7 +835,7 @@ public abstract class AppButtonKt {
     * Secondary style: colorWhite container, colorPrimary content, bodyLarge at 18 sp. There is no
     * text modifier, so AppButton's spacingSmall padding default applies.
     */
-   public static final void AppSecondaryButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppSecondaryButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(-425371946);
@@ -906,7 +906,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       // 74898 is "unchanged" in six fields (2+16+128+1024+8192+65536); the icon again must be
       // defaulted.
       if(iconDefault == 4 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
@@ -966,7 +966,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          final class SecondaryButtonRestart extends Lambda implements Function2 {
@@ -993,7 +993,7 @@ public abstract class AppButtonKt {
     * Tertiary style: colorSecondary container and disabled container, colorWhite content,
     * bodyLarge at 18 sp, spacingSmall text padding and the default 2 dp border.
     */
-   public static final void AppTertiaryButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppTertiaryButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(410560255);
@@ -1074,7 +1074,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       if(iconDefault == 4 && (0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
          buttonIcon = icon;
@@ -1134,7 +1134,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
@@ -1161,7 +1161,7 @@ public abstract class AppButtonKt {
     * Public bridge so the restart lambda, a separate class, can call the private AppButton with
     * the same arguments.
     */
-   public static final void access$AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, c_2 icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
+   public static final void access$AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
       AppButton(modifier, border, text, colors, contentColor, textStyle, onButtonClick, icon, enabled, textModifier, composer, changed, defaults);
    }
 }

@@ -24,7 +24,7 @@ public abstract class AppTextKt {
      * textAlign 0x380, style 0x1c00, color 0xe000. Bit 0 is separate. defaultFlags bits 1, 2, 4, 8
      * and 0x10 mark the same five arguments as omitted.
      */
-    public static final void linkTextBody(androidx.compose.ui.Modifier modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void linkTextBody(androidx.compose.ui.Modifier modifier, String text, int textAlign, androidx.compose.ui.text.TextStyle style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(1840402651);
         // For an omitted modifier the passed value is ignored. The slot gets 6, which the skip
@@ -63,7 +63,7 @@ public abstract class AppTextKt {
             }
             dirty |= bit;
         }
-        f0_2 currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         if ((changedFlags & 0x1c00) == 0) {
             int bit;
             if ((defaultFlags & 8) == 0) {
@@ -128,9 +128,9 @@ public abstract class AppTextKt {
                 if ((defaultFlags & 8) != 0) {
                     // The default style is the theme's body2, copied through f0_2.e with fontSize,
                     // w_2.f(0) and textDecoration substituted.
-                    f0_2 body2 = AppTheme.INSTANCE.getTypography(startRestartGroup, 6).getBody2();
+                    androidx.compose.ui.text.TextStyle body2 = AppTheme.INSTANCE.getTypography(startRestartGroup, 6).getBody2();
                     long fontSize = w_2.f(14);
-                    d2.k_2 textDecoration = d2.k_2.b.d();
+                    androidx.compose.ui.text.style.TextDecoration textDecoration = d2.k_2.b.d();
                     currentStyle = f0_2.e(body2, 0L, fontSize, null, null, null, null, null, w_2.f(0), null, null, null, 0L, textDecoration, null,
                             null, null, null, 0L, null, null, null, null, null, null, 16772989, null);
                     dirty &= ~0x1c00;
@@ -161,7 +161,7 @@ public abstract class AppTextKt {
             androidx.compose.ui.Modifier modifierArg = currentModifier;
             String textArg = currentText;
             int alignArg = textAlign;
-            f0_2 styleArg = currentStyle;
+            androidx.compose.ui.text.TextStyle styleArg = currentStyle;
             long colorArg = color;
             // Re-invokes this composable when its scope is recomposed
             final class LinkTextBodyRestart extends zh.p_2 implements yh.p_2 {
@@ -187,7 +187,7 @@ public abstract class AppTextKt {
      * Same flag layout, skip test and repacking as linkTextBody. Only the defaults differ: body1
      * copied with w_2.f(13), color DimenIds.bodyText, and alignment d2.j_2.b.a().
      */
-    public static final void appTextBody1(androidx.compose.ui.Modifier modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void appTextBody1(androidx.compose.ui.Modifier modifier, String text, int textAlign, androidx.compose.ui.text.TextStyle style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(-2114766365);
         int modifierDefault = defaultFlags & 1;
@@ -221,7 +221,7 @@ public abstract class AppTextKt {
             }
             dirty |= bit;
         }
-        f0_2 currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         if ((changedFlags & 0x1c00) == 0) {
             int bit;
             if ((defaultFlags & 8) == 0) {
@@ -301,7 +301,7 @@ public abstract class AppTextKt {
             androidx.compose.ui.Modifier modifierArg = currentModifier;
             String textArg = currentText;
             int alignArg = textAlign;
-            f0_2 styleArg = currentStyle;
+            androidx.compose.ui.text.TextStyle styleArg = currentStyle;
             long colorArg = color;
             // Re-invokes this composable when its scope is recomposed
             final class AppTextBody1Restart extends zh.p_2 implements yh.p_2 {
@@ -327,7 +327,7 @@ public abstract class AppTextKt {
      * Same flag layout and defaults handling as linkTextBody. The default style is h6 with color
      * DimenIds.bodyText. Text containing "." takes a separate rendering path.
      */
-    public static final void cymeTiaPriceTextBody(androidx.compose.ui.Modifier modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void cymeTiaPriceTextBody(androidx.compose.ui.Modifier modifier, String text, int textAlign, androidx.compose.ui.text.TextStyle style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(1485689624);
         int modifierDefault = defaultFlags & 1;
@@ -361,7 +361,7 @@ public abstract class AppTextKt {
             }
             dirty |= bit;
         }
-        f0_2 currentStyle;
+        androidx.compose.ui.text.TextStyle currentStyle;
         if ((changedFlags & 0x1c00) == 0) {
             int bit;
             if ((defaultFlags & 8) == 0) {
@@ -472,7 +472,7 @@ public abstract class AppTextKt {
             androidx.compose.ui.Modifier modifierArg = currentModifier;
             String textArg = currentText;
             int alignArg = textAlign;
-            f0_2 styleArg = currentStyle;
+            androidx.compose.ui.text.TextStyle styleArg = currentStyle;
             long colorArg = color;
             // Re-invokes this composable when its scope is recomposed
             final class PriceTextBodyRestart extends zh.p_2 implements yh.p_2 {

@@ -25,7 +25,7 @@ public abstract class BackNavViewKt {
      * mark modifier, imageVector and onClick as omitted. Their changedFlags slots are 0xe, 0x70
      * and 0x380.
      */
-    public static final void backNavButton(androidx.compose.ui.Modifier modifier, a1.c_2 imageVector, yh.a_2 onClick, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void backNavButton(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.painter.Painter imageVector, yh.a_2 onClick, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(791739150);
         int modifierDefault = defaultFlags & 1;
@@ -56,7 +56,7 @@ public abstract class BackNavViewKt {
         } else {
             currentOnClick = onClick;
         }
-        a1.c_2 currentImage;
+        androidx.compose.ui.graphics.painter.Painter currentImage;
         // Skipping is only possible while the image is left at its default
         if (imageDefault == 2 && (dirty & 0x2db) == 146 && startRestartGroup.v()) {
             startRestartGroup.B();
@@ -94,7 +94,7 @@ public abstract class BackNavViewKt {
             // are built from e_2.a_5, and the caller's modifier reaches only the icon.
             androidx.compose.ui.Modifier clipped = u0.e_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.Modifier.Companion,
                     Dimensions.getPaddingSmall(), 0.0F, 0.0F, 0.0F, 14, null), Shapes.getShapes().getShapes());
-            q1.f_2 role = q1.f_2.h(q1.f_2.b.a());
+            androidx.compose.ui.semantics.Role role = q1.f_2.h(q1.f_2.b.a());
             startRestartGroup.e(1157296644);
             boolean changed = startRestartGroup.S(currentOnClick);
             Object nextSlot = startRestartGroup.f();
@@ -126,7 +126,7 @@ public abstract class BackNavViewKt {
             startRestartGroup.O();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(clipped,
                     false, null, role, (yh.a_2) nextSlot, 3, null), Dimensions.getSpacingMedium()), Dimensions.getPaddingSmall());
-            r0.b_2 center = r0.b_2.a.c();
+            androidx.compose.ui.Alignment center = r0.b_2.a.c();
             startRestartGroup.e(733328855);
             f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(center, false, startRestartGroup, 6);
             startRestartGroup.e(-1323940314);
@@ -155,7 +155,7 @@ public abstract class BackNavViewKt {
             }
             materializer.g(o2_2.a(o2_2.b(startRestartGroup)), startRestartGroup, 0);
             startRestartGroup.e(2058660585);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
             b0_2.a(currentImage, p1.i_2.a(StringIds.backDescription, startRestartGroup, 0), androidx.compose.foundation.layout.h_2.j(currentModifier, e2.h_2.q(17)), 0L,
                     startRestartGroup, 8, 8);
             // Closings pair with the openings in reverse order: e(2058660585), then u() through
@@ -171,7 +171,7 @@ public abstract class BackNavViewKt {
         m2_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
             androidx.compose.ui.Modifier modifierArg = currentModifier;
-            a1.c_2 imageArg = currentImage;
+            androidx.compose.ui.graphics.painter.Painter imageArg = currentImage;
             yh.a_2 onClickArg = currentOnClick;
             // Re-invokes this composable when its scope is recomposed
             final class BackNavButtonRestart extends zh.p_2 implements yh.p_2 {

@@ -207,7 +207,7 @@ public abstract class BadgedBoxViewKt {
          // This tag must match the "anchor" string looked up in measurePolicy.
          androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.a_2.b(companion, "anchor");
          r0.b_2.a_2 alignments = r0.b_2.a;
-         r0.b_2 anchorAlignment = alignments.c();
+         androidx.compose.ui.Alignment anchorAlignment = alignments.c();
          int anchorFlags = $dirty >> 9 & 0x1c00 | 0x36;
          composer.e(733328855);
          int anchorPolicyFlags = anchorFlags >> 3;
@@ -240,7 +240,7 @@ public abstract class BadgedBoxViewKt {
 
          anchorMaterializer.g(o2_2.a(o2_2.b(composer)), composer, anchorMaterializerFlags >> 3 & 0x70);
          composer.e(2058660585);
-         androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
          content.g(boxScope, composer, anchorFlags >> 6 & 0x70 | 6);
          // These calls close the anchor box, in reverse order of the calls that opened it.
          composer.O();
@@ -251,7 +251,7 @@ public abstract class BadgedBoxViewKt {
          androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.layout.a_2.b(companion, "badge");
          int badgeFlags = $dirty << 9 & 0x1c00 | 6;
          composer.e(733328855);
-         r0.b_2 badgeAlignment = alignments.h();
+         androidx.compose.ui.Alignment badgeAlignment = alignments.h();
          int badgePolicyFlags = badgeFlags >> 3;
          f0_2 badgePolicy = androidx.compose.foundation.layout.b_2.h(badgeAlignment, false, composer, badgePolicyFlags & 0x70 | badgePolicyFlags & 0xe);
          composer.e(-1323940314);

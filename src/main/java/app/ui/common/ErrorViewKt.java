@@ -121,8 +121,8 @@ public abstract class ErrorViewKt {
             e2.h_2.a_2 dpCompanion = e2.h_2.e;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(currentModifier,
                     dpCompanion.b()), dpCompanion.b()), 0.0F, 1, null);
-            r0.b_2.b_3 horizontalAlignment = r0.b_2.a.d();
-            s.b_2.e_2 verticalArrangement = s.b_2.a.b();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = r0.b_2.a.d();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = s.b_2.a.b();
             restartComposer.e(-483455358);
             f0_2 measurePolicy = s.g_2.a(verticalArrangement, horizontalAlignment, restartComposer, 54);
             restartComposer.e(-1323940314);
@@ -150,12 +150,12 @@ public abstract class ErrorViewKt {
             }
             content.g(o2_2.a(o2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
-            s.i_2 columnScope = s.i_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = s.i_2.a;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
                     Dimensions.getSpacingSmall());
             int textAlign = d2.j_2.b.a();
-            s1.f0_2 titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyMedium();
-            d2.j_2 boxedTextAlign = d2.j_2.g(textAlign);
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyMedium();
+            androidx.compose.ui.text.style.TextAlign boxedTextAlign = d2.j_2.g(textAlign);
             // After shifting by 3, title bits 4-6 land in the first slot and message bits 7-9 in
             // the second.
             int shifted = dirty >> 3;

@@ -78,7 +78,7 @@ public abstract class IosAlertDialog {
                         }
                         // The surface is a fixed 320 wide with corners rounded at 20, whatever the
                         // screen width.
-                        x.f_2 shape = x.g_2.c(e2.h_2.q(20));
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(e2.h_2.q(20));
                         long surfaceColor = x0.l1_2.b.g();
                         b0.z_2.a(SizeKt.l(Modifier.Companion, e2.h_2.q(320)), shape, surfaceColor, 0L, null, 0.0f,
                                 m0.c_2.b(composer, 1312859721, true, new IosLikeAlertDialogContent(title, $changed, dialogSubtitle, options, onOptionSelected, onClose, selectedStyle, destructive)),
@@ -205,9 +205,9 @@ public abstract class IosAlertDialog {
                     super(3);
                 }
 
-                public final void invoke(s.e0_2 $this$TextButton, e0.l_2 composer, int changed) {
+                public final void invoke(androidx.compose.foundation.layout.RowScope $this$TextButton, e0.l_2 composer, int changed) {
                     long textColor;
-                    s1.f0_2 textStyle;
+                    androidx.compose.ui.text.TextStyle textStyle;
                     zh.n_2.h($this$TextButton, "$this$TextButton");
                     if ((((changed & 14) == 0 ? (composer.S($this$TextButton) ? 4 : 2) | changed : changed) & 91) == 18 && composer.v()) {
                         composer.B();
@@ -263,7 +263,7 @@ public abstract class IosAlertDialog {
 
                 @Override
                 public Object g(Object o, Object o1, Object o2) {
-                    invoke((s.e0_2) o, (e0.l_2) o1, ((Number) o2).intValue());
+                    invoke((androidx.compose.foundation.layout.RowScope) o, (e0.l_2) o1, ((Number) o2).intValue());
                     return lh.a0_2.a;
                 }
             }

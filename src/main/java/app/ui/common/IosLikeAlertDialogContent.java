@@ -50,7 +50,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
                 e0.n_2.P(1312859721, $changed, -1, "com.example.app.presentation.ui.views.common.IosLikeAlertDialog.<anonymous>.<anonymous> (IosAlertDialog.kt:45)");
             }
             r0.b_2.a_2 alignmentCompanion = r0.b_2.a;
-            r0.b_2.b_3 horizontalAlignment = alignmentCompanion.d();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.d();
             String title = this.$title;
             int changed = this.$changed;
             String subtitle = this.$subtitle;
@@ -94,7 +94,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             // The title is padded 20 on all four sides.
             Modifier titleModifier = PaddingKt.l(modifierCompanion, e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding));
             AppTheme appTheme = AppTheme.INSTANCE;
-            s1.f0_2 titleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).j(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+            androidx.compose.ui.text.TextStyle titleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).j(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
             d2.j_2.a_2 textAlignCompanion = d2.j_2.b;
             // (changed >> 9) & 14 carries the caller's change bits for the title into the text
             // call's first slot.
@@ -104,7 +104,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             if ((subtitle.length() > 0 ? 1 : 0) != 0) {
                 $composer.e(1651179937);
                 Modifier subtitleModifier = PaddingKt.k(modifierCompanion, e2.h_2.q(padding), 0.0f, 2, null);
-                s1.f0_2 subtitleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).h(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+                androidx.compose.ui.text.TextStyle subtitleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).h(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
                 b0.a0_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, (changed >> 12) & 14 | 48, 0, 65020);
                 s.h0_2.a(SizeKt.g(modifierCompanion, e2.h_2.q(32)), $composer, 6);
                 $composer.O();
@@ -176,7 +176,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
                 }
                 rowMaterializer.g(e0.o2_2.a(e0.o2_2.b($composer)), $composer, 0);
                 $composer.e(2058660585);
-                s.f0_2 rowScope = s.f0_2.a;
+                androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
                 $composer.e(1651181450);
                 int index = 0;
                 for (Object item : options) {

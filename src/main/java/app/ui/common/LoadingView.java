@@ -40,7 +40,7 @@ public abstract class LoadingView {
             // whole area.
             Modifier boxModifier = SizeKt.d(modifier2, 0.0f, 1, null);
             r0.b_2.a_2 alignmentCompanion = r0.b_2.a;
-            r0.b_2 contentAlignment = alignmentCompanion.c();
+            androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.c();
 
             // Box
             $composer2.e(733328855);

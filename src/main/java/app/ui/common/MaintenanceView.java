@@ -89,7 +89,7 @@ public abstract class MaintenanceView {
             if (e0.n_2.D()) {
                 e0.n_2.P(484616589, updated, -1, "com.shopfront_poc.presentation.ui.views.common.MaintenanceView (MaintenanceView.kt:27)");
             }
-            r0.b_2.b_3 centerHorizontally = r0.b_2.a.d();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = r0.b_2.a.d();
             Modifier columnModifier = SizeKt.d(capturedModifier, 0.0f, 1, null);
             capturedComposer0.e(-483455358);
             f0_2 measurePolicy = s.g_2.a(s.b_2.a.f(), centerHorizontally, capturedComposer0, 48);
@@ -118,7 +118,7 @@ public abstract class MaintenanceView {
             }
             materializer.g(o2_2.a(o2_2.b(capturedComposer0)), capturedComposer0, 0);
             capturedComposer0.e(2058660585);
-            s.i_2 columnScope = s.i_2.a;
+            androidx.compose.foundation.layout.ColumnScope columnScope = s.i_2.a;
             p.v_2.a(p1.e_2.d(DrawableIds.maintenance_image, capturedComposer0, 0), p1.i_2.a(StringIds.maintenance_image_description, capturedComposer0, 0), PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(97), 0.0f, 0.0f, 13, null), null, null, 0.0f, null, capturedComposer0, 392, 120);
             TextKt.b(p1.i_2.a(StringIds.maintenance_title, capturedComposer0, 0), PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(52), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getTitleStyle(), capturedComposer0, 48, 0, 65020);
             TextKt.b(p1.i_2.a(StringIds.maintenance_message, capturedComposer0, 0), PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getBodyStyle(), capturedComposer0, 48, 0, 65020);

@@ -143,7 +143,7 @@ public abstract class NoInternetInfoDialog {
                             e0.n_2.P(-839745729, $changed, -1, "com.shopfront_poc.presentation.ui.views.common.NoInternetInfoDialog.<anonymous> (NoInternetInfoDialog.kt:46)");
                         }
                         Modifier columnModifier = BackgroundKt.b(SizeKt.d(Modifier.Companion, 0.0f, 1, null), l1_2.b.g(), null, 2, null);
-                        r0.b_2.b_3 centerHorizontally = r0.b_2.a.d();
+                        androidx.compose.ui.Alignment.Horizontal centerHorizontally = r0.b_2.a.d();
                         $composer.e(-483455358);
                         f0_2 measurePolicy = s.g_2.a(s.b_2.a.f(), centerHorizontally, $composer, 48);
                         $composer.e(-1323940314);
@@ -171,13 +171,13 @@ public abstract class NoInternetInfoDialog {
                         }
                         materializer.g(o2_2.a(o2_2.b($composer)), $composer, 0);
                         $composer.e(2058660585);
-                        s.i_2 columnScope = s.i_2.a;
-                        a1.c_2 painter = p1.e_2.d(DrawableIds.no_internet_image, $composer, 0);
-                        k1.f_2 contentScale = k1.f_2.a.b();
+                        androidx.compose.foundation.layout.ColumnScope columnScope = s.i_2.a;
+                        androidx.compose.ui.graphics.painter.Painter painter = p1.e_2.d(DrawableIds.no_internet_image, $composer, 0);
+                        androidx.compose.ui.layout.ContentScale contentScale = k1.f_2.a.b();
                         p.v_2.a(painter, null, SizeKt.j(PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(95), 0.0f, 0.0f, 13, null), e2.h_2.q(80)), null, contentScale, 0.0f, null, $composer, 25016, 104);
                         int textAlign = d2.j_2.b.a();
                         Modifier titleModifier = SizeKt.f(PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(52), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-                        s1.f0_2 titleStyle = AppTheme.INSTANCE.getTypography($composer, 6).getTitleStyle();
+                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography($composer, 6).getTitleStyle();
                         // dialogDirty & 14 passes the title slot straight through as TextKt.b's
                         // first slot, and 48 fixes the modifier slot.
                         TextKt.b(dialogTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, dialogDirty & 14 | 48, 0, 65020);

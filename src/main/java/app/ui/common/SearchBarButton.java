@@ -50,7 +50,7 @@ public abstract class SearchBarButton {
                 e0.n_2.P(583379872, $dirty, -1, "com.shopfront_poc.presentation.ui.views.common.SearchBarButton (SearchBarButton.kt:70)");
             }
             Modifier buttonModifier = SizeKt.g(PaddingKt.l(modifier, e2.h_2.q(12), Dimensions.getVerticalSpacing(), e2.h_2.q(10), Dimensions.getVerticalSpacing()), e2.h_2.q(32));
-            x.a_2 shape = Shapes.getShapes().getComponentShape();
+            androidx.compose.foundation.shape.CornerBasedShape shape = Shapes.getShapes().getComponentShape();
             // Remembers the click lambda until onSearchClicked changes
             $composer2.e(1157296644);
             boolean changed = $composer2.S(onSearchClicked);
@@ -138,7 +138,7 @@ public abstract class SearchBarButton {
             if (e0.n_2.D()) {
                 e0.n_2.P(-148094494, $dirty, -1, "com.shopfront_poc.presentation.ui.views.common.SearchBarWithBarcode (SearchBarButton.kt:30)");
             }
-            r0.b_2.c_2 verticalCenter = r0.b_2.a.e();
+            androidx.compose.ui.Alignment.Vertical verticalCenter = r0.b_2.a.e();
             Modifier rowModifier = SizeKt.f(BackgroundKt.b(modifier, p1.b_2.a(DimenIds.search_bar_background, $composer2, 0), null, 2, null), 0.0f, 1, null);
             $composer2.e(693286680);
             f0_2 measurePolicy = d0_2.a(s.b_2.a.e(), verticalCenter, $composer2, 48);
@@ -167,7 +167,7 @@ public abstract class SearchBarButton {
             }
             materializer.g(o2_2.a(o2_2.b($composer2)), $composer2, 0);
             $composer2.e(2058660585);
-            s.f0_2 rowScope = s.f0_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
             // Built from Modifier.Companion rather than the caller's modifier, with a 1.0f
             // row-scope argument.
             Modifier searchModifier = e0_2.b(rowScope, Modifier.Companion, 1.0f, false, 2, null);

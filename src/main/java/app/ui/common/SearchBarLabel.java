@@ -40,7 +40,7 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.c_2.a(companion,
                p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), Dimensions.getSpacingSmall(), 0.0F, 2, null);
-         r0.b_2.c_2 verticalAlignment = r0.b_2.a.e();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = r0.b_2.a.e();
          $composer.e(693286680);
          // The row lays out children with verticalAlignment. The value 48 is the flags argument
          // for this call.
@@ -73,8 +73,8 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
 
          materialized.g(o2_2.a(o2_2.b($composer)), $composer, 0);
          $composer.e(2058660585);
-         s.f0_2 rowScope = s.f0_2.a;
-         a1.c_2 painter = p1.e_2.d(R.drawable.search_bar_icon, $composer, 0);
+         androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
+         androidx.compose.ui.graphics.painter.Painter painter = p1.e_2.d(R.drawable.search_bar_icon, $composer, 0);
          long tint = p1.b_2.a(R.color.search_bar_content, $composer, 0);
          // The null description means only the text below is read out for this row. The icon tint
          // and the text colour share the search_bar_content colour.

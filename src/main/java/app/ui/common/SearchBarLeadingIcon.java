@@ -36,7 +36,7 @@ final class SearchBarLeadingIcon extends zh.p_2 implements yh.p_2 {
          // it, so reordering them changes what the background covers.
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.c_2.a(androidx.compose.ui.Modifier.Companion,
                p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), e2.h_2.q(16)), e2.h_2.q(24));
-         r0.b_2 alignment = r0.b_2.a.c();
+         androidx.compose.ui.Alignment alignment = r0.b_2.a.c();
          $composer.e(733328855);
          f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);
          $composer.e(-1323940314);
@@ -71,7 +71,7 @@ final class SearchBarLeadingIcon extends zh.p_2 implements yh.p_2 {
 
          materialized.g(o2_2.a(o2_2.b($composer)), $composer, 0);
          $composer.e(2058660585);
-         androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
          // The icon's description comes from a string resource. This differs from the label's
          // icon, which passes null.
          b0_2.a(p1.e_2.d(R.drawable.search_button_icon, $composer, 0), p1.i_2.a(R.string.search_button_description, $composer, 0), null, 0L, $composer, 8, 12);

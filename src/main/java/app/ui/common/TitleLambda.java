@@ -21,11 +21,11 @@ import app.resource.ids.StringIds;
  */
 final class TitleLambda extends zh.p_2 implements yh.p_2 {
     final String text;
-    final f0_2 style;
+    final androidx.compose.ui.text.TextStyle style;
     final int flags;
     final Integer icon;
 
-    TitleLambda(String text, f0_2 style, int flags, Integer icon) {
+    TitleLambda(String text, androidx.compose.ui.text.TextStyle style, int flags, Integer icon) {
         super(2);
         this.text = text;
         this.style = style;
@@ -47,8 +47,8 @@ final class TitleLambda extends zh.p_2 implements yh.p_2 {
             int overflow = t_2.a.b();
             int align = d2.j_2.b.a();
             String str = this.text;
-            d2.j_2 textAlign = d2.j_2.g(align);
-            f0_2 textStyle = this.style;
+            androidx.compose.ui.text.style.TextAlign textAlign = d2.j_2.g(align);
+            androidx.compose.ui.text.TextStyle textStyle = this.style;
             int dirty = this.flags;
 
             // dirty >> 3 & 14 moves TopToolBar's title field into slot 0. dirty << 12 & 3670016

@@ -36,7 +36,7 @@ public abstract class TopToolBarKt {
     public static final void TopToolBar(
             androidx.compose.ui.Modifier modifier,
             String title,
-            f0_2 style,
+            androidx.compose.ui.text.TextStyle style,
             Integer titleIcon,
             yh.q_2 actions,
             yh.p_2 navigationIcon,
@@ -175,7 +175,7 @@ public abstract class TopToolBarKt {
             // read the adjusted style field.
             int contentDirty = $dirty;
             String contentTitle = title;
-            f0_2 contentStyle = style;
+            androidx.compose.ui.text.TextStyle contentStyle = style;
             Integer contentTitleIcon = titleIcon;
 
             final class ToolBarContent extends zh.p_2 implements yh.p_2 {
@@ -229,7 +229,7 @@ public abstract class TopToolBarKt {
             // Values captured for restarting the composable
             androidx.compose.ui.Modifier restartModifier = modifier;
             String restartTitle = title;
-            f0_2 restartStyle = style;
+            androidx.compose.ui.text.TextStyle restartStyle = style;
             Integer restartTitleIcon = titleIcon;
             yh.q_2 restartActions = actions;
             yh.p_2 restartNavigationIcon = navigationIcon;

@@ -14,7 +14,7 @@ final class TopToolBarLambda1 extends zh.p_2 implements yh.q_2 {
       super(3);
    }
 
-   public final void renderTopToolBarContent(e0_2 $this$null, e0.l_2 $composer, int it) {
+   public final void renderTopToolBarContent(androidx.compose.foundation.layout.RowScope $this$null, e0.l_2 $composer, int it) {
       zh.n_2.h($this$null, "$this$null");
       // The body is skipped when bit 4 of it is set and bits 0 and 6 are clear. The scope's slot
       // (bits 1 to 3) is not checked, since the scope is not used.
@@ -34,7 +34,7 @@ final class TopToolBarLambda1 extends zh.p_2 implements yh.q_2 {
 
    @Override
    public Object g(Object o, Object o1, Object o2) {
-      renderTopToolBarContent((e0_2)o, (e0.l_2)o1, ((Number)o2).intValue());
+      renderTopToolBarContent((androidx.compose.foundation.layout.RowScope)o, (e0.l_2)o1, ((Number)o2).intValue());
       return a0_2.a;
    }
 }

@@ -13,9 +13,9 @@ final class NavIndexResolver extends Lambda implements Function1 {
     /**
      * Density used to convert the fixed 48 units.
      */
-    final d_2 density;
+    final androidx.compose.ui.unit.Density density;
 
-    NavIndexResolver(d_2 density) {
+    NavIndexResolver(androidx.compose.ui.unit.Density density) {
         super(1);
         this.density = density;
     }

@@ -262,7 +262,7 @@ public abstract class RootScreenKt {
         if (n_2.D()) {
             n_2.P(-1925182161, i, changed1, "com.example_poc.presentation.ui.screens.RootScreen (RootScreen.kt:60)");
         }
-        d_2 density = (d_2) $composer.Q(i1_2.d());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.Q(i1_2.d());
         $composer.e(-492369756);
         Object rememberedValue = $composer.f();
         // Each remembered value below is built once, while its slot still holds l_2.a.a(), and
@@ -356,7 +356,7 @@ public abstract class RootScreenKt {
                 if (!booleanValue) {
                     // The bar is visible unless isAccountHome is true.
                     boolean isVisible = !RootScreenKt.isTrue(isAccountHome);
-                    d_2 density2 = density;
+                    androidx.compose.ui.unit.Density density2 = density;
                     $composer.e(1157296644);
                     boolean invalid = $composer.S(density2);
                     Object slideOffset = $composer.f();
@@ -387,7 +387,7 @@ public abstract class RootScreenKt {
                 super(3);
             }
 
-            public final void invoke(x_2 paddingValues, l_2 $composer, int it2) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, l_2 $composer, int it2) {
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If bits 1 to 3 of it2 are unset, they are filled from S(paddingValues) as 4 or 2
                 // before the & 91 == 18 skip check.
@@ -462,7 +462,7 @@ public abstract class RootScreenKt {
 
             @Override
             public Object invoke(Object paddingValues, Object $composer, Object it2) {
-                invoke((x_2) paddingValues, (l_2) $composer, ((Number) it2).intValue());
+                invoke((androidx.compose.foundation.layout.PaddingValues) paddingValues, (l_2) $composer, ((Number) it2).intValue());
                 return Unit.INSTANCE;
             }
         }

@@ -222,7 +222,7 @@ public abstract class CountrySelectorScreenKt {
         float spacingMedium = Dimensions.getSpacingMedium();
         // RoleSemantics.INSTANCE is one shared object used by every row.
         Modifier rowModifier = q1.l_2.d(androidx.compose.foundation.layout.e_2.j(clickableModifier, h_2.q(20), spacingMedium), false, RoleSemantics.INSTANCE, 1, null);
-        r0.b_2.c_2 centerVertically = r0.b_2.a.e();
+        androidx.compose.ui.Alignment.Vertical centerVertically = r0.b_2.a.e();
         // Row layout node
         restartGroup.e(693286680);
         f0_2 measurePolicy = d0_2.a(s.b_2.a.e(), centerVertically, restartGroup, 48);
@@ -251,8 +251,8 @@ public abstract class CountrySelectorScreenKt {
         }
         materializedContent.g(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
         restartGroup.e(2058660585);
-        s.f0_2 rowScope = s.f0_2.a;
-        a1.c_2 iconPainter = p1.e_2.d(countryItem.getIcon(), restartGroup, 0);
+        androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
+        androidx.compose.ui.graphics.painter.Painter iconPainter = p1.e_2.d(countryItem.getIcon(), restartGroup, 0);
         Modifier iconModifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, Dimensions.getIconSize());
         l1_2.a_2 colorCompanion = l1_2.b;
         // The country icon passes null as its description; only the selected marker below gets a
@@ -272,7 +272,7 @@ public abstract class CountrySelectorScreenKt {
         restartGroup.e(1771960932);
         // Only the selected country gets the marker, at size 32 and described by selected_country.
         if (countryItem.isSelected()) {
-            a1.c_2 selectedPainter = p1.e_2.d(DrawableIds.ic_selected, restartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter selectedPainter = p1.e_2.d(DrawableIds.ic_selected, restartGroup, 0);
             String selectedDescription = p1.i_2.a(StringIds.selected_country, restartGroup, 0);
             long tint = colorCompanion.f();
             b0_2.a(selectedPainter, selectedDescription, androidx.compose.foundation.layout.h_2.j(modifierCompanion, h_2.q(32)), tint, restartGroup, 3464, 0);
@@ -434,14 +434,14 @@ public abstract class CountrySelectorScreenKt {
                         int primaryCount = ((Number) rootViewModel3.getToolbarPrimaryCount().getValue()).intValue();
                         int secondaryCount = ((Number) rootViewModel3.getToolbarSecondaryCount().getValue()).intValue();
                         androidx.compose.material3.l1_2 topBarColors = m1_2.a.a(topBarColor, 0L, 0L, 0L, 0L, topBarComposer, m1_2.b << 15, 30);
-                        s1.f0_2 titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).l();
+                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).l();
                         HomeToolBar.showToolBar(navController, null, titleStyle, m0.c_2.b(topBarComposer, 1709810130, true, new NavigationIcon()), primaryCount, secondaryCount, webViewHeaderUiModel, false, topBarColors, topBarComposer, 3080, 130);
                         topBarComposer.O();
                     } else {
                         topBarComposer.e(-580855460);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier boxModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, 0.0f, 1, null);
-                        r0.b_2 contentAlignment = r0.b_2.a.c();
+                        androidx.compose.ui.Alignment contentAlignment = r0.b_2.a.c();
                         String text = heading;
                         // Box layout node
                         topBarComposer.e(733328855);
@@ -471,8 +471,8 @@ public abstract class CountrySelectorScreenKt {
                         }
                         materializedContent.g(SkippableUpdater.a(SkippableUpdater.b(topBarComposer)), topBarComposer, 0);
                         topBarComposer.e(2058660585);
-                        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                        s1.f0_2 textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).p();
+                        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).p();
                         j1_2.b(text, androidx.compose.foundation.layout.e_2.m(modifierCompanion, 0.0f, h_2.q(37), 0.0f, h_2.q(30), 5, null), 0L, 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 0, 0, null, textStyle, topBarComposer, 48, 0, 65020);
                         topBarComposer.O();
                         topBarComposer.P();
@@ -499,7 +499,7 @@ public abstract class CountrySelectorScreenKt {
                 super(3);
             }
 
-            public final void invoke(x_2 paddingValues, Composer contentComposer, int contentChanged) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, Composer contentComposer, int contentChanged) {
                 Intrinsics.h(paddingValues, "paddingValues");
                 int contentDirty = contentChanged;
                 // The padding values occupy the first slot (bits 1-3), filled with 4 or 2 as
@@ -590,7 +590,7 @@ public abstract class CountrySelectorScreenKt {
 
             @Override
             public Object g(Object obj, Object obj2, Object obj3) {
-                invoke((x_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.a;
             }
         }

@@ -24,11 +24,11 @@ final class RoleSemantics extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((u_2) obj);
+        invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj);
         return Unit.a;
     }
 
-    public final void invoke(u_2 semantics) {
+    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver semantics) {
         Intrinsics.h(semantics, "$this$semantics");
         s_2.O(semantics, f_2.b.a());
     }
