@@ -8,9 +8,9 @@ import ui.theme.AppTheme;
 import ui.theme.Dimensions;
 import app.ui.theme.ShapesKt;
 
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 
@@ -37,10 +37,10 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
             e0.n_2.P(620981227, it, -1, "com.example_poc.presentation.ui.views.common.ComposableSingletons$SearchBarButtonKt.lambda-2.<anonymous> (SearchBarButton.kt:83)");
          }
 
-         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.c_2.a(companion,
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.c_2.a(companion,
                p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), Dimensions.getSpacingSmall(), 0.0F, 2, null);
-         r0.b_2.c_2 verticalAlignment = r0.b_2.a.e();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = r0.b_2.a.e();
          $composer.e(693286680);
          // The row lays out children with verticalAlignment. The value 48 is the flags argument
          // for this call.
@@ -73,15 +73,15 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
 
          materialized.g(o2_2.a(o2_2.b($composer)), $composer, 0);
          $composer.e(2058660585);
-         s.f0_2 rowScope = s.f0_2.a;
-         a1.c_2 painter = p1.e_2.d(R.drawable.search_bar_icon, $composer, 0);
+         androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
+         androidx.compose.ui.graphics.painter.Painter painter = p1.e_2.d(R.drawable.search_bar_icon, $composer, 0);
          long tint = p1.b_2.a(R.color.search_bar_content, $composer, 0);
          // The null description means only the text below is read out for this row. The icon tint
          // and the text colour share the search_bar_content colour.
          b0_2.a(painter, null, androidx.compose.foundation.layout.h_2.j(companion, e2.h_2.q(12)), tint, $composer, 440, 0);
          // Mask 14 (bits 1 to 3) leaves the last three values at their defaults, so only the 10
          // applies.
-         androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.m(companion, e2.h_2.q(10), 0.0F, 0.0F, 0.0F,
+         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.e_2.m(companion, e2.h_2.q(10), 0.0F, 0.0F, 0.0F,
                14, null);
          // Style mask 16777210 (0xFFFFFA) clears only bits 0 and 2, so only the colour and
          // a0_2.e.e() override the theme typography. Mask 65532 (0xFFFC) means only the text and

@@ -4,7 +4,7 @@ import androidx.compose.material3.b0_2;
 import androidx.compose.material3.j1_2;
 import androidx.compose.material3.m1_2;
 import androidx.compose.material3.p0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.valvovan.domain.models.entities.webview.HeaderType;
 
@@ -200,7 +200,7 @@ public abstract class CountrySelectorScreenKt {
         if (ComposerKt.D()) {
             ComposerKt.P(1162862819, changed, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorItem (CountrySelectorScreen.kt:182)");
         }
-        e_2.a_2 modifierCompanion = e_2.a_5;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Not remembered: a new handler capturing this run's countryItem is made every time the
         // body runs. A tap hands over the whole model, not just its code.
         final class ItemClick extends Lambda implements Function0 {
@@ -218,11 +218,11 @@ public abstract class CountrySelectorScreenKt {
                 super(0);
             }
         }
-        e_2 clickableModifier = androidx.compose.foundation.e_2.e(modifierCompanion, false, null, null, new ItemClick(), 7, null);
+        Modifier clickableModifier = androidx.compose.foundation.e_2.e(modifierCompanion, false, null, null, new ItemClick(), 7, null);
         float spacingMedium = Dimensions.getSpacingMedium();
         // RoleSemantics.INSTANCE is one shared object used by every row.
-        e_2 rowModifier = q1.l_2.d(androidx.compose.foundation.layout.e_2.j(clickableModifier, h_2.q(20), spacingMedium), false, RoleSemantics.INSTANCE, 1, null);
-        r0.b_2.c_2 centerVertically = r0.b_2.a.e();
+        Modifier rowModifier = q1.l_2.d(androidx.compose.foundation.layout.e_2.j(clickableModifier, h_2.q(20), spacingMedium), false, RoleSemantics.INSTANCE, 1, null);
+        androidx.compose.ui.Alignment.Vertical centerVertically = r0.b_2.a.e();
         // Row layout node
         restartGroup.e(693286680);
         f0_2 measurePolicy = d0_2.a(s.b_2.a.e(), centerVertically, restartGroup, 48);
@@ -251,9 +251,9 @@ public abstract class CountrySelectorScreenKt {
         }
         materializedContent.g(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
         restartGroup.e(2058660585);
-        s.f0_2 rowScope = s.f0_2.a;
-        a1.c_2 iconPainter = p1.e_2.d(countryItem.getIcon(), restartGroup, 0);
-        e_2 iconModifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, Dimensions.getIconSize());
+        androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
+        androidx.compose.ui.graphics.painter.Painter iconPainter = p1.e_2.d(countryItem.getIcon(), restartGroup, 0);
+        Modifier iconModifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, Dimensions.getIconSize());
         l1_2.a_2 colorCompanion = l1_2.b;
         // The country icon passes null as its description; only the selected marker below gets a
         // described string.
@@ -272,7 +272,7 @@ public abstract class CountrySelectorScreenKt {
         restartGroup.e(1771960932);
         // Only the selected country gets the marker, at size 32 and described by selected_country.
         if (countryItem.isSelected()) {
-            a1.c_2 selectedPainter = p1.e_2.d(DrawableIds.ic_selected, restartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter selectedPainter = p1.e_2.d(DrawableIds.ic_selected, restartGroup, 0);
             String selectedDescription = p1.i_2.a(StringIds.selected_country, restartGroup, 0);
             long tint = colorCompanion.f();
             b0_2.a(selectedPainter, selectedDescription, androidx.compose.foundation.layout.h_2.j(modifierCompanion, h_2.q(32)), tint, restartGroup, 3464, 0);
@@ -434,14 +434,14 @@ public abstract class CountrySelectorScreenKt {
                         int primaryCount = ((Number) rootViewModel3.getToolbarPrimaryCount().getValue()).intValue();
                         int secondaryCount = ((Number) rootViewModel3.getToolbarSecondaryCount().getValue()).intValue();
                         androidx.compose.material3.l1_2 topBarColors = m1_2.a.a(topBarColor, 0L, 0L, 0L, 0L, topBarComposer, m1_2.b << 15, 30);
-                        s1.f0_2 titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).l();
+                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).l();
                         HomeToolBar.showToolBar(navController, null, titleStyle, m0.c_2.b(topBarComposer, 1709810130, true, new NavigationIcon()), primaryCount, secondaryCount, webViewHeaderUiModel, false, topBarColors, topBarComposer, 3080, 130);
                         topBarComposer.O();
                     } else {
                         topBarComposer.e(-580855460);
-                        e_2.a_2 modifierCompanion = e_2.a_5;
-                        e_2 boxModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, 0.0f, 1, null);
-                        r0.b_2 contentAlignment = r0.b_2.a.c();
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier boxModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, 0.0f, 1, null);
+                        androidx.compose.ui.Alignment contentAlignment = r0.b_2.a.c();
                         String text = heading;
                         // Box layout node
                         topBarComposer.e(733328855);
@@ -471,8 +471,8 @@ public abstract class CountrySelectorScreenKt {
                         }
                         materializedContent.g(SkippableUpdater.a(SkippableUpdater.b(topBarComposer)), topBarComposer, 0);
                         topBarComposer.e(2058660585);
-                        androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                        s1.f0_2 textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).p();
+                        androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
+                        androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).p();
                         j1_2.b(text, androidx.compose.foundation.layout.e_2.m(modifierCompanion, 0.0f, h_2.q(37), 0.0f, h_2.q(30), 5, null), 0L, 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 0, 0, null, textStyle, topBarComposer, 48, 0, 65020);
                         topBarComposer.O();
                         topBarComposer.P();
@@ -499,7 +499,7 @@ public abstract class CountrySelectorScreenKt {
                 super(3);
             }
 
-            public final void invoke(x_2 paddingValues, Composer contentComposer, int contentChanged) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, Composer contentComposer, int contentChanged) {
                 Intrinsics.h(paddingValues, "paddingValues");
                 int contentDirty = contentChanged;
                 // The padding values occupy the first slot (bits 1-3), filled with 4 or 2 as
@@ -514,7 +514,7 @@ public abstract class CountrySelectorScreenKt {
                         ComposerKt.P(-958579440, contentChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous> (CountrySelectorScreen.kt:97)");
                     }
                     // The inner content is inset by the padding handed to this slot.
-                    e_2 contentModifier = androidx.compose.foundation.layout.e_2.h(e_2.a_5, paddingValues);
+                    Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, paddingValues);
                     final CountrySelectorViewModel viewModel = countrySelectorViewModel;
                     boolean topBarShown = showTopBar;
                     contentComposer.e(1157296644);
@@ -590,7 +590,7 @@ public abstract class CountrySelectorScreenKt {
 
             @Override
             public Object g(Object obj, Object obj2, Object obj3) {
-                invoke((x_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return Unit.a;
             }
         }
@@ -626,7 +626,7 @@ public abstract class CountrySelectorScreenKt {
      * through CountryChangeDialog. onCountrySelected receives a country code; afterUpdate receives
      * the selected country's name once an update completes.
      */
-    public static final void CountrySelectorScreenContent(final e_2 modifier, final CountrySelectorViewModel countrySelectorViewModel, final boolean confirmChange, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final Function1 afterUpdate, Composer composer, final int changed) {
+    public static final void CountrySelectorScreenContent(final Modifier modifier, final CountrySelectorViewModel countrySelectorViewModel, final boolean confirmChange, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final Function1 afterUpdate, Composer composer, final int changed) {
         int dirty;
         Intrinsics.h(modifier, "modifier");
         Intrinsics.h(countrySelectorViewModel, "countrySelectorViewModel");
@@ -702,7 +702,7 @@ public abstract class CountrySelectorScreenKt {
                 if (state instanceof CountriesState) {
                     restartGroup.e(-1414294076);
                     long listBackground = p1.b_2.a(ColorIds.surface, restartGroup, 0);
-                    e_2 listModifier = androidx.compose.foundation.c_2.b(modifier, listBackground, null, 2, null);
+                    Modifier listModifier = androidx.compose.foundation.c_2.b(modifier, listBackground, null, 2, null);
                     final class CountryList extends Lambda implements Function1 {
                         CountryList() {
                             super(1);
