@@ -24,7 +24,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,7 +83,7 @@ public final class CommerceServer {
             if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/authorize")) authorize(exchange, params);
             else if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/login")) login(exchange, params);
             else if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/token")) token(exchange, params);
-            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/settings")) sendFile(exchange, "settings.json");
+            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/settings")) settings(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/sessions")) session(exchange);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/product_search")) search(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/baskets")) basket(exchange);
@@ -95,6 +94,18 @@ public final class CommerceServer {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The settings document, for no site yet or for the site of one of its countries. */
+    private void settings(HttpExchange exchange, Map<String, String> params) throws IOException {
+        JsonObject settings = readJson("settings.json").getAsJsonObject();
+        String site = params.getOrDefault("site", "");
+        boolean known = site.isEmpty();
+        for (JsonElement country : settings.getAsJsonArray("countrySelector")) {
+            known |= site.equals("cog-" + country.getAsJsonObject().get("countryCode").getAsString().toLowerCase());
+        }
+        if (known) send(exchange, 200, settings);
+        else send(exchange, 404, message("Unknown site " + site));
     }
 
     private void authorize(HttpExchange exchange, Map<String, String> params) throws IOException {
@@ -111,13 +122,18 @@ public final class CommerceServer {
                 : new String(Base64.getDecoder().decode(auth.substring(6)), StandardCharsets.UTF_8).split(":", 2);
         for (JsonElement user : readJson("users.json").getAsJsonArray()) {
             JsonObject u = user.getAsJsonObject();
-            if (credentials.length == 2 && u.get("email").getAsString().equalsIgnoreCase(credentials[0])
-                    && u.get("password").getAsString().equals(credentials[1])) {
+            if (credentials.length != 2 || !u.get("email").getAsString().equalsIgnoreCase(credentials[0])) continue;
+            if (!u.get("password").getAsString().equals(credentials[1])) {
+                send(exchange, 401, message("Unauthorized credentials."));
+            } else if (u.has("inactive") && u.get("inactive").getAsBoolean()) {
+                // An inactive account is answered without a redirect.
+                send(exchange, 200, message("Account is not active."));
+            } else {
                 redirect(exchange, params, params.getOrDefault("usid", newId()), u.get("customer_id").getAsString());
-                return;
             }
+            return;
         }
-        send(exchange, 401, message("Unauthorized credentials."));
+        send(exchange, 404, message("No account for this email."));
     }
 
     private void redirect(HttpExchange exchange, Map<String, String> params, String usid, String customer) throws IOException {
@@ -215,7 +231,8 @@ public final class CommerceServer {
             boolean hasBarcode = barcode != null && barcode.equals(p.get("barcode").getAsString());
             if (inCategory || hasBarcode) found.add(p);
         }
-        int start = Integer.parseInt(params.getOrDefault("start", "0"));
+        String startParam = params.getOrDefault("start", "");
+        int start = startParam.isEmpty() ? 0 : Integer.parseInt(startParam);
         int count = Integer.parseInt(params.getOrDefault("count", "25"));
         JsonArray hits = new JsonArray();
         for (int i = start; i < Math.min(found.size(), start + count); i++) {
@@ -277,10 +294,6 @@ public final class CommerceServer {
         try (Reader reader = new InputStreamReader(Files.newInputStream(new File(dataDir, name).toPath()), StandardCharsets.UTF_8)) {
             return GSON.fromJson(reader, JsonElement.class);
         }
-    }
-
-    private void sendFile(HttpExchange exchange, String name) throws IOException {
-        send(exchange, 200, readJson(name));
     }
 
     private static JsonObject message(String text) {
