@@ -10,18 +10,18 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.QueryMap
 
-/** SLAS (shopper login) under slasBaseUrl, which ends with the organization's path. */
+/** SLAS (shopper login) of the shop's organization. */
 interface SlasApi {
     /** Answers with a redirect whose Location carries usid and code. */
-    @GET("oauth2/authorize")
+    @GET("shopper/auth/v1/organizations/f_ecom_shop/oauth2/authorize")
     suspend fun authorize(@QueryMap params: Map<String, String>): Response<ResponseBody>
 
     /** Email and password go in a Basic Authorization header; answers like authorize. */
     @FormUrlEncoded
-    @POST("oauth2/login")
+    @POST("shopper/auth/v1/organizations/f_ecom_shop/oauth2/login")
     suspend fun login(@Header("Authorization") credentials: String, @FieldMap fields: Map<String, String>): Response<ResponseBody>
 
     @FormUrlEncoded
-    @POST("oauth2/token")
+    @POST("shopper/auth/v1/organizations/f_ecom_shop/oauth2/token")
     suspend fun getToken(@FieldMap fields: Map<String, String>): Response<AuthNetworkModel>
 }

@@ -4,7 +4,7 @@ import com.valvovan.data.models.auth.AuthNetworkModel;
 
 import app.auth2.AuthModel;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Converts an auth network result into an AuthModel result wrapped in ApiResult.

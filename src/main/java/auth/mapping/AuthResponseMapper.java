@@ -6,9 +6,9 @@ import app.auth2.AuthModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
 public final class AuthResponseMapper implements AuthMapping {
 

@@ -4,7 +4,7 @@ import com.valvovan.data.models.auth.CookieNetworkModel;
 
 import app.auth2.CookieData;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
 /**
  * Converts a cookie network result into a CookieData result wrapped in ApiResult.

@@ -7,9 +7,9 @@ import app.auth2.CookieData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import mapper.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
-import network.ApiResult;
+import app.result.ApiResult;
 
 public final class CookieResponseMapper implements CookieMapping {
 
