@@ -19,14 +19,12 @@ interface SlasTokenRepository { suspend fun refreshToken(): ApiResult<AuthModel>
 interface CookieRepository { suspend operator fun invoke(): ApiResult<CookieData> }
 interface SessionRepository { suspend fun release() }
 
-@Suppress("UNCHECKED_CAST")
 class GetAuthGuestUseCaseImpl(private val repository: AuthRepository) : GetAuthGuestUseCase {
-    override suspend fun invoke() = repository.createGuestSession() as ApiResult<AuthUserModel>
+    override suspend fun invoke() = repository.createGuestSession()
 }
 
-@Suppress("UNCHECKED_CAST")
 class GetAuthTokenUseCaseImpl(private val repository: AuthRepository) : GetAuthTokenUseCase {
-    override suspend fun invoke() = repository.exchangeGuestCode() as ApiResult<AuthModel>
+    override suspend fun invoke() = repository.exchangeGuestCode()
 }
 
 class GetTokenLiveTimeUseCaseImpl(private val repository: AuthRepository) : GetTokenLiveTimeUseCase {
@@ -46,14 +44,12 @@ class NeedRefreshSessionUseCaseImpl(private val configRepository: ConfigReposito
     override suspend fun invoke() = configRepository.isLocked()
 }
 
-@Suppress("UNCHECKED_CAST")
 class SlasTokenRepositoryImpl(private val repository: AuthRepository) : SlasTokenRepository {
-    override suspend fun refreshToken() = repository.refreshToken() as ApiResult<AuthModel>
+    override suspend fun refreshToken() = repository.refreshToken()
 }
 
-@Suppress("UNCHECKED_CAST")
 class CookieRepositoryImpl(private val repository: AuthRepository) : CookieRepository {
-    override suspend fun invoke() = repository.getAccessToken() as ApiResult<CookieData>
+    override suspend fun invoke() = repository.getAccessToken()
 }
 
 /** Releases the session lock once fresh cookies are in. */

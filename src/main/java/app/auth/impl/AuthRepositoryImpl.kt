@@ -9,7 +9,9 @@ import app.auth.AuthGuestRequest
 import app.auth.AuthUserCredentials
 import app.auth.AuthUserRequest
 import app.auth.GetTokenRequest
+import app.auth2.AuthModel
 import app.auth2.AuthUserModel
+import app.auth2.CookieData
 import app.json.JsonParser
 import app.request.RequestClient
 import app.result.ApiResult
@@ -90,7 +92,7 @@ internal class AuthRepositoryImpl(
             saveGuestCredentials(it)
         }
     }
-    override suspend fun exchangeAuthCode(): Any {
+    override suspend fun exchangeAuthCode(): ApiResult<AuthModel> {
         val new = resourceUtils.getString2(StringIds.clientId)
         val getTokenRequest = GetTokenRequest(
             settingsStorage.getString("co_guestUserCode"),
@@ -117,7 +119,7 @@ internal class AuthRepositoryImpl(
             return ApiResult.Error(ErrorResult(response.errorBody()!!.string()))
         }
     }
-    override suspend fun exchangeGuestCode(): Any{
+    override suspend fun exchangeGuestCode(): ApiResult<AuthModel> {
         val new = resourceUtils.getString2(StringIds.clientId)
         val getTokenRequest = GetTokenRequest(
             settingsStorage.getString("co_guestUserCode"),
@@ -144,7 +146,7 @@ internal class AuthRepositoryImpl(
             ApiResult.Error(ErrorResult(response.errorBody()!!.string()))
         }
     }
-    override suspend fun refreshToken(): Any{
+    override suspend fun refreshToken(): ApiResult<AuthModel> {
         // The session is locked before the refresh. Only an "invalid refresh_token" reply unlocks
         // it with false, the same call clearSession makes.
         authStorage.lock(true)
@@ -183,7 +185,7 @@ internal class AuthRepositoryImpl(
         authStorage.unlock(false)
     }
 
-    override suspend fun getAccessToken(): Any {
+    override suspend fun getAccessToken(): ApiResult<CookieData> {
         val expired = isTokenExpired(settingsStorage, timeProvider)
         when (expired) {
             (true) -> {
