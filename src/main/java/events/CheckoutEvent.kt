@@ -1,0 +1,4 @@
+package events
+
+/** Events of the checkout view model. */
+abstract class CheckoutEvent : BaseEvent()
