@@ -1,6 +1,8 @@
 package app.device
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -156,3 +158,31 @@ fun resetAfterDelay(
         state.value = false
     }
 }
+
+/** A destination of the root graph: it shows without a transition. */
+fun NavGraphBuilder.composableRoot(
+    route: String,
+    arguments: List<NamedNavArgument>? = null,
+    deepLinks: List<NavDeepLink>? = null,
+    content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = composable(
+    route = route,
+    arguments = arguments ?: emptyList(),
+    deepLinks = deepLinks ?: emptyList(),
+    enterTransition = { EnterTransition.None },
+    exitTransition = { ExitTransition.None },
+    content = content
+)
+
+/** Navigates once the lifecycle has started; calls made before are dropped. */
+fun NavController.navigateByState(
+    lifecycleOwner: LifecycleOwner,
+    route: String,
+    builder: NavOptionsBuilder.() -> Unit = {}
+) {
+    if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        navigate(route, builder)
+    }
+}
+
+fun NavController.navigate(lifecycleOwner: LifecycleOwner, route: String) = navigateByState(lifecycleOwner, route)
