@@ -359,4 +359,15 @@ public abstract class StringIds {
     public static int ocapiBaseUrl = com.valvovan.R.string.ocapiBaseUrl;
     public static int HOMEPAGE_URL = com.valvovan.R.string.HOMEPAGE_URL;
     public static int clientId = com.valvovan.R.string.clientId;
+    public static int accountWebViewUrl = com.valvovan.R.string.accountWebViewUrl;
+    public static int perksTitle = com.valvovan.R.string.perksTitle;
+    public static int perksAdditionalText = com.valvovan.R.string.perksAdditionalText;
+    public static int returnsTitle = com.valvovan.R.string.returnsTitle;
+    public static int detailsTitle = com.valvovan.R.string.detailsTitle;
+    public static int purchaseTitle = com.valvovan.R.string.purchaseTitle;
+    public static int cardTitle = com.valvovan.R.string.cardTitle;
+    public static int sectionTitle = com.valvovan.R.string.sectionTitle;
+    public static int countrySelectorTitle = com.valvovan.R.string.countrySelectorTitle;
+    public static int purchaseNumber = com.valvovan.R.string.purchaseNumber;
+    public static int purchaseNumberShort = com.valvovan.R.string.purchaseNumberShort;
 }
