@@ -7,5 +7,5 @@ import app.result.ApiResult;
  */
 public interface CategoryTransformer {
 
-    ApiResult transform(ApiResult result);
+    <T> ApiResult<T> transform(ApiResult result);
 }

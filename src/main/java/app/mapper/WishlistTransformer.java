@@ -9,5 +9,5 @@ import app.result.ApiResult;
  */
 public interface WishlistTransformer {
 
-    ApiResult transform(ApiResult result, List listOfIds);
+    <T> ApiResult<T> transform(ApiResult result, List listOfIds);
 }
