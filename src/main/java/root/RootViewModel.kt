@@ -20,7 +20,8 @@ abstract class RootViewModel : ViewModel() {
 
     val isLoading = mutableStateOf(false)
     val loadingStates = mutableMapOf<String, Boolean>()
-    val pendingCookies = mutableStateOf<List<String>?>(null)
+    /** The signed-in user's cookies, until the web views have set them. */
+    val pendingCookies = mutableStateOf<List<String?>?>(null)
     val currentUrl = mutableStateOf<String?>(null)
     val showMaintenance = mutableStateOf(false)
     val isPageFinished = mutableStateOf(false)

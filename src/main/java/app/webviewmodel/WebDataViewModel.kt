@@ -21,6 +21,9 @@ abstract class WebDataViewModel : ViewModel() {
     /** Zeroes the counts the pages reported. */
     abstract fun reset()
 
+    /** A guest signed in: the counts the pages reported for the guest no longer hold. */
+    fun onGuestToUser() = reset()
+
     /** Page data read by the data script; the route is empty for a page that sets the header. */
     abstract fun updateWebData(data: String, route: String)
 }

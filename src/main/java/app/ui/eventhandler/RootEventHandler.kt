@@ -14,12 +14,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.cookies.CookiesLoadedEvent
 import app.cookies.CookiesResetEvent
 import app.device.share
-import app.di.getRootScope
+import app.di.RootScopeKt.getRootScope
 import app.script.WebEvent
-import app.viewmodel.RootViewModel
-import app.viewmodel.WebDataViewModel
-import app.viewmodel.WebViewModel
-import app.webview.toUiModel
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
+import app.webview.WebViewHeaderMapperKt.toUiModel
 import com.valvovan.domain.models.entities.webview.WebViewHeaderModel
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import com.valvovan.presentation.viewmodel.auth.CookieViewModel
@@ -32,7 +31,7 @@ fun HandleExpiredCookieEvents(
     cookieViewModel: CookieViewModel,
     authViewModel: BaseAuthViewModel,
     rootViewModel: RootViewModel,
-    webViewModel: WebViewModel = koinViewModel()
+    webViewModel: WebDataViewModel = koinViewModel()
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
     var job by remember { mutableStateOf<Job?>(null) }
@@ -54,7 +53,7 @@ fun HandleExpiredCookieEvents(
 
                 is CookiesLoadedEvent -> {
                     job = lifecycleOwner.lifecycleScope.launch {
-                        rootViewModel.cookieState.value = event.cookieModel.userState
+                        rootViewModel.pendingCookies.value = event.cookieModel.userState
                     }
                     // Called outside the job, so a later event cannot cancel it.
                     if (event.fromGuestToUser) {
@@ -148,6 +147,6 @@ private fun setWebViewHeader(
     rootViewModel: RootViewModel,
 ) {
     rootViewModel.updateHeader(
-        model.toUiModel()
+        toUiModel(model)
     )
 }
