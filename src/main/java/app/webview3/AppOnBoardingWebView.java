@@ -19,7 +19,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import app.device.UrlUtils;
 import app.di.RootScopeKt;
 import app.di.WebViewDi;
-import app.root.RootViewModel;
+import root.RootViewModel;
 import app.ui.common.ErrorViewKt;
 import app.ui.common.LoadingViewKt;
 import app.webbridge.WebAnalyticsBridge;

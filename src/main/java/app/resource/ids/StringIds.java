@@ -359,19 +359,4 @@ public abstract class StringIds {
     public static int ocapiBaseUrl = com.valvovan.R.string.ocapiBaseUrl;
     public static int HOMEPAGE_URL = com.valvovan.R.string.HOMEPAGE_URL;
     public static int clientId = com.valvovan.R.string.clientId;
-    public static int EMAIL_HINT = com.valvovan.R.string.login_email_hint;
-    public static int PASSWORD_HINT = com.valvovan.R.string.login_password_hint;
-    public static int PASSWORD_VISIBLE_DESCRIPTION = com.valvovan.R.string.login_password_visible;
-    public static int PASSWORD_HIDDEN_DESCRIPTION = com.valvovan.R.string.login_password_hidden;
-    public static int LOGO_DESCRIPTION = com.valvovan.R.string.login_logo_description;
-    public static int LOGIN_HEADER = com.valvovan.R.string.login_header;
-    public static int FORGOT_PASSWORD = com.valvovan.R.string.login_forgot_password;
-    public static int LOGIN = com.valvovan.R.string.login_button;
-    public static int DIALOG_FORGOT_PASSWORD = com.valvovan.R.string.login_dialog_forgot_password;
-    public static int DIALOG_SIGN_UP = com.valvovan.R.string.login_dialog_sign_up;
-    public static int DIALOG_DISMISS = com.valvovan.R.string.login_dialog_dismiss;
-    public static int UNAUTHORIZED_ACTION = com.valvovan.R.string.login_unauthorized_title;
-    public static int UNAUTHORIZED_CANCEL = com.valvovan.R.string.login_unauthorized_text;
-    public static int ERROR_ACTION = com.valvovan.R.string.login_error_title;
-    public static int ERROR_CANCEL = com.valvovan.R.string.login_error_text;
 }
