@@ -1,7 +1,7 @@
 package app.country
 
 import android.content.SharedPreferences
-import app.prefs.putBoolean
+import extensions.putValue
 import app.storage.TokenStore
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 
@@ -33,7 +33,7 @@ class CountryAttributeSync(
                     }
                     // The flag is set even if appcountry was already present, so later calls skip
                     // the SDK request entirely.
-                    sharedPreferences.putBoolean("co_country", true)
+                    sharedPreferences.putValue("co_country", true)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.country
 
 import android.content.SharedPreferences
-import app.prefs.putBoolean
+import extensions.putValue
 import app.storage.TokenStore
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 
@@ -29,7 +29,7 @@ class SfmcProfileUpdater(
             sdk.identity.setProfileAttributes(attributes)
 
             // Mark the country attribute as synced
-            sharedPreferences.putBoolean("co_country", true)
+            sharedPreferences.putValue("co_country", true)
         }
     }
 }
