@@ -359,4 +359,14 @@ public abstract class StringIds {
     public static int UNAUTHORIZED_CANCEL = com.valvovan.R.string.login_unauthorized_text;
     public static int ERROR_ACTION = com.valvovan.R.string.login_error_title;
     public static int ERROR_CANCEL = com.valvovan.R.string.login_error_text;
+
+    public static int swipe_added = com.valvovan.R.string.swipe_added;
+
+    public static int swipe_not_added = com.valvovan.R.string.swipe_not_added;
+
+    public static int swipe_empty_message = com.valvovan.R.string.swipe_empty_message;
+
+    public static int emptyCategoryTitle = com.valvovan.R.string.emptyCategoryTitle;
+
+    public static int emptyCategoryButton = com.valvovan.R.string.emptyCategoryButton;
 }
