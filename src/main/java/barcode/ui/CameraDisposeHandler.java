@@ -16,6 +16,6 @@ public final class CameraDisposeHandler implements DisposableEffectResult {
 
    @Override
    public void dispose() {
-      viewModel.setScanning(false);
+      viewModel.setBusy(false);
    }
 }

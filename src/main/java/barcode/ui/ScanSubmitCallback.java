@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.barcode.BaseViewModel;
 
 /**
- * Submits a scanned code to the view model. Default mask 2 leaves the second parameter at its
- * declared default, so the false passed is unused.
+ * Submits a scanned code to the view model as a camera (not manual) entry.
  */
 final class ScanSubmitCallback extends Lambda implements Function1 {
    final BaseViewModel viewModel;
@@ -21,7 +20,7 @@ final class ScanSubmitCallback extends Lambda implements Function1 {
 
    public final void onSubmit(String it) {
       Intrinsics.checkNotNullParameter(it, "it");
-      BaseViewModel.submitBarcode$default(viewModel, it, false, 2, null);
+      viewModel.submit(it, false);
    }
 
    @Override

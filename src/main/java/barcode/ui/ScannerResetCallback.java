@@ -19,7 +19,7 @@ final class ScannerResetCallback extends Lambda implements Function0 {
    }
 
    public final void reset() {
-      viewModel.setScanning(false);
+      viewModel.setBusy(false);
       viewModel.setShowNoProducts(false);
    }
 

@@ -33,6 +33,7 @@ import app.resource.ids.DimenIds
 import app.resource.ids.StringIds
 import ui.theme.AppTheme
 import app.barcode.BaseViewModel
+import app.scanner.BeepManager
 
 @Composable
 fun BarcodeView(
@@ -51,7 +52,8 @@ fun BarcodeView(
             setStatusText("")
             // The context must be an Activity, because the capture manager is set up from its
             // intent; any other context makes this cast throw.
-            CaptureManager(context as Activity, this).also { capture ->
+            val beepManager = BeepManager(context as Activity)
+            CaptureManager(context, this).also { capture ->
                 capture.initializeFromIntent(context.intent, null)
                 capture.decode()
                 decodeSingle(object : BarcodeCallback {
@@ -65,6 +67,7 @@ fun BarcodeView(
                             // Results shorter than 7 characters are dropped and busy is cleared,
                             // e.g. "12345" is ignored.
                             if (it.length >= 7) {
+                                beepManager.beepAndVibrate()
                                 onBarcodeScanned(it)
                             } else {
                                 barcodeViewModel.setBusy(false)
