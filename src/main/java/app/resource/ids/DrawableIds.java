@@ -97,10 +97,15 @@ public abstract class DrawableIds {
     public static int drawable_7f08014c = 2131231052;
 
     public static int drawable_7f08014e = 2131231054;
-
-    public static int arrowIcon = com.valvovan.R.drawable.arrowIcon;
     public static int LOGO = com.valvovan.R.drawable.login_logo;
     public static int EMAIL_ICON = com.valvovan.R.drawable.login_email_icon;
     public static int PASSWORD_VISIBLE_ICON = com.valvovan.R.drawable.login_password_visible_icon;
     public static int PASSWORD_HIDDEN_ICON = com.valvovan.R.drawable.login_password_hidden_icon;
+
+    public static int arrowIcon = com.valvovan.R.drawable.arrowIcon;
+    public static int perksIcon = com.valvovan.R.drawable.h7_perks_icon;
+    public static int returnsIcon = com.valvovan.R.drawable.h7_returns_icon;
+    public static int detailsIcon = com.valvovan.R.drawable.h7_details_icon;
+    public static int purchaseIcon = com.valvovan.R.drawable.h7_purchase_icon;
+    public static int countryIcon = com.valvovan.R.drawable.h7_country_icon;
 }
