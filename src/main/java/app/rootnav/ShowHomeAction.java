@@ -1,6 +1,6 @@
 package app.rootnav;
 
-import e0.j1_2;
+import app.state.j1_2;
 
 import lh.a0_2;
 

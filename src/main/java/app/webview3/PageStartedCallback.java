@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.device.WebViewScriptsKt;
 
-import e0.j1_2;
+import app.state.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
