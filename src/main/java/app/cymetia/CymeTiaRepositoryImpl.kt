@@ -137,7 +137,7 @@ class CymeTiaRepositoryImpl(
             settingsStorage.getString(userId).toIds().filter { it.isNotEmpty() }
         // Only a 2xx response stores the cookie and posts the count. Every other status maps to
         // one fixed error.
-        val result = when {
+        val result: ApiResult<AddedToWishlistNetworkModel> = when {
 
             request.isSuccessful -> {
 
