@@ -4,17 +4,17 @@ import android.view.View;
 
 import vg.c_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import yh.l_2;
+import yh.p_2;
 
 /**
  * Only a and d are forwarded; the other callbacks do nothing.
  */
 public final class CardSwipeListener implements com.yuyakaido.android.cardstackview.a_2 {
-    private final Function1 onCardSwipe;
-    private final Function2 onCardAppear;
+    private final l_2 onCardSwipe;
+    private final p_2 onCardAppear;
 
-    public CardSwipeListener(Function1 onCardSwipe, Function2 onCardAppear) {
+    public CardSwipeListener(l_2 onCardSwipe, p_2 onCardAppear) {
         this.onCardSwipe = onCardSwipe;
         this.onCardAppear = onCardAppear;
     }
@@ -22,7 +22,7 @@ public final class CardSwipeListener implements com.yuyakaido.android.cardstackv
     @Override // com.yuyakaido.android.cardstackview.a_2
     public void a(View view, int position) {
         // Passes the view and position to onCardAppear unchanged.
-        this.onCardAppear.invoke(view, position);
+        this.onCardAppear.q(view, position);
     }
 
     @Override // com.yuyakaido.android.cardstackview.a_2

@@ -14,4 +14,11 @@ interface SwipeToLikeRepository {
     suspend fun syncWishlist(wishlistId: String): ApiResult<*>
 
     suspend fun getCymeTiaCategories(): ApiResult<*>
+
+    // The names the use cases call these by.
+    suspend fun setLiked(productId: String, isLiked: Boolean) = fetchWishlist(productId, isLiked)
+    suspend fun loadItem(itemId: String) = syncWishlist(itemId)
+    suspend fun saveItem(id: String) = storeWishlistItem(id)
+    suspend fun refreshProducts() = getCymeTiaCategories()
+    suspend fun refreshWishlist() = clearStorage()
 }

@@ -19,6 +19,6 @@ public final class RepositoryItemLoader implements ItemLoader {
     @Override
     public Object loadItem(String itemId, Continuation continuation) {
 
-        return repository.syncWishlist(itemId, continuation);
+        return repository.loadItem(itemId, continuation);
     }
 }

@@ -19,7 +19,7 @@ public final class RepositoryItemSaver implements ItemSaver {
     @Override
     public Object saveItem(String id, Continuation continuation) {
 
-        Object result = repository.storeWishlistItem(id, continuation);
+        Object result = repository.saveItem(id, continuation);
 
         Object obj;
         // COROUTINE_SUSPENDED is passed through so the caller suspends; otherwise the repository's

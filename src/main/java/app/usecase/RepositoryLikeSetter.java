@@ -18,6 +18,6 @@ public final class RepositoryLikeSetter implements LikeSetter {
 
     @Override
     public Object setLiked(String productId, boolean isLiked, Continuation continuation) {
-        return repository.fetchWishlist(productId, isLiked, continuation);
+        return repository.setLiked(productId, isLiked, continuation);
     }
 }

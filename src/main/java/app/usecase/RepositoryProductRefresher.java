@@ -18,6 +18,6 @@ public final class RepositoryProductRefresher implements ProductRefresher {
     @Override
     public Object refreshProducts(Continuation continuation) {
 
-        return repository.getCymeTiaCategories(continuation);
+        return repository.refreshProducts(continuation);
     }
 }

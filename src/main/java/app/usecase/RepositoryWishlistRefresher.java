@@ -19,7 +19,7 @@ public final class RepositoryWishlistRefresher implements WishlistRefresher {
     @Override
     public Object refreshWishlist(Continuation continuation) {
 
-        Object result = repository.clearStorage(continuation);
+        Object result = repository.refreshWishlist(continuation);
         Object obj;
         // COROUTINE_SUSPENDED must be passed back so the caller suspends; any immediate result is
         // discarded and replaced by Unit.

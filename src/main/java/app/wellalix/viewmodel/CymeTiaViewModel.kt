@@ -226,7 +226,7 @@ class CymeTiaViewModel(
                     is ApiResult.Success<*> -> {
                         viewModelScope.launch {
                             val mapped: List<Category> = categoryUiMapper.map(result.data as List<*>)
-                            val lastCategoryId = getLastViewedCategory.readWishlist()
+                            val lastCategoryId = getLastViewedCategory.readWishlist() as String
                             val categories = mapped.map { category ->
                                 if (category.id == lastCategoryId) {
                                     // Categories are changed in place, so the mapped objects carry
@@ -294,7 +294,7 @@ class CymeTiaViewModel(
         RequestLauncher.launch(
             scope = this,
             onRequest = {
-                getCymeTiaProductsForCategory.setLiked(categoryId)
+                getCymeTiaProductsForCategory.setLiked(categoryId, false)
             },
             onFailure = {
                 emitErrorMessage(it)

@@ -3,7 +3,7 @@ package com.valvovan.data.models.barcode
 import androidx.annotation.Keep
 import com.valvovan.data.models.swipe_to_like.ProductImageNetworkModel
 import com.valvovan.data.models.swipe_to_like.ProductPriceNetworkModel
-import com.google.gson.annotations.SerializedName as c_2
+import gf.c_2
 
 @Keep
 data class HitNetworkModel(

@@ -1,7 +1,7 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import gf.c_2
 
 /**
  * Keep stops shrinking from removing or renaming these three properties.

@@ -1,7 +1,7 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName as c_2
+import gf.c_2
 
 /**
  * Recursive tree: values holds child entries of this same type and may be null.

@@ -1,8 +1,0 @@
-package app.usecase
-
-/**
- * Suspending lookup of one item by id.
- */
-interface ItemLoader {
-    suspend fun loadItem(itemId: String): Any?
-}

@@ -1,8 +1,0 @@
-package app.usecase
-
-/**
- * Suspending save of an item by id.
- */
-interface ItemSaver {
-    suspend fun saveItem(id: String)
-}

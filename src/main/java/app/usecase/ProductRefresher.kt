@@ -1,8 +1,0 @@
-package app.usecase
-
-/**
- * Suspending product refresh.
- */
-interface ProductRefresher {
-    suspend fun refreshProducts(): Any?
-}

@@ -1,8 +1,0 @@
-package app.usecase
-
-/**
- * Suspending read of the stored wishlist.
- */
-interface WishlistReader {
-    suspend fun readWishlist(): String
-}

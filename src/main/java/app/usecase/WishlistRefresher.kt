@@ -1,8 +1,0 @@
-package app.usecase
-
-/**
- * Suspending wishlist refresh.
- */
-interface WishlistRefresher {
-    suspend fun refreshWishlist()
-}
