@@ -3,7 +3,7 @@ package app.onboarding5;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.i1_2;
 
 import app.device.UrlUtils;
@@ -16,14 +16,14 @@ import app.storage.TokenStore;
 import app.ui.common.AppButtonKt;
 import app.webview3.AppOnBoardingWebView;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.j0_2;
-import app.state.j1_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.j0_2;
+import e0.j1_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import e2.r_2;
 
@@ -67,7 +67,7 @@ public abstract class OnBoardingScreen {
      * be looked up below.
      */
     public static final void OnBoardingScreenContent(
-        final e_2 modifier,
+        final Modifier modifier,
         final BaseOnboardingViewModel onBoardingViewModel,
         final OnBoardingModel onBoardingPageUIModel,
         TokenStore tokenStore,
@@ -295,7 +295,7 @@ public abstract class OnBoardingScreen {
             // recomposition. Only GetStarted pages get false, which hides the top row and moves
             // the action button's anchor.
             isWebViewLoading.setValue(Boolean.valueOf(onBoardingPageUIModel.getType() != OnboardingType.GetStarted));
-            e_2 modifier2 = h_2.d(e_2.a_5, 0.0f, 1, null);
+            Modifier modifier2 = h_2.d(Modifier.Companion, 0.0f, 1, null);
             composer2.e(-2033384074);
             j_2.i(0, 0, null, 7, null);
             composer2.e(-270254335);
@@ -395,7 +395,7 @@ public abstract class OnBoardingScreen {
                     return Unit.INSTANCE;
                 }
             }
-            e_2 semanticsModifier = q1.l_2.d(modifier2, false, new SemanticsApplier(), 1, null);
+            Modifier semanticsModifier = q1.l_2.d(modifier2, false, new SemanticsApplier(), 1, null);
             // Captured for content(). Its callback slots are shifted into the child calls' slot
             // positions below.
             final int changedFlags = changed3;
@@ -434,7 +434,7 @@ public abstract class OnBoardingScreen {
                                 composer3.J(constraints);
                             }
                             composer3.O();
-                            e_2 webViewModifier = androidx.compose.foundation.c_2.b(oConstraintScope.e(modifier, centeredRef, (l_2) constraints), p1.b_2.a(((Number) topBarResId.getValue()).intValue(), composer3, 0), null, 2, null);
+                            Modifier webViewModifier = androidx.compose.foundation.c_2.b(oConstraintScope.e(modifier, centeredRef, (l_2) constraints), p1.b_2.a(((Number) topBarResId.getValue()).intValue(), composer3, 0), null, 2, null);
                             String webViewUrl = UrlUtils.normalizeUrl(webUrlWithNavigation);
                             // The web view receives the inverse of the flag that shows the top
                             // row.
@@ -462,7 +462,7 @@ public abstract class OnBoardingScreen {
                             composer3.O();
                         } else {
                             composer3.e(-2085388786);
-                            e_2.a_2 companionModifier = e_2.a_5;
+                            Modifier.Companion companionModifier = Modifier.Companion;
                             composer3.e(1618982084);
                             boolean invalid = composer3.S(onBoardingPageUIModel) | composer3.S(endRef) | composer3.S(startRef);
                             Object constraints = composer3.f();
@@ -471,7 +471,7 @@ public abstract class OnBoardingScreen {
                                 composer3.J(constraints);
                             }
                             composer3.O();
-                            e_2 loginModifier = oConstraintScope.e(companionModifier, centeredRef, (l_2) constraints);
+                            Modifier loginModifier = oConstraintScope.e(companionModifier, centeredRef, (l_2) constraints);
                             // Passes the current navigationEvent value, which EmailSubmitHandler
                             // sets to the entered email.
                             String strNavigationEvent = (String) onBoardingViewModel.getNavigationEvent().getValue();
@@ -514,7 +514,7 @@ public abstract class OnBoardingScreen {
                         composer3.e(-2085387258);
                         if (numValueOf != null) {
                             int actionTextRes = numValueOf.intValue();
-                            e_2.a_2 companionModifier = e_2.a_5;
+                            Modifier.Companion companionModifier = Modifier.Companion;
                             composer3.e(511388516);
                             boolean invalid = composer3.S(isWebViewLoading) | composer3.S(startRef);
                             Object titleConstraints = composer3.f();
@@ -531,8 +531,8 @@ public abstract class OnBoardingScreen {
                         composer3.O();
                         composer3.e(1461655510);
                         if ((Boolean) isWebViewLoading.getValue()) {
-                            e_2 topBarModifier = androidx.compose.foundation.layout.e_2.k(oConstraintScope.e(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.c_2.b(onBoardingPageUIModel.hasBackButton()
-                                    ? h_2.f(e_2.a_5, 0.0f, 1, null) : e_2.a_5,
+                            Modifier topBarModifier = androidx.compose.foundation.layout.e_2.k(oConstraintScope.e(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.c_2.b(onBoardingPageUIModel.hasBackButton()
+                                    ? h_2.f(Modifier.Companion, 0.0f, 1, null) : Modifier.Companion,
                                     p1.b_2.a(((Number) topBarResId.getValue()).intValue(), composer3, 0), null, 2, null), 0.0f, 0.0f,
                                     0.0f, e2.h_2.q(30), 7, null), startRef, FillParentConstraints.INSTANCE), e2.h_2.q(60), 0.0f, 2, null);
                             composer3.e(693286680);
@@ -567,19 +567,19 @@ public abstract class OnBoardingScreen {
                             s.f0_2 rowScope = s.f0_2.a;
                             composer3.e(16600876);
                             if (onBoardingPageUIModel.hasBackButton()) {
-                                e_2 backButtonModifier = h_2.l(e_2.a_5, e2.h_2.q(80));
+                                Modifier backButtonModifier = h_2.l(Modifier.Companion, e2.h_2.q(80));
                                 // changedFlags >> 15 & 14 moves onBack's slot from bits 16–18 into
                                 // bits 1–3, the slot of the button's first parameter.
                                 androidx.compose.material3.a0_2.b(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getBackButtonContent(),
                                         composer3, changedFlags >> 15 & 14 | 0xc30030, 92);
                             }
                             composer3.O();
-                            e_2.a_2 companionModifier = e_2.a_5;
+                            Modifier.Companion companionModifier = Modifier.Companion;
                             // Spacer taking the remaining row width
                             s.h0_2.a(e0_2.b(rowScope, companionModifier, 1.0f, false, 2, null), composer3, 0);
                             composer3.e(-2085384692);
                             if (onBoardingPageUIModel.hasSkipButton()) {
-                                e_2 skipButtonModifier = h_2.l(companionModifier, e2.h_2.q(80));
+                                Modifier skipButtonModifier = h_2.l(companionModifier, e2.h_2.q(80));
                                 // onSkip's slot at bits 19–21 is shifted by 18 into bits 1–3 in
                                 // the same way.
                                 androidx.compose.material3.a0_2.b(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getSkipButtonContent(),

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.analytics.AnalyticsTracker;
 import app.device.UrlUtils;
@@ -244,7 +244,7 @@ public abstract class OnBoardingScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1771204358, changed, -1, "com.retailapp.presentation.ui.screens.onboarding.OnBoardingScreen.<anonymous> (OnBoardingScreen.kt:41)");
                     }
-                    e_2 contentModifier = androidx.compose.foundation.layout.e_2.h(e_2.a_5, paddingValues);
+                    Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, paddingValues);
                     OnBoardingModel model = (OnBoardingModel) modelState.getValue();
                     composer3.e(1618982084);
                     // The back handler is rebuilt only when viewModel, modelState or

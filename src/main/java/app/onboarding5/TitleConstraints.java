@@ -1,6 +1,6 @@
 package app.onboarding5;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import e2.h_2;
 

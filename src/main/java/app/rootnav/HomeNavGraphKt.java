@@ -18,7 +18,7 @@ import app.web.WebDataViewModel;
 
 import com.valvovan.presentation.ui.screens.account.AccountWebScreenKt;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import lh.a0_2;
 

@@ -1,6 +1,6 @@
 package app.rootnav;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import lh.a0_2;
 

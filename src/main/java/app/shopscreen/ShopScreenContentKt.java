@@ -2,14 +2,14 @@ package app.shopscreen;
 
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.material3.p0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.valvovan.domain.models.entities.webview.HeaderType;
 
-import app.state.d2_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
+import e0.d2_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
 
 import app.resource.ids.ColorIds;
 import app.resource.ids.StringIds;
@@ -183,8 +183,8 @@ public abstract class ShopScreenContentKt {
                 if (e0.n_2.D()) {
                     e0.n_2.P(1054119109, changed3, -1, "com.valvovan.presentation.ui.screens.shop.ShopScreenContent.<anonymous> (ShopScreen.kt:59)");
                 }
-                e_2.a_2 modifierCompanion = e_2.a_5;
-                e_2 modifier = h_2.d(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.e_2.h(modifierCompanion, paddingValues), p1.b_2.a(ColorIds.contentBackground, composer3, 0), null, 2, null), 0.0F, 1, null);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier modifier = h_2.d(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.e_2.h(modifierCompanion, paddingValues), p1.b_2.a(ColorIds.contentBackground, composer3, 0), null, 2, null), 0.0F, 1, null);
 
                 // Column layout node, emitted inline.
                 composer3.e(-483455358);

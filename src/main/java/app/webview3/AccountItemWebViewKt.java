@@ -7,10 +7,10 @@ import ba.f_2;
 import ba.g_2;
 import ba.h_2;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.j1_2;
-import app.state.m2_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.j1_2;
+import e0.m2_2;
 
 import app.device.UrlUtils;
 import app.device.WebViewUtilsKt;

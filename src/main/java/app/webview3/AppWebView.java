@@ -16,12 +16,12 @@ import app.ui.common.LoadingView;
 import app.device.UrlUtils;
 import device.WebViewCookiesKt;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.j1_2;
-import app.state.l_2;
-import app.state.m2_2;
-import app.state.n_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.j1_2;
+import e0.l_2;
+import e0.m2_2;
+import e0.n_2;
 
 import java.util.List;
 

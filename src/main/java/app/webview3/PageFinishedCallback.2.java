@@ -2,7 +2,7 @@ package app.webview3;
 
 import android.webkit.WebView;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

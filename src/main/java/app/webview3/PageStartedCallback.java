@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.device.WebViewScriptsKt;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import androidx.compose.material3.i_2;
 import androidx.compose.material3.s0_2;
 import androidx.compose.material3.x_2;
 
-import app.state.l_2;
+import e0.l_2;
 
 import e2.h_2;
 
@@ -65,7 +65,7 @@ final class CategoryItemContent extends p_2 implements r_2 {
         // The action given to i_2.b builds a new list through the view model and does not change
         // this category.
         CategoryUpdateAction categoryUpdateAction = new CategoryUpdateAction(categories, viewModel, category);
-        m0.a_2 b = m0.c_2.b(composer, 81637189, true, new CategoryLabelContent(category));
+        androidx.compose.runtime.internal.ComposableLambda b = m0.c_2.b(composer, 81637189, true, new CategoryLabelContent(category));
 
         r2_2 b2 = m2_2.a();
         x_2 chipDefaults = x_2.a;

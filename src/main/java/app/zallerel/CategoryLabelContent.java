@@ -4,8 +4,8 @@ import androidx.compose.material3.TextKt;
 
 import d2.j_2;
 
-import app.state.l_2;
-import app.state.n_2;
+import e0.l_2;
+import e0.n_2;
 
 import e2.w_2;
 

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import app.ui.common.AppButtonKt;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.j0_2;
-import app.state.j1_2;
-import app.state.l_2;
-import app.state.m2_2;
-import app.state.n_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.j0_2;
+import e0.j1_2;
+import e0.l_2;
+import e0.m2_2;
+import e0.n_2;
 
 import e2.r_2;
 import e2.w_2;

@@ -3,9 +3,9 @@ package app.zallerel;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import app.state.d2_2;
-import app.state.l_2;
-import app.state.m2_2;
+import e0.d2_2;
+import e0.l_2;
+import e0.m2_2;
 
 import java.util.List;
 

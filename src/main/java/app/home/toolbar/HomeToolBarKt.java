@@ -15,11 +15,11 @@ import app.ui.common.TopToolBarKt;
 
 import d2.t_2;
 
-import app.state.d2_2;
-import app.state.l_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
+import e0.d2_2;
+import e0.l_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
 
 import e2.h_2;
 
@@ -315,12 +315,12 @@ public abstract class HomeToolBarKt {
                return a0_2.a;
             }
          }
-         m0.a_2 badge = m0.c_2.b($composer, -33297437, true, new BadgeContent());
+         androidx.compose.runtime.internal.ComposableLambda badge = m0.c_2.b($composer, -33297437, true, new BadgeContent());
          // Only the orders item gets spacingSmall in its modifier. Every other item uses the bare
          // modifier.
-         androidx.compose.ui.e_2 modifier = n_2.c(item.getRoute(), ToolBarItem.OrdersItem.INSTANCE.getRoute())
-               ? androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.e_2.a_5, 0.0F, 0.0F, Dimensions.getSpacingSmall(), 0.0F, 11, null)
-               : androidx.compose.ui.e_2.a_5;
+         androidx.compose.ui.Modifier modifier = n_2.c(item.getRoute(), ToolBarItem.OrdersItem.INSTANCE.getRoute())
+               ? androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, Dimensions.getSpacingSmall(), 0.0F, 11, null)
+               : androidx.compose.ui.Modifier.Companion;
          final class ActionContent extends zh.p_2 implements q_2 {
             ActionContent() {
                super(3);
@@ -441,11 +441,11 @@ public abstract class HomeToolBarKt {
 
          if (n_2.c(item.getRoute(), ToolBarItem.CartItem.INSTANCE.getRoute()) && cartItemCount != 0) {
             $composer.e(-1546511880);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Counts above 9 need two or more digits and take the other sizing call; both use 15
             // dp. For example, 7 goes through j and 12 through g. A negative count such as -3 is
             // not 0 and not above 9, so it shows with the single-digit sizing.
-            androidx.compose.ui.e_2 modifier = cartItemCount > 9 ? androidx.compose.foundation.layout.h_2.g(companion, h_2.q(15)) : androidx.compose.foundation.layout.h_2.j(companion, h_2.q(15));
+            androidx.compose.ui.Modifier modifier = cartItemCount > 9 ? androidx.compose.foundation.layout.h_2.g(companion, h_2.q(15)) : androidx.compose.foundation.layout.h_2.j(companion, h_2.q(15));
             long containerColor = p1.b_2.a(R.color.badgeContainerColor, $composer, 0);
             long contentColor = p1.b_2.a(R.color.badgeContentColor, $composer, 0);
             final class CartBadgeText extends zh.p_2 implements q_2 {
@@ -478,8 +478,8 @@ public abstract class HomeToolBarKt {
             androidx.compose.material3.c_2.a(modifier, containerColor, contentColor, m0.c_2.b($composer, -1363818015, true, new CartBadgeText()), $composer, 3072, 0);
          } else if (n_2.c(item.getRoute(), ToolBarItem.OrdersItem.INSTANCE.getRoute()) && cartOrdersCount != 0) {
             $composer.e(-1546511258);
-            androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-            androidx.compose.ui.e_2 modifier = cartOrdersCount > 9 ? androidx.compose.foundation.layout.h_2.g(companion, h_2.q(15)) : androidx.compose.foundation.layout.h_2.j(companion, h_2.q(15));
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = cartOrdersCount > 9 ? androidx.compose.foundation.layout.h_2.g(companion, h_2.q(15)) : androidx.compose.foundation.layout.h_2.j(companion, h_2.q(15));
             long containerColor = p1.b_2.a(R.color.badgeContainerColor, $composer, 0);
             long contentColor = p1.b_2.a(R.color.badgeContentColor, $composer, 0);
             final class OrdersBadgeText extends zh.p_2 implements q_2 {
@@ -579,7 +579,7 @@ public abstract class HomeToolBarKt {
 
       final androidx.lifecycle.p_2 lifecycleOwner = (androidx.lifecycle.p_2) $composer.Q(s0_2.i());
       final String title = i_2.a(item.getTitle(), $composer, 0);
-      androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       final class NavigateOnClick extends zh.p_2 implements yh.a_2 {
          @Override
          public Object invoke() {
@@ -600,7 +600,7 @@ public abstract class HomeToolBarKt {
             super(0);
          }
       }
-      androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(u0.e_2.a(companion,
+      androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(u0.e_2.a(companion,
             AppShapes.getShapes().a()), false, null, f_2.h(f_2.b.a()), new NavigateOnClick(), 3, null), Dimensions.getSpacingMedium()), Dimensions.getSpacingSmall());
       r0.b_2 alignment = r0.b_2.a.c();
       $composer.e(733328855);
@@ -637,7 +637,7 @@ public abstract class HomeToolBarKt {
       materializer.g(o2_2.a(o2_2.b($composer)), $composer, 0);
       $composer.e(2058660585);
       androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-      androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.h_2.j(companion, h_2.q(20));
+      androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h_2.j(companion, h_2.q(20));
       q3.q_2 currentDestination = navController.D();
       int iconRes;
       // The selected icon shows only when the current route equals this item's route.

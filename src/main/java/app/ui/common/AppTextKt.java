@@ -2,8 +2,8 @@ package app.ui.common;
 
 import androidx.compose.material3.j1_2;
 
-import app.state.d2_2;
-import app.state.m2_2;
+import e0.d2_2;
+import e0.m2_2;
 
 import e2.w_2;
 import e2.x_2;
@@ -24,13 +24,13 @@ public abstract class AppTextKt {
      * textAlign 0x380, style 0x1c00, color 0xe000. Bit 0 is separate. defaultFlags bits 1, 2, 4, 8
      * and 0x10 mark the same five arguments as omitted.
      */
-    public static final void linkTextBody(androidx.compose.ui.e_2 modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void linkTextBody(androidx.compose.ui.Modifier modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(1840402651);
         // For an omitted modifier the passed value is ignored. The slot gets 6, which the skip
         // test below treats like "unchanged".
         int modifierDefault = defaultFlags & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
             currentModifier = modifier;
@@ -116,7 +116,7 @@ public abstract class AppTextKt {
                 // Alignment, style and color come from the theme or resources, so their slots are
                 // zeroed to "unknown" before being passed on.
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_5;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (textDefault != 0) {
                     currentText = "";
@@ -158,7 +158,7 @@ public abstract class AppTextKt {
         // passed back. defaultFlags is passed back unchanged.
         m2_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifierArg = currentModifier;
+            androidx.compose.ui.Modifier modifierArg = currentModifier;
             String textArg = currentText;
             int alignArg = textAlign;
             f0_2 styleArg = currentStyle;
@@ -187,11 +187,11 @@ public abstract class AppTextKt {
      * Same flag layout, skip test and repacking as linkTextBody. Only the defaults differ: body1
      * copied with w_2.f(13), color DimenIds.bodyText, and alignment d2.j_2.b.a().
      */
-    public static final void appTextBody1(androidx.compose.ui.e_2 modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void appTextBody1(androidx.compose.ui.Modifier modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(-2114766365);
         int modifierDefault = defaultFlags & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
             currentModifier = modifier;
@@ -265,7 +265,7 @@ public abstract class AppTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_5;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (textDefault != 0) {
                     currentText = "";
@@ -298,7 +298,7 @@ public abstract class AppTextKt {
         }
         m2_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifierArg = currentModifier;
+            androidx.compose.ui.Modifier modifierArg = currentModifier;
             String textArg = currentText;
             int alignArg = textAlign;
             f0_2 styleArg = currentStyle;
@@ -327,11 +327,11 @@ public abstract class AppTextKt {
      * Same flag layout and defaults handling as linkTextBody. The default style is h6 with color
      * DimenIds.bodyText. Text containing "." takes a separate rendering path.
      */
-    public static final void cymeTiaPriceTextBody(androidx.compose.ui.e_2 modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void cymeTiaPriceTextBody(androidx.compose.ui.Modifier modifier, String text, int textAlign, f0_2 style, long color, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(1485689624);
         int modifierDefault = defaultFlags & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
             currentModifier = modifier;
@@ -404,7 +404,7 @@ public abstract class AppTextKt {
                     dirty &= ~0xe000;
                 }
             } else {
-                currentModifier = modifierDefault != 0 ? androidx.compose.ui.e_2.a_5 : currentModifier;
+                currentModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
                 if (textDefault != 0) {
                     currentText = "";
                 }
@@ -469,7 +469,7 @@ public abstract class AppTextKt {
         }
         m2_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifierArg = currentModifier;
+            androidx.compose.ui.Modifier modifierArg = currentModifier;
             String textArg = currentText;
             int alignArg = textAlign;
             f0_2 styleArg = currentStyle;

@@ -2,11 +2,11 @@ package app.ui.common;
 
 import androidx.compose.material3.b0_2;
 
-import app.state.d2_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.d2_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 
@@ -25,11 +25,11 @@ public abstract class BackNavViewKt {
      * mark modifier, imageVector and onClick as omitted. Their changedFlags slots are 0xe, 0x70
      * and 0x380.
      */
-    public static final void backNavButton(androidx.compose.ui.e_2 modifier, a1.c_2 imageVector, yh.a_2 onClick, e0.l_2 composer, int changedFlags, int defaultFlags) {
+    public static final void backNavButton(androidx.compose.ui.Modifier modifier, a1.c_2 imageVector, yh.a_2 onClick, e0.l_2 composer, int changedFlags, int defaultFlags) {
         int dirty = changedFlags;
         e0.l_2 startRestartGroup = composer.s(791739150);
         int modifierDefault = defaultFlags & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changedFlags | 6;
             currentModifier = modifier;
@@ -71,7 +71,7 @@ public abstract class BackNavViewKt {
                 currentImage = imageVector;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_5;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (imageDefault != 0) {
                     // The default icon is looked up on every pass that is not skipped, and its
@@ -92,7 +92,7 @@ public abstract class BackNavViewKt {
             }
             // The caller's modifier never reaches this box. Padding, clip, click handling and size
             // are built from e_2.a_5, and the caller's modifier reaches only the icon.
-            androidx.compose.ui.e_2 clipped = u0.e_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.e_2.a_5,
+            androidx.compose.ui.Modifier clipped = u0.e_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.Modifier.Companion,
                     Dimensions.getPaddingSmall(), 0.0F, 0.0F, 0.0F, 14, null), Shapes.getShapes().getShapes());
             q1.f_2 role = q1.f_2.h(q1.f_2.b.a());
             startRestartGroup.e(1157296644);
@@ -124,7 +124,7 @@ public abstract class BackNavViewKt {
                 startRestartGroup.J(nextSlot);
             }
             startRestartGroup.O();
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(clipped,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(clipped,
                     false, null, role, (yh.a_2) nextSlot, 3, null), Dimensions.getSpacingMedium()), Dimensions.getPaddingSmall());
             r0.b_2 center = r0.b_2.a.c();
             startRestartGroup.e(733328855);
@@ -170,7 +170,7 @@ public abstract class BackNavViewKt {
         }
         m2_2 endRestartGroup = startRestartGroup.z();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 modifierArg = currentModifier;
+            androidx.compose.ui.Modifier modifierArg = currentModifier;
             a1.c_2 imageArg = currentImage;
             yh.a_2 onClickArg = currentOnClick;
             // Re-invokes this composable when its scope is recomposed

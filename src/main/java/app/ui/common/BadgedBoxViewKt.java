@@ -1,9 +1,9 @@
 package app.ui.common;
 
-import app.state.d2_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
+import e0.d2_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -35,7 +35,7 @@ public abstract class BadgedBoxViewKt {
     * 0xe, modifier 0x70, and so on). $default holds one bit per parameter, set when the caller
     * omitted it.
     */
-   public static final void BadgedBoxView(yh.q_2 badge, androidx.compose.ui.e_2 modifier, float wideBadgeYOffset, float wideBadgeXOffset, float narrowBadgeYOffset, float narrowBadgeXOffset, yh.q_2 content, e0.l_2 $composer, int $changed, int $default) {
+   public static final void BadgedBoxView(yh.q_2 badge, androidx.compose.ui.Modifier modifier, float wideBadgeYOffset, float wideBadgeXOffset, float narrowBadgeYOffset, float narrowBadgeXOffset, yh.q_2 content, e0.l_2 $composer, int $changed, int $default) {
       int $dirty = $changed;
       zh.n_2.h(badge, "badge");
       zh.n_2.h(content, "content");
@@ -93,7 +93,7 @@ public abstract class BadgedBoxViewKt {
          $dirty |= contentFlags;
       }
 
-      androidx.compose.ui.e_2 currentModifier;
+      androidx.compose.ui.Modifier currentModifier;
       // 599186 sets bit 1 of each of the seven slots with bit 0 clear, meaning every parameter
       // reads unchanged and no restart bit is set. In that case, and only when composer.v() also
       // agrees, the body is skipped and the passed modifier is kept for the restart.
@@ -102,7 +102,7 @@ public abstract class BadgedBoxViewKt {
          currentModifier = modifier;
       } else {
          if (modifierDefault != 0) {
-            currentModifier = androidx.compose.ui.e_2.a_5;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
          } else {
             currentModifier = modifier;
          }
@@ -203,9 +203,9 @@ public abstract class BadgedBoxViewKt {
 
          materializer.g(o2_2.a(o2_2.b(composer)), composer, rootFlags >> 3 & 0x70);
          composer.e(2058660585);
-         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          // This tag must match the "anchor" string looked up in measurePolicy.
-         androidx.compose.ui.e_2 anchorModifier = androidx.compose.ui.layout.a_2.b(companion, "anchor");
+         androidx.compose.ui.Modifier anchorModifier = androidx.compose.ui.layout.a_2.b(companion, "anchor");
          r0.b_2.a_2 alignments = r0.b_2.a;
          r0.b_2 anchorAlignment = alignments.c();
          int anchorFlags = $dirty >> 9 & 0x1c00 | 0x36;
@@ -248,7 +248,7 @@ public abstract class BadgedBoxViewKt {
          composer.O();
          composer.O();
          // This tag must match the "badge" string looked up in measurePolicy.
-         androidx.compose.ui.e_2 badgeModifier = androidx.compose.ui.layout.a_2.b(companion, "badge");
+         androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.layout.a_2.b(companion, "badge");
          int badgeFlags = $dirty << 9 & 0x1c00 | 6;
          composer.e(733328855);
          r0.b_2 badgeAlignment = alignments.h();
@@ -300,7 +300,7 @@ public abstract class BadgedBoxViewKt {
       // is passed unchanged, so defaulted offsets are resolved again to the same values.
       m2_2 scope = composer.z();
       if (scope != null) {
-         androidx.compose.ui.e_2 restartModifier = currentModifier;
+         androidx.compose.ui.Modifier restartModifier = currentModifier;
          float restartWideY = wideBadgeYOffset;
          float restartWideX = wideBadgeXOffset;
          float restartNarrowY = narrowBadgeYOffset;

@@ -3,8 +3,8 @@ package app.ui.common;
 import androidx.compose.material3.l1_2;
 import androidx.compose.material3.m1_2;
 
-import app.state.d2_2;
-import app.state.m2_2;
+import e0.d2_2;
+import e0.m2_2;
 
 import lh.a0_2;
 

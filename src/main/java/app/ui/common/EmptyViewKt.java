@@ -2,11 +2,11 @@ package app.ui.common;
 
 import androidx.compose.material3.j1_2;
 
-import app.state.d2_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.d2_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 
@@ -17,10 +17,10 @@ import ui.theme.Dimensions;
 
 public abstract class EmptyViewKt {
     /**
-     * Bit 2 of defaults swaps the modifier for androidx.compose.ui.e_2.a_5. Text is never
+     * Bit 2 of defaults swaps the modifier for androidx.compose.ui.Modifier.Companion. Text is never
      * defaulted, because bit 1 only sets its slot to 6 and the text is used as passed.
      */
-    public static final void EmptyView(String text, androidx.compose.ui.e_2 modifier, e0.l_2 composer,
+    public static final void EmptyView(String text, androidx.compose.ui.Modifier modifier, e0.l_2 composer,
             int changed, int defaults) {
         int dirty = changed;
         zh.n_2.h(text, "text");
@@ -31,7 +31,7 @@ public abstract class EmptyViewKt {
             dirty = (restartComposer.S(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -47,7 +47,7 @@ public abstract class EmptyViewKt {
             restartComposer.B();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a_5;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (e0.n_2.D()) {
                 e0.n_2.P(-178718695, dirty, -1,
@@ -55,7 +55,7 @@ public abstract class EmptyViewKt {
             }
             // The trailing 1 is the Kotlin default mask for the float argument, so 0.0F is
             // replaced by the callee's own default.
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h_2.d(currentModifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h_2.d(currentModifier, 0.0F, 1, null);
             restartComposer.e(733328855);
             r0.b_2.a_2 alignment = r0.b_2.a;
             f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment.h(), false, restartComposer, 0);
@@ -91,7 +91,7 @@ public abstract class EmptyViewKt {
             // copy, 16744447 (0xFF7FFF) leaves bit 15 clear, so only the text-align argument
             // overrides the message style.
             j1_2.b(text,
-                    androidx.compose.foundation.layout.c_2.a.a(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_5,
+                    androidx.compose.foundation.layout.c_2.a.a(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
                     Dimensions.getContentPadding()), alignment.c()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getMessageStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, d2.j_2.g(d2.j_2.b.a()), null, 0L, null, null, null, null, null, null, 16744447,
@@ -108,7 +108,7 @@ public abstract class EmptyViewKt {
         }
         m2_2 scope = restartComposer.z();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             // Lets the runtime re-run this function when it recomposes.
             final class RestartLambda extends zh.p_2 implements yh.p_2 {
                 RestartLambda() {

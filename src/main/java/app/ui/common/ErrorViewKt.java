@@ -4,11 +4,11 @@ import androidx.compose.material3.j1_2;
 
 import app.resource.ids.StringIds;
 
-import app.state.d2_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.d2_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 
@@ -23,13 +23,13 @@ public abstract class ErrorViewKt {
      * (error_button string). Bit 8 only marks the onButtonClick slot and replaces nothing. Slots
      * are 0xe, 0x70, 0x380 and 0x1c00.
      */
-    public static final void ErrorView(androidx.compose.ui.e_2 modifier, String title, String message,
+    public static final void ErrorView(androidx.compose.ui.Modifier modifier, String title, String message,
             yh.a_2 onButtonClick, e0.l_2 composer, int changed, int defaults) {
         int dirty = changed;
         zh.n_2.h(onButtonClick, "onButtonClick");
         e0.l_2 restartComposer = composer.s(-95965632);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -101,7 +101,7 @@ public abstract class ErrorViewKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a_5;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     currentTitle = p1.i_2.a(StringIds.error_title, restartComposer, 0);
@@ -119,7 +119,7 @@ public abstract class ErrorViewKt {
                 e0.n_2.P(-95965632, dirty, -1, "com.shopapp_poc.presentation.ui.views.common.ErrorView (ErrorView.kt:26)");
             }
             e2.h_2.a_2 dpCompanion = e2.h_2.e;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(currentModifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h_2.d(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(currentModifier,
                     dpCompanion.b()), dpCompanion.b()), 0.0F, 1, null);
             r0.b_2.b_3 horizontalAlignment = r0.b_2.a.d();
             s.b_2.e_2 verticalArrangement = s.b_2.a.b();
@@ -151,7 +151,7 @@ public abstract class ErrorViewKt {
             content.g(o2_2.a(o2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.e(2058660585);
             s.i_2 columnScope = s.i_2.a;
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_5,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
                     Dimensions.getSpacingSmall());
             int textAlign = d2.j_2.b.a();
             s1.f0_2 titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyMedium();
@@ -177,7 +177,7 @@ public abstract class ErrorViewKt {
         }
         m2_2 scope = restartComposer.z();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             String finalTitle = currentTitle;
             String finalMessage = currentMessage;
             // Lets the runtime re-run this function when it recomposes.

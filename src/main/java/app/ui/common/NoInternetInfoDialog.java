@@ -12,11 +12,11 @@ import app.resource.ids.StringIds;
 
 import ui.theme.AppTheme;
 
-import app.state.d2_2;
-import app.state.m2_2;
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.d2_2;
+import e0.m2_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 

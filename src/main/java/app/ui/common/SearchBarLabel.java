@@ -8,9 +8,9 @@ import ui.theme.AppTheme;
 import ui.theme.Dimensions;
 import app.ui.theme.ShapesKt;
 
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 
@@ -37,8 +37,8 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
             e0.n_2.P(620981227, it, -1, "com.example_poc.presentation.ui.views.common.ComposableSingletons$SearchBarButtonKt.lambda-2.<anonymous> (SearchBarButton.kt:83)");
          }
 
-         androidx.compose.ui.e_2.a_2 companion = androidx.compose.ui.e_2.a_5;
-         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.c_2.a(companion,
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.c_2.a(companion,
                p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), Dimensions.getSpacingSmall(), 0.0F, 2, null);
          r0.b_2.c_2 verticalAlignment = r0.b_2.a.e();
          $composer.e(693286680);
@@ -81,7 +81,7 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
          b0_2.a(painter, null, androidx.compose.foundation.layout.h_2.j(companion, e2.h_2.q(12)), tint, $composer, 440, 0);
          // Mask 14 (bits 1 to 3) leaves the last three values at their defaults, so only the 10
          // applies.
-         androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.e_2.m(companion, e2.h_2.q(10), 0.0F, 0.0F, 0.0F,
+         androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.e_2.m(companion, e2.h_2.q(10), 0.0F, 0.0F, 0.0F,
                14, null);
          // Style mask 16777210 (0xFFFFFA) clears only bits 0 and 2, so only the colour and
          // a0_2.e.e() override the theme typography. Mask 65532 (0xFFFC) means only the text and

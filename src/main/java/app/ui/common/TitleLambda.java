@@ -10,8 +10,8 @@ import p.v_2;
 
 import s1.f0_2;
 
-import app.state.l_2;
-import app.state.n_2;
+import e0.l_2;
+import e0.n_2;
 
 import app.resource.ids.StringIds;
 
@@ -43,7 +43,7 @@ final class TitleLambda extends zh.p_2 implements yh.p_2 {
         }
         if (this.text.length() > 0) {
             composer.e(1521504663);
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.e_2.a_5, e2.h_2.q(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.Modifier.Companion, e2.h_2.q(16), 0.0F, 2, null);
             int overflow = t_2.a.b();
             int align = d2.j_2.b.a();
             String str = this.text;
@@ -63,7 +63,7 @@ final class TitleLambda extends zh.p_2 implements yh.p_2 {
                 // Moves the titleIcon field (bits 10-12) into slot 0 for the painter call.
                 int iconFlags = dirty >> 9 & 14;
                 iconRes.intValue();
-                androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_5, e2.h_2.q(24));
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, e2.h_2.q(24));
                 v_2.a(p1.e_2.d(iconRes.intValue(), composer, iconFlags), p1.i_2.a(StringIds.TITLE_ICON_DESCRIPTION, composer, 0), modifier2, null, null, 0.0F, null, composer, 392, 120);
             }
             composer.O();

@@ -5,12 +5,12 @@ import androidx.compose.material3.m1_2;
 import androidx.compose.material3.n1_2;
 import androidx.compose.material3.z0_2;
 
-import app.state.d2_2;
-import app.state.l_2;
-import app.state.m2_2;
-import app.state.n_2;
+import e0.d2_2;
+import e0.l_2;
+import e0.m2_2;
+import e0.n_2;
 
-import compose.util.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import ui.theme.AppTheme;
 import ui.theme.Dimensions;
@@ -34,7 +34,7 @@ public abstract class TopToolBarKt {
      * kept apart from the fields. In $default, bit i means argument i was omitted.
      */
     public static final void TopToolBar(
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String title,
             f0_2 style,
             Integer titleIcon,
@@ -126,7 +126,7 @@ public abstract class TopToolBarKt {
                 }
             } else {
                 if (($default & 1) != 0) {
-                    modifier = androidx.compose.ui.e_2.a_5;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (($default & 2) != 0) {
                     // An empty title makes TitleLambda show titleIcon instead of text.
@@ -167,7 +167,7 @@ public abstract class TopToolBarKt {
             }
 
             // Values captured by the tool bar content
-            androidx.compose.ui.e_2 contentModifier = modifier;
+            androidx.compose.ui.Modifier contentModifier = modifier;
             yh.p_2 contentNavigationIcon = navigationIcon;
             yh.q_2 contentActions = actions;
             l1_2 contentColors = colors;
@@ -190,8 +190,8 @@ public abstract class TopToolBarKt {
                         if (n_2.D()) {
                             n_2.P(-456026920, changed1, -1, "com.example_poc.presentation.ui.views.common.TopToolBar.<anonymous> (TopToolBar.kt:40)");
                         }
-                        a_2 titleLambda = m0.c_2.b(composer3, 67873043, true, new TitleLambda(contentTitle, contentStyle, contentDirty, contentTitleIcon));
-                        androidx.compose.ui.e_2 modifier4 = contentModifier;
+                        ComposableLambda titleLambda = m0.c_2.b(composer3, 67873043, true, new TitleLambda(contentTitle, contentStyle, contentDirty, contentTitleIcon));
+                        androidx.compose.ui.Modifier modifier4 = contentModifier;
                         yh.p_2 navigation4 = contentNavigationIcon;
                         yh.q_2 actions4 = contentActions;
                         l1_2 colors4 = contentColors;
@@ -227,7 +227,7 @@ public abstract class TopToolBarKt {
         m2_2 scopeUpdate = $composer.z();
         if (scopeUpdate != null) {
             // Values captured for restarting the composable
-            androidx.compose.ui.e_2 restartModifier = modifier;
+            androidx.compose.ui.Modifier restartModifier = modifier;
             String restartTitle = title;
             f0_2 restartStyle = style;
             Integer restartTitleIcon = titleIcon;

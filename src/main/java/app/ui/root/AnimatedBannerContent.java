@@ -2,8 +2,8 @@ package app.ui.root;
 
 import app.ui.bottomnav.BottomNavigationBarKt;
 
-import app.state.l_2;
-import app.state.n_2;
+import e0.l_2;
+import e0.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

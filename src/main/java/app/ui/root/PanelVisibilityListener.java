@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -12,15 +12,15 @@ import app.ui.bottomnav.BottomNavItem;
 
 import app.di.RootScopeKt;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.h1_2;
-import app.state.j1_2;
-import app.state.l_2;
-import app.state.m2_2;
-import app.state.n3_2;
-import app.state.n_2;
-import app.state.u2_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.h1_2;
+import e0.j1_2;
+import e0.l_2;
+import e0.m2_2;
+import e0.n3_2;
+import e0.n_2;
+import e0.u2_2;
 
 import e2.d_2;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import compose.util.c_2;
+import m0.c_2;
 
 import n.j_2;
 
@@ -379,7 +379,7 @@ public abstract class RootScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        m0.a_2 bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
+        androidx.compose.runtime.internal.ComposableLambda bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
         v_2 navController = bottomNavController2;
         int flags = i;
         final class RootScaffoldContent extends Lambda implements Function3 {
@@ -398,7 +398,7 @@ public abstract class RootScreenKt {
                 if (n_2.D()) {
                     n_2.P(-39581632, it2, -1, "com.example_poc.presentation.ui.screens.RootScreen.<anonymous> (RootScreen.kt:84)");
                 }
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_5, paddingValues);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.Modifier.Companion, paddingValues);
                 // These listeners are created anew on every run of this block. Only the ones below
                 // are remembered.
                 SearchQueryListener searchQueryListener = new SearchQueryListener(navigator2);

@@ -1,7 +1,7 @@
 package app.ui.root;
 
-import app.state.h1_2;
-import app.state.j1_2;
+import e0.h1_2;
+import e0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,7 @@ import androidx.compose.material3.b0_2;
 import androidx.compose.material3.j1_2;
 import androidx.compose.material3.m1_2;
 import androidx.compose.material3.p0_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.valvovan.domain.models.entities.webview.HeaderType;
 
@@ -200,7 +200,7 @@ public abstract class CountrySelectorScreenKt {
         if (ComposerKt.D()) {
             ComposerKt.P(1162862819, changed, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorItem (CountrySelectorScreen.kt:182)");
         }
-        e_2.a_2 modifierCompanion = e_2.a_5;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Not remembered: a new handler capturing this run's countryItem is made every time the
         // body runs. A tap hands over the whole model, not just its code.
         final class ItemClick extends Lambda implements Function0 {
@@ -218,10 +218,10 @@ public abstract class CountrySelectorScreenKt {
                 super(0);
             }
         }
-        e_2 clickableModifier = androidx.compose.foundation.e_2.e(modifierCompanion, false, null, null, new ItemClick(), 7, null);
+        Modifier clickableModifier = androidx.compose.foundation.e_2.e(modifierCompanion, false, null, null, new ItemClick(), 7, null);
         float spacingMedium = Dimensions.getSpacingMedium();
         // RoleSemantics.INSTANCE is one shared object used by every row.
-        e_2 rowModifier = q1.l_2.d(androidx.compose.foundation.layout.e_2.j(clickableModifier, h_2.q(20), spacingMedium), false, RoleSemantics.INSTANCE, 1, null);
+        Modifier rowModifier = q1.l_2.d(androidx.compose.foundation.layout.e_2.j(clickableModifier, h_2.q(20), spacingMedium), false, RoleSemantics.INSTANCE, 1, null);
         r0.b_2.c_2 centerVertically = r0.b_2.a.e();
         // Row layout node
         restartGroup.e(693286680);
@@ -253,7 +253,7 @@ public abstract class CountrySelectorScreenKt {
         restartGroup.e(2058660585);
         s.f0_2 rowScope = s.f0_2.a;
         a1.c_2 iconPainter = p1.e_2.d(countryItem.getIcon(), restartGroup, 0);
-        e_2 iconModifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, Dimensions.getIconSize());
+        Modifier iconModifier = androidx.compose.foundation.layout.h_2.j(modifierCompanion, Dimensions.getIconSize());
         l1_2.a_2 colorCompanion = l1_2.b;
         // The country icon passes null as its description; only the selected marker below gets a
         // described string.
@@ -439,8 +439,8 @@ public abstract class CountrySelectorScreenKt {
                         topBarComposer.O();
                     } else {
                         topBarComposer.e(-580855460);
-                        e_2.a_2 modifierCompanion = e_2.a_5;
-                        e_2 boxModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, 0.0f, 1, null);
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier boxModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, 0.0f, 1, null);
                         r0.b_2 contentAlignment = r0.b_2.a.c();
                         String text = heading;
                         // Box layout node
@@ -514,7 +514,7 @@ public abstract class CountrySelectorScreenKt {
                         ComposerKt.P(-958579440, contentChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous> (CountrySelectorScreen.kt:97)");
                     }
                     // The inner content is inset by the padding handed to this slot.
-                    e_2 contentModifier = androidx.compose.foundation.layout.e_2.h(e_2.a_5, paddingValues);
+                    Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, paddingValues);
                     final CountrySelectorViewModel viewModel = countrySelectorViewModel;
                     boolean topBarShown = showTopBar;
                     contentComposer.e(1157296644);
@@ -626,7 +626,7 @@ public abstract class CountrySelectorScreenKt {
      * through CountryChangeDialog. onCountrySelected receives a country code; afterUpdate receives
      * the selected country's name once an update completes.
      */
-    public static final void CountrySelectorScreenContent(final e_2 modifier, final CountrySelectorViewModel countrySelectorViewModel, final boolean confirmChange, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final Function1 afterUpdate, Composer composer, final int changed) {
+    public static final void CountrySelectorScreenContent(final Modifier modifier, final CountrySelectorViewModel countrySelectorViewModel, final boolean confirmChange, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final Function1 afterUpdate, Composer composer, final int changed) {
         int dirty;
         Intrinsics.h(modifier, "modifier");
         Intrinsics.h(countrySelectorViewModel, "countrySelectorViewModel");
@@ -702,7 +702,7 @@ public abstract class CountrySelectorScreenKt {
                 if (state instanceof CountriesState) {
                     restartGroup.e(-1414294076);
                     long listBackground = p1.b_2.a(ColorIds.surface, restartGroup, 0);
-                    e_2 listModifier = androidx.compose.foundation.c_2.b(modifier, listBackground, null, 2, null);
+                    Modifier listModifier = androidx.compose.foundation.c_2.b(modifier, listBackground, null, 2, null);
                     final class CountryList extends Lambda implements Function1 {
                         CountryList() {
                             super(1);

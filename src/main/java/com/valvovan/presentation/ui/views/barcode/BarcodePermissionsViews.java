@@ -1,17 +1,17 @@
 package com.valvovan.presentation.ui.views.barcode;
 
 import androidx.compose.foundation.layout.h_2;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.i1_2;
 
 import app.ui.common.AppButtonKt;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.j0_2;
-import app.state.j1_2;
-import app.state.l_2;
-import app.state.m2_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.j0_2;
+import e0.j1_2;
+import e0.l_2;
+import e0.m2_2;
 
 import e2.d_2;
 import e2.r_2;
@@ -52,13 +52,13 @@ import zh.p_2;
  * manual-scan button.
  */
 public abstract class BarcodePermissionsViews {
-    public static final void BarcodeDeniedPermissionsContent(e_2 modifierArg, yh.a_2 onManualScanClick, yh.a_2 onGoToSettingsClick, l_2 parentComposer, int changed, int defaults) {
-        e_2 modifier;
+    public static final void BarcodeDeniedPermissionsContent(Modifier modifierArg, yh.a_2 onManualScanClick, yh.a_2 onGoToSettingsClick, l_2 parentComposer, int changed, int defaults) {
+        Modifier modifier;
         int flags;
         n_2.h(onManualScanClick, "onManualScanClick");
         n_2.h(onGoToSettingsClick, "onGoToSettingsClick");
         l_2 composer = parentComposer.s(1236613388);
-        // Bit 1 of defaults means the caller left modifier out, so e_2.a_5 is used later. Bits 2
+        // Bit 1 of defaults means the caller left modifier out, so Modifier.Companion is used later. Bits 2
         // and 4 do the same for the two callbacks.
         int useDefaultModifier = defaults & 1;
         if (useDefaultModifier != 0) {
@@ -86,12 +86,12 @@ public abstract class BarcodePermissionsViews {
         // mask 731) and composer.v() returns true.
         if ((dirty & 731) != 146 || !composer.v()) {
             if (useDefaultModifier != 0) {
-                modifier = e_2.a_5;
+                modifier = Modifier.Companion;
             }
             if (e0.n_2.D()) {
                 e0.n_2.P(1236613388, dirty, -1, "com.valvovan.presentation.ui.views.barcode.BarcodeDeniedPermissionsContent (BarcodeDeniedPermissions.kt:26)");
             }
-            e_2 fillModifier = h_2.d(modifier, 0.0f, 1, null);
+            Modifier fillModifier = h_2.d(modifier, 0.0f, 1, null);
             composer.e(-2033384074);
             j_2.i(0, 0, null, 7, null);
             composer.e(-270254335);
@@ -215,7 +215,7 @@ public abstract class BarcodePermissionsViews {
                     final f_2 settingsButtonRef = refs.b();
                     final f_2 manualScanButtonRef = refs.c();
                     String message = p1.i_2.a(StringIds.permission_denied_message, innerComposer, 0);
-                    e_2.a_2 modifierCompanion = e_2.a_5;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     innerComposer.e(1157296644);
                     boolean settingsRefChanged = innerComposer.S(settingsButtonRef);
                     Object textConstraints = innerComposer.f();
@@ -226,12 +226,12 @@ public abstract class BarcodePermissionsViews {
                         innerComposer.J(textConstraints);
                     }
                     innerComposer.O();
-                    e_2 textModifier = layoutScope.e(modifierCompanion, textRef, (yh.l_2) textConstraints);
+                    Modifier textModifier = layoutScope.e(modifierCompanion, textRef, (yh.l_2) textConstraints);
                     // Mask 16777213 (0xFFFFFD) clears only bit 1. Only the w_2.f(18) argument is
                     // applied, and every other field keeps the copied style.
                     s1.f0_2 textStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(innerComposer, 6).l(), 0L, w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                     androidx.compose.material3.j1_2.b(message, textModifier, b_2.a(DimenIds.message_text, innerComposer, 0), 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, textStyle, innerComposer, 0, 0, 65016);
-                    e_2 settingsButtonModifier = androidx.compose.foundation.layout.e_2.m(h_2.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dimensions.getSpacingMedium(), 7, null);
+                    Modifier settingsButtonModifier = androidx.compose.foundation.layout.e_2.m(h_2.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dimensions.getSpacingMedium(), 7, null);
                     innerComposer.e(1157296644);
                     boolean manualScanRefChanged = innerComposer.S(manualScanButtonRef);
                     Object settingsConstraints = innerComposer.f();
@@ -275,7 +275,7 @@ public abstract class BarcodePermissionsViews {
         }
         m2_2 scopeUpdate = composer.z();
         if (scopeUpdate != null) {
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             // Re-invokes this composable when its recompose scope is restarted
             final class Restart extends p_2 implements yh.p_2 {
                 Restart() {
@@ -284,7 +284,7 @@ public abstract class BarcodePermissionsViews {
 
                 public final void recompose(l_2 restartComposer, int restartChanged) {
                     // The original defaults are passed through, so an omitted modifier is still
-                    // replaced with e_2.a_5 on restart.
+                    // replaced with Modifier.Companion on restart.
                     BarcodePermissionsViews.BarcodeDeniedPermissionsContent(restartModifier, onManualScanClick, onGoToSettingsClick, restartComposer, d2_2.a(changed | 1), defaults);
                 }
 
