@@ -105,13 +105,13 @@ private fun ProductCards(products: List<Product>, viewModel: SwipeBaseViewModel)
                 adapter.clickListener = { product: Any? -> viewModel.openProductPage(product as Product) }
                 this.adapter = adapter
                 layoutManager = CardStackLayoutManager(context, CardSwipeListener(
-                    { direction: Any? ->
+                    yh.l_2<Any?, Unit> { direction ->
                         val manager = layoutManager as CardStackLayoutManager
                         val items = adapter.items
                         viewModel.onProductSelected(items[manager.topPosition - 1] as Product, direction == c_2.Right)
                         if (manager.topPosition >= items.size) viewModel.loadSwipeProducts()
                     },
-                    { _: Any?, _: Any? -> }
+                    yh.p_2<Any?, Any?, Unit> { _, _ -> }
                 ))
             }
         },
