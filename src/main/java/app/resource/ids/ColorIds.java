@@ -11,4 +11,6 @@ public abstract class ColorIds {
     public static int BORDER = com.valvovan.R.color.login_border;
     public static int FIELD_BACKGROUND = com.valvovan.R.color.login_field_background;
     public static int ICON = com.valvovan.R.color.login_icon;
+
+    public static int barcode_hint_text = com.valvovan.R.color.barcode_hint_text;
 }

@@ -77,4 +77,6 @@ public abstract class DimenIds {
     public static int notFoundBackground = com.valvovan.R.color.notFoundBackground;
 
     public static int onBoardingScaffold = com.valvovan.R.color.onBoardingScaffold;
+
+    public static int barcode_width = com.valvovan.R.dimen.barcode_width;
 }

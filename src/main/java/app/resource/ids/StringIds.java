@@ -380,4 +380,16 @@ public abstract class StringIds {
     public static int countrySelectorTitle = com.valvovan.R.string.countrySelectorTitle;
     public static int purchaseNumber = com.valvovan.R.string.purchaseNumber;
     public static int purchaseNumberShort = com.valvovan.R.string.purchaseNumberShort;
+
+    public static int scannerTitle = com.valvovan.R.string.scannerTitle;
+
+    public static int barcode_hint = com.valvovan.R.string.barcode_hint;
+
+    public static int barcode_back = com.valvovan.R.string.barcode_back;
+
+    public static int manual_scan = com.valvovan.R.string.manual_scan;
+
+    public static int noProductsMessage = com.valvovan.R.string.noProductsMessage;
+
+    public static int permission_denied_message = com.valvovan.R.string.permission_denied_message;
 }
