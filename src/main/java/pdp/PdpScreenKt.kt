@@ -19,7 +19,7 @@ import app.ui.common.TopToolBar
 import common.openMail
 import common.openPhone
 import di.getRootScope
-import main.RootViewModel
+import root.RootViewModel
 import org.koin.androidx.compose.koinViewModel
 import permission.hasLocationPermission
 import script.WebScript
@@ -31,7 +31,7 @@ import util.invoke
 import util.navigateByState
 import util.navigateIfResumed
 import util.resetAfterDelay
-import webdata.WebDataViewModel
+import app.webviewmodel.WebDataViewModel
 import webnav.WebNavViewModel
 import webview.WebViewScreen
 

@@ -27,8 +27,8 @@ import app.ui.common.SearchBarWithBarcodeContent
 import app.ui.common.backNavButton
 import app.device.UrlUtils
 import app.webview3.AppWebView
-import app.webview.RootViewModel
-import app.webview.WebDataViewModel
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
 import kotlin.math.abs
 import org.koin.androidx.compose.koinViewModel
 

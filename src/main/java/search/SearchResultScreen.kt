@@ -34,7 +34,7 @@ import util.resolveWith
 import util.toFull
 import util.toQuery
 import util.withParams
-import webdata.WebDataViewModel
+import app.webviewmodel.WebDataViewModel
 import app.webview3.AppWebView
 
 @Composable

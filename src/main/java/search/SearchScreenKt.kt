@@ -22,7 +22,7 @@ import app.device.runWebViewAction
 import app.resource.ids.StringIds
 import app.script.ScriptType
 import app.storage.TokenStore
-import app.webdata.WebDataViewModel
+import app.webviewmodel.WebDataViewModel
 import app.webview3.WebViewScreen
 import kotlinx.coroutines.delay
 import org.koin.androidx.compose.get

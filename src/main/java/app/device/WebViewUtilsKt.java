@@ -7,7 +7,7 @@ import app.di.RootScopeKt;
 import app.di.SettingsModuleKt;
 import app.onboarding4.ScopedCoordinator;
 import app.request.ImageRequest;
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import java.util.List;
 

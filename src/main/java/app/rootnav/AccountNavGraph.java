@@ -37,7 +37,7 @@ import root.RootViewModel;
 import app.webview.WebViewHeaderUiModel;
 import app.device.NavExtensionsKt;
 import app.device.UrlUtils;
-import webview.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import java.util.List;
 

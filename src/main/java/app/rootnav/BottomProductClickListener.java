@@ -3,7 +3,7 @@ package app.rootnav;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.device.NavExtensionsKt;
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

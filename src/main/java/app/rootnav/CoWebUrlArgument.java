@@ -20,7 +20,7 @@ final class CoWebUrlArgument extends p_2 implements l_2 {
     public final void configure(q3.h_2 navArgumentBuilder) {
         n_2.h(navArgumentBuilder, "$this$navArgument");
         // The type set here must give a String, because the destination reads the argument with
-        // getString.
+        // getString, and it falls back to "".
         navArgumentBuilder.d(q3.a0_2.m);
     }
 

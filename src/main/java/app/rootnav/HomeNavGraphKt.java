@@ -10,11 +10,11 @@ import screens.home.HomeScreenKt;
 
 import app.onboarding4.ScopedCoordinator;
 
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import app.ui.bottomnav.BottomNavItem;
 
-import app.web.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import com.valvovan.presentation.ui.screens.account.AccountWebScreenKt;
 

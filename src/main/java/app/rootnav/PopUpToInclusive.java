@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Marks the popUpTo target itself for removal. Without this, the "on_boarding" entry would stay
- * beneath the new destination.
+ * beneath the new destination. Shared and stateless.
  */
 final class PopUpToInclusive extends Lambda implements Function1 {
    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.device.NavExtensionsKt;
 import app.device.UrlUtils;
 
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import lh.a0_2;
 

@@ -19,7 +19,7 @@ import app.wellalix.viewmodel.SwipeBaseViewModel
 import app.ui.bottomnav.BottomNavItem
 import app.util2.ResourceStrings
 import app.web.appendParams
-import app.webdata.viewmodel.WebDataViewModel
+import app.webviewmodel.WebDataViewModel
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel

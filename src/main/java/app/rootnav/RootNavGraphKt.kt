@@ -37,8 +37,8 @@ import screens.RootScaffold
 import app.ui.root.RootScreen
 import app.wellalix.viewmodel.SwipeBaseViewModel
 import app.home.toolbar.ToolBarItem
-import viewmodel.RootViewModel
-import webdata.WebDataViewModel
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
 import app.webview.WebViewHeaderUiModel
 
 @Composable

@@ -22,6 +22,13 @@ final class SearchClickAction extends p_2 implements yh.a_2 {
         this.onSearchClicked.invoke("searchCategoryID");
     }
 
+    /**
+     * The search result screen's form: onSearchClicked with null, never a query.
+     */
+    public void run() {
+        this.onSearchClicked.invoke(null);
+    }
+
     SearchClickAction(l_2 function1) {
         super(0);
         this.onSearchClicked = function1;

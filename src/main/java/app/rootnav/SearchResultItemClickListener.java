@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.device.NavExtensionsKt;
 import app.device.UrlUtils;
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,10 +6,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.device.NavExtensionsKt;
 import app.di.RootScopeKt;
-import app.root.RootViewModel;
+import root.RootViewModel;
 import app.shopscreen.ShopScreenKt;
 import app.ui.bottomnav.BottomNavItem;
-import app.webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

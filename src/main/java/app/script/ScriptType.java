@@ -1,7 +1,7 @@
 package app.script;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import zh.DefaultConstructorMarker;
+import zh.Intrinsics;
 
 /**
  * Each kind is either a stateless singleton INSTANCE or a value type compared by its fields.

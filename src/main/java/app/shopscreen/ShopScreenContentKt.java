@@ -32,7 +32,7 @@ import s.x_2;
 
 import app.webview.WebViewHeaderUiModel;
 
-import app.webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import yh.l_2;
 import yh.q_2;
@@ -46,7 +46,7 @@ import app.webbridge.WebJavascriptInterface;
 import app.webview3.WebViewKt;
 import app.di.RootScopeKt;
 import app.device.UrlUtils;
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 /**
  * Shows an optional toolbar above a column that holds an optional search bar, a spacer and the

@@ -2,20 +2,19 @@ package app.webbridge;
 
 import app.header.HeaderUpdater;
 
-import com.google.gson.JsonObject;
+import ff.l_2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import nl.h_2;
 
-import org.apache.commons.text.StringEscapeUtils;
-import org.jsoup.Jsoup;
-import org.jsoup.nodes.Element;
+import sk.m_2;
+
+import zh.n_2;
 
 public final class WebViewHeaderUpdater implements HeaderUpdater {
     private final WebJavascriptInterface webJavascriptInterface;
 
     public WebViewHeaderUpdater(WebJavascriptInterface webJavascriptInterface) {
-        Intrinsics.checkNotNullParameter(webJavascriptInterface, "webJavascriptInterface");
+        n_2.h(webJavascriptInterface, "webJavascriptInterface");
         this.webJavascriptInterface = webJavascriptInterface;
     }
 
@@ -25,61 +24,61 @@ public final class WebViewHeaderUpdater implements HeaderUpdater {
      * IllegalArgumentException before anything is posted.
      */
     private final void sendEvent(String event, Object value, String stringValue) {
-        JsonObject jsonObjectBuilder = new JsonObject();
-        jsonObjectBuilder.addProperty("event", event);
+        l_2 jsonObjectBuilder = new l_2();
+        jsonObjectBuilder.G("event", event);
         if (value instanceof String) {
-            jsonObjectBuilder.addProperty("value", (String) value);
+            jsonObjectBuilder.G("value", (String) value);
         } else if (value instanceof Number) {
-            jsonObjectBuilder.addProperty("value", (Number) value);
+            jsonObjectBuilder.F("value", (Number) value);
         } else if (value instanceof Boolean) {
-            jsonObjectBuilder.addProperty("value", (Boolean) value);
+            jsonObjectBuilder.C("value", (Boolean) value);
         } else {
             if (!(value instanceof Character)) {
                 throw new IllegalArgumentException("Unsupported type");
             }
-            jsonObjectBuilder.addProperty("value", (Character) value);
+            jsonObjectBuilder.D("value", (Character) value);
         }
-        jsonObjectBuilder.addProperty("stringValue", stringValue);
+        jsonObjectBuilder.G("stringValue", stringValue);
         WebJavascriptInterface webJavascriptInterface = this.webJavascriptInterface;
         String string = jsonObjectBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        n_2.g(string, "toString(...)");
         webJavascriptInterface.postMessage(string);
     }
 
     @Override // app.header.HeaderUpdater
     public void update(String webViewData, String route) {
-        Intrinsics.checkNotNullParameter(webViewData, "webViewData");
-        Intrinsics.checkNotNullParameter(route, "route");
+        n_2.h(webViewData, "webViewData");
+        n_2.h(route, "route");
         try {
-            String strUnescapeJava = StringEscapeUtils.unescapeJava(webViewData);
-            Intrinsics.checkNotNullExpressionValue(strUnescapeJava, "unescapeJava(...)");
-            Element jsonElement = Jsoup.parse(StringsKt.trim((CharSequence) StringsKt.removeSuffix(StringsKt.removePrefix(strUnescapeJava, (CharSequence) "\""), (CharSequence) "\"")).toString()).body();
+            String strUnescapeJava = il.a_2.a(webViewData);
+            n_2.g(strUnescapeJava, "unescapeJava(...)");
+            h_2 jsonElement = kl.a_2.a(m_2.W0(m_2.s0(m_2.r0(strUnescapeJava, "\""), "\"")).toString()).z0();
             // A null or memberless result falls back to the logo header and returns, so no counts
             // are sent.
-            if (jsonElement == null || jsonElement.children().size() <= 0) {
+            if (jsonElement == null || jsonElement.d0().size() <= 0) {
                 sendEvent("headerDetails", "{\"headerType\":\"logo\"}", route);
                 return;
             }
-            Element jsonElement2 = jsonElement.getElementById("webviewCartItemsCount");
-            Element jsonElement3 = jsonElement.getElementById("webviewWishlistItemsCount");
-            Element jsonElement4 = jsonElement.getElementById("headerDetails");
+            h_2 jsonElement2 = jsonElement.h0("webviewCartItemsCount");
+            h_2 jsonElement3 = jsonElement.h0("webviewWishlistItemsCount");
+            h_2 jsonElement4 = jsonElement.h0("headerDetails");
             if (jsonElement2 != null) {
-                String asString = jsonElement2.val();
-                Intrinsics.checkNotNullExpressionValue(asString, "val(...)");
-                Integer intOrNull = StringsKt.toIntOrNull(asString);
+                String asString = jsonElement2.y0();
+                n_2.g(asString, "val(...)");
+                Integer intOrNull = m_2.k(asString);
                 // A null conversion result is posted as 0 instead of being skipped.
                 sendEvent("cartItemsCount", Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 0), null);
             }
             if (jsonElement3 != null) {
-                String asString2 = jsonElement3.val();
-                Intrinsics.checkNotNullExpressionValue(asString2, "val(...)");
-                Integer intOrNull2 = StringsKt.toIntOrNull(asString2);
+                String asString2 = jsonElement3.y0();
+                n_2.g(asString2, "val(...)");
+                Integer intOrNull2 = m_2.k(asString2);
                 sendEvent("wishlistItemsCount", Integer.valueOf(intOrNull2 != null ? intOrNull2.intValue() : 0), null);
             }
             // Header details are only forwarded when no route is given
             if (jsonElement4 != null && route.length() == 0) {
-                String asString3 = jsonElement4.val();
-                Intrinsics.checkNotNullExpressionValue(asString3, "val(...)");
+                String asString3 = jsonElement4.y0();
+                n_2.g(asString3, "val(...)");
                 sendEvent("headerDetails", asString3, route);
             }
         } catch (Exception e) {

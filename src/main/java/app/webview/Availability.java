@@ -1,6 +1,6 @@
 package app.webview;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import zh.DefaultConstructorMarker;
 
 /**
  * Two-state type. The private constructor limits subclasses to the nested ones, and each of those

@@ -3,7 +3,7 @@ package app.webview;
 import com.valvovan.domain.models.entities.webview.HeaderType;
 import com.valvovan.domain.models.entities.webview.WebViewHeaderModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import zh.Intrinsics;
 
 public abstract class WebViewHeaderMapperKt {
     /**

@@ -2,8 +2,8 @@ package app.webview;
 
 import com.valvovan.domain.models.entities.webview.HeaderType;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import zh.DefaultConstructorMarker;
+import zh.Intrinsics;
 
 /**
  * Display model for a web view header. Page type and header type must be non-null; header text may

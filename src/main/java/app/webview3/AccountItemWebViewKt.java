@@ -17,7 +17,7 @@ import app.device.WebViewUtilsKt;
 import app.di.RootScopeKt;
 import app.di.WebViewDi;
 import app.resource.ids.StringIds;
-import app.root.RootViewModel;
+import root.RootViewModel;
 import app.ui.common.LoadingView;
 import app.webbridge.WebAnalyticsBridge;
 import app.webbridge.WebJavascriptInterface;

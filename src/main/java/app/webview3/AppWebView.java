@@ -32,12 +32,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.resource.ids.StringIds;
 
-import viewmodel.RootViewModel;
+import root.RootViewModel;
 
 import app.webbridge.WebAnalyticsBridge;
 import app.webbridge.WebJavascriptInterface;
 
-import webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import zh.g0_2;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.RootViewModel;
+import root.RootViewModel;
 
 final class MarkReadyAction extends Lambda implements Function0 {
     final RootViewModel rootViewModel;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 final class NonNullUrlCallback extends Lambda implements Function1 {
     final WebDataViewModel webDataViewModel;

@@ -1,6 +1,6 @@
 package app.webview3;
 
-import app.webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.RootViewModel;
+import root.RootViewModel;
 
 final class PageFinishedCallback extends Lambda implements Function1 {
     final RootViewModel rootViewModel;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.script.ScriptType;
 
-import viewmodel.RootViewModel;
+import root.RootViewModel;
 
-import webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 final class PageStartedCallback extends Lambda implements Function1 {
     final RootViewModel rootViewModel;

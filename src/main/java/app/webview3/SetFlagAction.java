@@ -1,6 +1,6 @@
 package app.webview3;
 
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

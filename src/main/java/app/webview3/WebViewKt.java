@@ -25,13 +25,13 @@ import app.device.WebViewUtilsKt;
 import app.di.RootScopeKt;
 import app.di.WebViewDi;
 import app.resource.ids.StringIds;
-import app.root.RootViewModel;
+import root.RootViewModel;
 import app.script.ScriptType;
 import app.ui.common.ErrorViewKt;
 import app.ui.common.LoadingView;
 import app.webbridge.WebAnalyticsBridge;
 import app.webbridge.WebJavascriptInterface;
-import app.webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import java.util.List;
 

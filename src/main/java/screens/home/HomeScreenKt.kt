@@ -45,7 +45,7 @@ import utils.resetAfterDelay
 import utils.runWebViewAction
 import utils.runWebViewActionForResult
 import utils.setPlatformCookie
-import webdata.WebDataViewModel
+import app.webviewmodel.WebDataViewModel
 import webview.RootWebView
 
 /**

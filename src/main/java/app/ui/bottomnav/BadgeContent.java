@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
 
 import app.resource.ids.ColorIds;
-import app.viewmodel.RootViewModel;
+import root.RootViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -61,7 +61,7 @@ import app.di.RootScopeKt;
 import app.resource.ids.ColorIds;
 import app.resource.ids.StringIds;
 import app.ui.common.BadgedBoxViewKt;
-import app.viewmodel.RootViewModel;
+import root.RootViewModel;
 
 import java.util.Iterator;
 import java.util.List;

@@ -55,7 +55,7 @@ import s.x_2;
 
 import app.wellalix.viewmodel.SwipeBaseViewModel;
 
-import webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 /**
  * Composable entry points for the root screen and its pending redirects.
