@@ -4,7 +4,7 @@ import com.valvovan.presentation.viewmodel.auth.AppAuthViewModel;
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
 import com.valvovan.presentation.viewmodel.auth.CookieViewModel;
 
-import g4.a0_2;
+import androidx.work.WorkManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -44,7 +44,7 @@ final class AppAuthViewModelFactory extends Lambda implements Function2 {
         GetTokenLiveTimeUseCase getTokenLiveTimeUseCase = (GetTokenLiveTimeUseCase) $this$scoped.get(Reflection.getOrCreateKotlinClass(GetTokenLiveTimeUseCase.class), null, null);
         IsUserAuthenticatedUseCase isUserAuthenticatedUseCase = (IsUserAuthenticatedUseCase) $this$scoped.get(Reflection.getOrCreateKotlinClass(IsUserAuthenticatedUseCase.class), null, null);
         SaveUserAsGuestUseCase saveUserAsGuestUseCase = (SaveUserAsGuestUseCase) $this$scoped.get(Reflection.getOrCreateKotlinClass(SaveUserAsGuestUseCase.class), null, null);
-        a0_2 workManager = (a0_2) $this$scoped.get(Reflection.getOrCreateKotlinClass(a0_2.class), null, null);
+        WorkManager workManager = (WorkManager) $this$scoped.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null);
         SignalLiveData signalLiveData = (SignalLiveData) $this$scoped.get(Reflection.getOrCreateKotlinClass(SignalLiveData.class), null, null);
         NeedRefreshSessionUseCase nr = (NeedRefreshSessionUseCase) $this$scoped.get(Reflection.getOrCreateKotlinClass(NeedRefreshSessionUseCase.class), null, null);
         // The constructor order differs from the lookup order: workManager is fourth and cookie is

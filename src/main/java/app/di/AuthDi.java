@@ -32,11 +32,11 @@ public abstract class AuthDi {
      */
     public static final Scope getAuthScopeQualifier() {
 
-        return yl.a_2.f(mm.a_2.a(), "AUTH_SCOPE_ID", QualifierKt.named(AUTH_SCOPE_NAME), null, 4, null);
+        return yl.a_2.f(mm.a_2.a(), "AUTH_SCOPE_ID", QualifierKt.named(AUTH_SCOPE_NAME), null, 4, null).getScope();
     }
 
     public static final Scope getCookieScopeQualifier() {
 
-        return yl.a_2.f(mm.a_2.a(), "COOKIE_SCOPE_ID", QualifierKt.named(COOKIE_SCOPE_NAME), null, 4, null);
+        return yl.a_2.f(mm.a_2.a(), "COOKIE_SCOPE_ID", QualifierKt.named(COOKIE_SCOPE_NAME), null, 4, null).getScope();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 
 import auth.mapping.DeepLinkParser;
 
-import network.ApiKeyProvider;
+import app.settings.ApiKeyProvider;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -47,7 +47,7 @@ final class AuthRepositoryFactory extends Lambda implements Function2 {
         ff.d_2 logger = (ff.d_2) $this$factory.get(Reflection.getOrCreateKotlinClass(ff.d_2.class), null, null);
 
         // ocapiApi goes second and deepLinkParser fifth here, unlike the lookup order above.
-        return new AuthApiServiceImpl(slasApi, ocapiApi, logger, resourceStrings, deepLinkParser, apiKeyProvider);
+        return new AuthApiServiceImpl(slasApi, ocapiApi, logger.getGson(), resourceStrings, deepLinkParser, apiKeyProvider);
 
     }
 

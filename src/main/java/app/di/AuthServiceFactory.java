@@ -27,7 +27,7 @@ import app.storage.TokenStore;
 import app.util2.CalendarHelper;
 import app.util2.ResourceStrings;
 
-import app.json.b_2;
+import app.json.JsonParser;
 
 /**
  * Builds AuthRepositoryImpl from eleven unnamed lookups. If any of them is unresolved, the whole
@@ -52,13 +52,13 @@ final class AuthServiceFactory extends Lambda implements Function2 {
         AuthMapping authMapping = (AuthMapping) $this$factory.get(Reflection.getOrCreateKotlinClass(AuthMapping.class), null, null);
         ResourceStrings resourceString = (ResourceStrings) $this$factory.get(Reflection.getOrCreateKotlinClass(ResourceStrings.class), null, null);
         ConfigRepository configRepository = (ConfigRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null);
-        b_2 jsonParser = (b_2) $this$factory.get(Reflection.getOrCreateKotlinClass(b_2.class), null, null);
+        JsonParser jsonParser = (JsonParser) $this$factory.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
         RequestClient client = (RequestClient) $this$factory.get(Reflection.getOrCreateKotlinClass(RequestClient.class), null, null);
         KeystoreCipher keystoreCipher = (KeystoreCipher) $this$factory.get(Reflection.getOrCreateKotlinClass(KeystoreCipher.class), null, null);
         CalendarHelper calendarHelper = (CalendarHelper) $this$factory.get(Reflection.getOrCreateKotlinClass(CalendarHelper.class), null, null);
-        // The arguments are positional and differ from the lookup order: keystoreCipher goes
-        // second and resourceString ninth. Keep the constructor order when adding lookups.
-        return new AuthRepositoryImpl(api, keystoreCipher, storage, store, cookieMapping, authMapping, configRepository, jsonParser, resourceString, client, calendarHelper);
+        // The arguments are positional and differ from the lookup order. Keep the constructor
+        // order when adding lookups.
+        return new AuthRepositoryImpl(api, client, storage, store, cookieMapping, authMapping, configRepository, jsonParser, resourceString, keystoreCipher, calendarHelper);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.di;
 
+import app.storage.KeystoreCipher;
+import zh.Intrinsics;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,10 +18,19 @@ import org.koin.core.scope.Scope;
  */
 final class EmptyStoreFactory extends Lambda implements Function2 {
 
-    public static final EmptyStoreFactory INSTANCE = new EmptyStoreFactory();
+    public static final EmptyStoreFactory INSTANCE = new EmptyStoreFactory(0);
 
-    EmptyStoreFactory() {
+    /**
+     * Singleton definition for KeystoreCipher. It needs no dependencies and ignores parameters.
+     * Because the binding is a singleton, the constructor runs at most once per Koin application.
+     */
+    static final EmptyStoreFactory KEYSTORE_CIPHER = new EmptyStoreFactory(1);
+
+    private final int kind;
+
+    EmptyStoreFactory(int kind) {
         super(2);
+        this.kind = kind;
     }
 
     public final DeepLinkParser create(Scope $this$factory, ParametersHolder it) {
@@ -26,9 +38,15 @@ final class EmptyStoreFactory extends Lambda implements Function2 {
         return new UriDeepLinkParser();
     }
 
+    public final KeystoreCipher invoke(final Scope $this$single, final ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$single, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new KeystoreCipher();
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
 
-        return create((Scope) p1, (ParametersHolder) p2);
+        return kind == 1 ? invoke((Scope) p1, (ParametersHolder) p2) : create((Scope) p1, (ParametersHolder) p2);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import auth.mapping.CookieMapping;
 import auth.mapping.CookieResponseMapper;
 
-import network.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -3,7 +3,7 @@ package app.di;
 import auth.usecase.LoginAction;
 import auth.usecase.SessionAction;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -40,8 +40,8 @@ final class ProfileViewModelFactory extends Lambda implements Function2 {
         EmailProfileUpdater updater = (EmailProfileUpdater) $this$viewModel.get(Reflection.getOrCreateKotlinClass(EmailProfileUpdater.class), null, null);
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) $this$viewModel.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
 
-        // the fifth argument is left to its default value
-        return new LoginViewModel(loginAction, sessionAction, updater, analyticsTracker,null, 16, null);
+        // the fifth argument is the default IO dispatcher
+        return new LoginViewModel(loginAction, sessionAction, updater, analyticsTracker, kotlinx.coroutines.Dispatchers.getIO());
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.di;
 
+import app.settings.DefaultSettingsCache;
+import app.settings.NetworkToEntityMapper;
+import zh.Intrinsics;
+
 import config.ConfigRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -18,10 +22,19 @@ import usecase.SessionRepositoryImpl;
  */
 final class RemoteRepositoryFactory extends Lambda implements Function2 {
 
-    public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory();
+    public static final RemoteRepositoryFactory INSTANCE = new RemoteRepositoryFactory(0);
 
-    RemoteRepositoryFactory() {
+    /**
+     * Factory definition for NetworkToEntityMapper. Each lookup constructs a new DefaultSettingsCache
+     * with no dependencies, so two callers never receive the same object from this binding.
+     */
+    static final RemoteRepositoryFactory RESULT_MAPPER = new RemoteRepositoryFactory(1);
+
+    private final int kind;
+
+    RemoteRepositoryFactory(int kind) {
         super(2);
+        this.kind = kind;
     }
 
     public final SessionRepository create(Scope $this$factory, ParametersHolder it) {
@@ -29,9 +42,15 @@ final class RemoteRepositoryFactory extends Lambda implements Function2 {
         return new SessionRepositoryImpl((ConfigRepository) $this$factory.get(Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, null));
     }
 
+    public final NetworkToEntityMapper invoke(final Scope $this$factory, final ParametersHolder it) {
+        Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+        Intrinsics.checkNotNullParameter(it, "it");
+        return new DefaultSettingsCache();
+    }
+
     @Override
     public Object invoke(Object p1, Object p2) {
 
-        return create((Scope) p1, (ParametersHolder) p2);
+        return kind == 1 ? invoke((Scope) p1, (ParametersHolder) p2) : create((Scope) p1, (ParametersHolder) p2);
     }
 }

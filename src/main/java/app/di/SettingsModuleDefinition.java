@@ -108,7 +108,7 @@ final class SettingsModuleDefinition extends Lambda implements Function1 {
             module.prepareForCreationAtStart(singleBinding2);
         }
         new KoinDefinition(module, singleBinding2);
-        final RemoteRepositoryFactory INSTANCE5 = RemoteRepositoryFactory.INSTANCE;
+        final RemoteRepositoryFactory INSTANCE5 = RemoteRepositoryFactory.RESULT_MAPPER;
         final List list5 = CollectionsKt.emptyList();
         // NetworkToEntityMapper is a factory, so each lookup builds a fresh instance.
         final BeanDefinition definition5 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NetworkToEntityMapper.class), null, INSTANCE5, Kind.Factory, list5);
@@ -162,7 +162,7 @@ final class SettingsModuleDefinition extends Lambda implements Function1 {
             module.prepareForCreationAtStart(singleBinding7);
         }
         new KoinDefinition(module, singleBinding7);
-        final EmptyStoreFactory INSTANCE11 = EmptyStoreFactory.INSTANCE;
+        final EmptyStoreFactory INSTANCE11 = EmptyStoreFactory.KEYSTORE_CIPHER;
         final List list11 = CollectionsKt.emptyList();
         // Bindings are resolved only when requested, so a definition may depend on one registered
         // later in this list.

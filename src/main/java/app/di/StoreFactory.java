@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import auth.mapping.AuthMapping;
 import auth.mapping.AuthResponseMapper;
 
-import network.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -25,7 +25,7 @@ class KoinGraphTest {
             .mapNotNull { definition ->
                 val scope = if (definition.kind == Kind.Scoped) settingsScope else koin.scopeRegistry.rootScope
                 runCatching { scope.get<Any>(definition.primaryType, definition.qualifier) }
-                    .exceptionOrNull()?.let { "$definition: $it" }
+                    .exceptionOrNull()?.let { "$definition: ${generateSequence(it) { e -> e.cause }.last()}" }
             }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
     }

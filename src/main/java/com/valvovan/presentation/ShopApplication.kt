@@ -3,6 +3,7 @@ package com.valvovan.presentation
 import android.app.Application
 import androidx.work.Configuration
 import app.di.AnalyticsModule
+import app.di.appModule
 import app.di.NetworkModuleKt
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
@@ -21,6 +22,7 @@ open class ShopApplication : Application(), Configuration.Provider {
                 SettingsModule.getSettingsModule(),
                 SettingsModuleKt.getSettingsModule(),
                 AnalyticsModule.getModule().module,
+                appModule,
                 boardingModule
             )
         }
