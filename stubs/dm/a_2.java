@@ -3,7 +3,7 @@ package dm;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
-public final class a_2 extends c_2 {
+public class a_2 extends c_2 {
     public a_2(bm.a_2 definition) {
         super(new FactoryInstanceFactory<>(definition.getDefinition()));
     }

@@ -3,7 +3,7 @@ package dm;
 
 import org.koin.core.instance.ScopedInstanceFactory;
 
-public final class d_2 extends c_2 {
+public class d_2 extends c_2 {
     public d_2(bm.a_2 definition) {
         super(new ScopedInstanceFactory<>(definition.getDefinition()));
     }

@@ -3,7 +3,7 @@ package dm;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-public final class e_2 extends c_2 {
+public class e_2 extends c_2 {
     public e_2(bm.a_2 definition) {
         super(new SingleInstanceFactory<>(definition.getDefinition()));
     }

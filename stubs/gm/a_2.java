@@ -11,7 +11,7 @@ public class a_2 extends ParametersHolder {
     }
 
     public static a_2 of(ParametersHolder holder) {
-        return holder == null || holder instanceof a_2 ? (a_2) holder : new a_2(holder.get_values(), holder.getUseIndexedValues());
+        return holder == null || holder instanceof a_2 ? (a_2) holder : new gm.ParametersHolder(holder.get_values(), holder.getUseIndexedValues());
     }
 
     public Object b(int index, KClass clazz) {

@@ -3,7 +3,7 @@ package hm;
 
 import org.koin.core.qualifier.Qualifier;
 
-public class a_2 implements Qualifier {
+public class a_2 implements hm.Qualifier {
     private final Qualifier qualifier;
 
     public a_2(Qualifier qualifier) {

@@ -3,11 +3,11 @@ package hm;
 
 import org.koin.core.qualifier.QualifierKt;
 
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     public static c_2 b(String name) {
-        return new c_2(QualifierKt.named(name));
+        return new StringQualifier(QualifierKt.named(name));
     }
 }

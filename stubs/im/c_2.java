@@ -18,10 +18,10 @@ public final class c_2 {
         return jm.a_2.of(registry.getRootScope());
     }
 
-    public static final class a_2 {
+    public static class a_2 {
         /** getRootScopeQualifier(). */
         public hm.c_2 a() {
-            return new hm.c_2(ScopeRegistry.Companion.getRootScopeQualifier());
+            return new hm.StringQualifier(ScopeRegistry.Companion.getRootScopeQualifier());
         }
     }
 }

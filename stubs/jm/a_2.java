@@ -6,15 +6,15 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class a_2 {
+public class a_2 {
     private final Scope scope;
 
-    private a_2(Scope scope) {
+    protected a_2(Scope scope) {
         this.scope = scope;
     }
 
     public static jm.a_2 of(Scope scope) {
-        return scope == null ? null : new jm.a_2(scope);
+        return scope == null ? null : new jm.Scope(scope);
     }
 
     public Scope getScope() {
@@ -24,6 +24,20 @@ public final class a_2 {
     /** get(clazz, qualifier, parameters). */
     public Object f(KClass clazz, Qualifier qualifier, Function0 parameters) {
         return scope.get(clazz, hm.a_2.unwrap(qualifier), parameters);
+    }
+
+    /** The real name of f. */
+    public Object get(KClass clazz, Qualifier qualifier, Function0 parameters) {
+        return f(clazz, qualifier, parameters);
+    }
+
+    /**
+     * Whether a definition or module function is written against these stand-ins (a minified Lambda or function
+     * type) and so takes them, rather than the real Koin classes.
+     */
+    public static boolean wraps(Object function) {
+        return function instanceof zh.p_2 || function instanceof yh.l_2 || function instanceof yh.p_2
+                || function instanceof yh.Function1 || function instanceof yh.Function2;
     }
 
     @Override

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import org.koin.dsl.ModuleDSLKt;
 
-public final class b_2 {
-    private b_2() {
+public class b_2 {
+    protected b_2() {
     }
 
     public static fm.a_2 b(boolean createdAtStart, Function1 block, int mask, Object marker) {
-        return new fm.a_2(ModuleDSLKt.module((mask & 1) == 0 && createdAtStart, module -> {
-            block.invoke(new fm.a_2(module));
+        return new fm.Module(ModuleDSLKt.module((mask & 1) == 0 && createdAtStart, module -> {
+            block.invoke(jm.a_2.wraps(block) ? new fm.Module(module) : module);
             return Unit.INSTANCE;
         }));
     }

@@ -3,7 +3,7 @@ package km;
 
 import org.koin.dsl.ScopeDSL;
 
-public final class c_2 {
+public class c_2 {
     private final ScopeDSL dsl;
 
     public c_2(ScopeDSL dsl) {
@@ -12,7 +12,15 @@ public final class c_2 {
 
     /** getModule(). */
     public fm.a_2 a() {
-        return new fm.a_2(dsl.getModule());
+        return new fm.Module(dsl.getModule());
+    }
+
+    public fm.a_2 getModule() {
+        return a();
+    }
+
+    public hm.a_2 getScopeQualifier() {
+        return b();
     }
 
     /** getScopeQualifier(). */

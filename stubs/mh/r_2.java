@@ -4,8 +4,8 @@ package mh;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class r_2 {
-    private r_2() {
+public class r_2 {
+    protected r_2() {
     }
 
     /** listOf(element). */

@@ -5,20 +5,9 @@ import okhttp3.OkHttpClient;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-public final class u_2 {
-    private final Retrofit retrofit;
-
+public final class u_2 extends om.Retrofit {
     public u_2(Retrofit retrofit) {
-        this.retrofit = retrofit;
-    }
-
-    public Retrofit getRetrofit() {
-        return retrofit;
-    }
-
-    /** create(service). */
-    public <T> T b(Class<T> service) {
-        return retrofit.create(service);
+        super(retrofit);
     }
 
     /** Retrofit.Builder. */

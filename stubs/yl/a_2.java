@@ -4,7 +4,7 @@ package yl;
 import org.koin.core.Koin;
 import org.koin.core.qualifier.Qualifier;
 
-public final class a_2 {
+public class a_2 {
     private final Koin koin;
 
     public a_2(Koin koin) {

@@ -13,6 +13,10 @@ public class Intrinsics extends n_2 {
         g(value, expression);
     }
 
+    public static void checkNotNull(Object value) {
+        e(value);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return c(first, second);
     }

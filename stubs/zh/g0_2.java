@@ -4,8 +4,8 @@ package zh;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class g0_2 {
-    private g0_2() {
+public class g0_2 {
+    protected g0_2() {
     }
 
     public static KClass b(Class javaClass) {
