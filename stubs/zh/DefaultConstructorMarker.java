@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under its minified package: only ever passed as null.
+// Stand-in for kotlin.jvm.internal.DefaultConstructorMarker under a wrong package: only ever passed as null.
 package zh;
 
 public final class DefaultConstructorMarker {

@@ -10,15 +10,15 @@ import screens.home.HomeScreenKt;
 
 import app.onboarding4.ScopedCoordinator;
 
-import app.root.RootViewModel;
+import root.RootViewModel;
 
 import app.ui.bottomnav.BottomNavItem;
 
-import app.web.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 import com.valvovan.presentation.ui.screens.account.AccountWebScreenKt;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import lh.a0_2;
 

@@ -2,14 +2,14 @@ package app.webview3;
 
 import android.webkit.WebView;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.RootViewModel;
+import root.RootViewModel;
 
 final class PageFinishedCallback extends Lambda implements Function1 {
     final RootViewModel rootViewModel;

@@ -12,15 +12,15 @@ import app.ui.bottomnav.BottomNavItem;
 
 import app.di.RootScopeKt;
 
-import app.state.d2_2;
-import app.state.d3_2;
-import app.state.h1_2;
-import app.state.j1_2;
-import app.state.l_2;
-import app.state.m2_2;
-import app.state.n3_2;
-import app.state.n_2;
-import app.state.u2_2;
+import e0.d2_2;
+import e0.d3_2;
+import e0.h1_2;
+import e0.j1_2;
+import e0.l_2;
+import e0.m2_2;
+import e0.n3_2;
+import e0.n_2;
+import e0.u2_2;
 
 import e2.d_2;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import compose.util.c_2;
+import m0.c_2;
 
 import n.j_2;
 
@@ -55,7 +55,7 @@ import s.x_2;
 
 import app.wellalix.viewmodel.SwipeBaseViewModel;
 
-import webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 /**
  * Composable entry points for the root screen and its pending redirects.
@@ -262,7 +262,7 @@ public abstract class RootScreenKt {
         if (n_2.D()) {
             n_2.P(-1925182161, i, changed1, "com.example_poc.presentation.ui.screens.RootScreen (RootScreen.kt:60)");
         }
-        d_2 density = (d_2) $composer.Q(i1_2.d());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) $composer.Q(i1_2.d());
         $composer.e(-492369756);
         Object rememberedValue = $composer.f();
         // Each remembered value below is built once, while its slot still holds l_2.a.a(), and
@@ -356,7 +356,7 @@ public abstract class RootScreenKt {
                 if (!booleanValue) {
                     // The bar is visible unless isAccountHome is true.
                     boolean isVisible = !RootScreenKt.isTrue(isAccountHome);
-                    d_2 density2 = density;
+                    androidx.compose.ui.unit.Density density2 = density;
                     $composer.e(1157296644);
                     boolean invalid = $composer.S(density2);
                     Object slideOffset = $composer.f();
@@ -379,7 +379,7 @@ public abstract class RootScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        m0.a_2 bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
+        androidx.compose.runtime.internal.ComposableLambda bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
         v_2 navController = bottomNavController2;
         int flags = i;
         final class RootScaffoldContent extends Lambda implements Function3 {
@@ -387,7 +387,7 @@ public abstract class RootScreenKt {
                 super(3);
             }
 
-            public final void invoke(x_2 paddingValues, l_2 $composer, int it2) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, l_2 $composer, int it2) {
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // If bits 1 to 3 of it2 are unset, they are filled from S(paddingValues) as 4 or 2
                 // before the & 91 == 18 skip check.
@@ -398,7 +398,7 @@ public abstract class RootScreenKt {
                 if (n_2.D()) {
                     n_2.P(-39581632, it2, -1, "com.example_poc.presentation.ui.screens.RootScreen.<anonymous> (RootScreen.kt:84)");
                 }
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.e_2.a_5, paddingValues);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.ui.Modifier.Companion, paddingValues);
                 // These listeners are created anew on every run of this block. Only the ones below
                 // are remembered.
                 SearchQueryListener searchQueryListener = new SearchQueryListener(navigator2);
@@ -462,7 +462,7 @@ public abstract class RootScreenKt {
 
             @Override
             public Object invoke(Object paddingValues, Object $composer, Object it2) {
-                invoke((x_2) paddingValues, (l_2) $composer, ((Number) it2).intValue());
+                invoke((androidx.compose.foundation.layout.PaddingValues) paddingValues, (l_2) $composer, ((Number) it2).intValue());
                 return Unit.INSTANCE;
             }
         }
