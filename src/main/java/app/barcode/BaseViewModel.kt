@@ -21,6 +21,9 @@ abstract class BaseViewModel(private val dispatcher: CoroutineDispatcher) : View
     abstract val failedState: MutableState<Boolean>
     abstract val doneState: MutableState<Boolean>
 
+    /** The loading flag under the name the manual entry screen reads. */
+    val isLoading: MutableState<Boolean> get() = loadingState
+
     abstract fun setLoading(loading: Boolean)
     abstract fun setFailed(failed: Boolean)
     abstract fun setDone(done: Boolean)
