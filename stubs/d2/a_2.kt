@@ -8,5 +8,6 @@ object a_2 {
     fun c(multiplier: Float): Float = BaselineShift(multiplier).multiplier
 
     @JvmStatic
-    fun b(multiplier: Float): BaselineShift = BaselineShift(multiplier)
+    @JvmName("b")
+    fun b(multiplier: Float): BaselineShift? = BaselineShift(multiplier)
 }

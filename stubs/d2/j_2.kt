@@ -18,6 +18,7 @@ class j_2 {
 
         /** box-impl: a value class hashes to its int. */
         @JvmStatic
-        fun g(value: Int): TextAlign = TextAlign.values().first { it.hashCode() == value }
+        @JvmName("g")
+        fun g(value: Int): TextAlign? = TextAlign.values().first { it.hashCode() == value }
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the minified androidx.compose.runtime.SnapshotStateKt (state factories; the states come under their minified types).
 package e0
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
@@ -19,6 +22,11 @@ object d3_2 {
 
     @JvmStatic
     fun <T> k(): SnapshotMutationPolicy<T> = neverEqualPolicy()
+
+    /** rememberUpdatedState. */
+    @JvmStatic
+    @Composable
+    fun <T> p(value: T): State<T> = rememberUpdatedState(value)
 
     /** derivedStateOf. */
     @JvmStatic

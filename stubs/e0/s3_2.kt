@@ -1,15 +1,21 @@
 // Stand-in for the minified androidx.compose.runtime.Updater (constructor-impl a, set-impl c).
 package e0
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import k1.PolicyWrapper
 
 object s3_2 {
     @JvmStatic
-    fun a(composer: l_2): l_2 = composer
+    fun a(composer: Composer): l_2 = l_2.of(composer)
 
     @JvmStatic
-    fun c(composer: l_2, value: Any?, block: Function2<Any?, Any?, Unit>) {
-        val v = if (value is LocalMapWrapper) value.map else value
+    fun c(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+        val v = when (value) {
+            is LocalMapWrapper -> value.map
+            is PolicyWrapper -> value.policy
+            else -> value
+        }
         Updater<Any?>(composer).set(v, block)
     }
 }

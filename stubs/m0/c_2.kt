@@ -12,10 +12,10 @@ import e0.l_2
 
 /** composableLambda. */
 fun b(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-    composableLambda(composer, key, tracked, wrap(block))
+    ComposableLambdaWrapper(composableLambda(composer, key, tracked, wrap(block)))
 
 /** composableLambdaInstance. */
-fun c(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, wrap(block))
+fun c(key: Int, tracked: Boolean, block: Any): ComposableLambda = ComposableLambdaWrapper(composableLambdaInstance(key, tracked, wrap(block)))
 
 private fun wrap(block: Any): Any = when (block) {
     is Function5<*, *, *, *, *, *> -> { a: Any?, b: Any?, c: Any?, composer: Composer, changed: Int ->

@@ -16,6 +16,7 @@ class f_2 {
 
         /** box-impl: a value class hashes to its int. */
         @JvmStatic
-        fun h(value: Int): Role = roles.first { it.hashCode() == value }
+        @JvmName("h")
+        fun h(value: Int): Role? = roles.first { it.hashCode() == value }
     }
 }

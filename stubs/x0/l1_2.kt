@@ -17,6 +17,7 @@ class l1_2 {
         val b = a_2()
 
         @JvmStatic
-        fun h(value: Long): Color = Color(value.toULong())
+        @JvmName("h")
+        fun h(value: Long): Color? = Color(value.toULong())
     }
 }

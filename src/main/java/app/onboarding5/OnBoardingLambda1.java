@@ -63,8 +63,8 @@ final class OnBoardingLambda1 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-637334617, changed, -1, "com.example_poc.presentation.ui.screens.onboarding.ComposableSingletons$OnBoardingScreenContentKt.lambda-1.<anonymous> (OnBoardingScreenContent.kt:192)");
             }
 
-            Alignment.Vertical verticalAlignment = Alignment.Companion.e();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.b();
+            Alignment.Vertical verticalAlignment = r0.b_2.a.e();
+            Arrangement.Horizontal horizontalArrangement = s.b_2.a.b();
             // Groups opened here and below close in reverse order at the end.
             composer.startReplaceableGroup(693286680);
             Modifier.Companion modifier = Modifier.Companion;
@@ -88,9 +88,9 @@ final class OnBoardingLambda1 extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = e0.s3_2.a(composer);
+            e0.s3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            e0.s3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // Key hash reaches the node only on insert or when it changed.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -102,9 +102,9 @@ final class OnBoardingLambda1 extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Same arrow drawable as the subtitle row, rotated 180 degrees to point the other way.
-            IconKt.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, RotateKt.rotate(modifier, 180.0F), 0L, composer, 440, 8);
+            androidx.compose.material3.b0_2.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, RotateKt.rotate(modifier, 180.0F), 0L, composer, 440, 8);
             // 8dp padding on one side only separates the title from the icon.
-            TextKt.b(StringResources.stringResource(StringIds.title, composer, 0), PaddingKt.m(modifier, Dimensions.dp(8), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
+            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.title, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, Dimensions.dp(8), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
             // Closing order mirrors opening: content group, node, then both outer groups.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -61,8 +61,8 @@ final class OnBoardingLambda2 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1447259102, changed, -1, "com.example_poc.presentation.ui.screens.onboarding.ComposableSingletons$OnBoardingScreenContentKt.lambda-2.<anonymous> (OnBoardingScreenContent.kt:215)");
             }
 
-            Alignment.Vertical verticalAlignment = Alignment.Companion.e();
-            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.b();
+            Alignment.Vertical verticalAlignment = r0.b_2.a.e();
+            Arrangement.Horizontal horizontalArrangement = s.b_2.a.b();
             // Every group opened here or below must close, innermost first, before tracing ends.
             composer.startReplaceableGroup(693286680);
             Modifier.Companion modifier = Modifier.Companion;
@@ -86,9 +86,9 @@ final class OnBoardingLambda2 extends Lambda implements Function2 {
                 composer.useNode();
             }
 
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.c(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = e0.s3_2.a(composer);
+            e0.s3_2.c(updater, measurePolicy, node.getSetMeasurePolicy());
+            e0.s3_2.c(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // Skips re-applying the key hash when the remembered value already matches.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
@@ -100,10 +100,10 @@ final class OnBoardingLambda2 extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 8dp padding on one side only keeps the subtitle off the icon.
-            TextKt.b(StringResources.stringResource(StringIds.subtitle, composer, 0), PaddingKt.m(modifier, 0.0F, 0.0F, Dimensions.dp(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
+            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.subtitle, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, 0.0F, 0.0F, Dimensions.dp(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
             // Unlike the title row, this arrow keeps its default orientation; no content
             // description.
-            IconKt.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, null, 0L, composer, 56, 12);
+            androidx.compose.material3.b0_2.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, null, 0L, composer, 56, 12);
             // Ends run innermost first: content group, node, then the two outer groups.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -198,7 +198,7 @@ public abstract class OnBoardingScreenKt {
             $composer4.e(-492369756);
             Object it$iv2 = $composer4.f();
             if (it$iv2 == companion.getEmpty()) {
-                it$iv2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                it$iv2 = e0.d3_2.j(Boolean.FALSE, null, 2, null);
                 $composer4.J(it$iv2);
             }
             $composer4.O();
@@ -206,7 +206,7 @@ public abstract class OnBoardingScreenKt {
             $composer4.e(-492369756);
             Object it$iv3 = $composer4.f();
             if (it$iv3 == companion.getEmpty()) {
-                it$iv3 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                it$iv3 = e0.d3_2.j(Boolean.FALSE, null, 2, null);
                 $composer4.J(it$iv3);
             }
             $composer4.O();
@@ -214,14 +214,14 @@ public abstract class OnBoardingScreenKt {
             $composer4.e(-492369756);
             Object it$iv4 = $composer4.f();
             if (it$iv4 == companion.getEmpty()) {
-                it$iv4 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                it$iv4 = e0.d3_2.j(Boolean.FALSE, null, 2, null);
                 $composer4.J(it$iv4);
             }
             $composer4.O();
             final MutableState pushesDialog = (MutableState) it$iv4;
             // The step model is derived from currentStep, so any write to currentStep switches the
             // step shown.
-            final State modelState = SnapshotStateKt.p(OnboardingSteps.findStep((OnboardingType) currentStep.getValue()), $composer4, 0);
+            final State modelState = e0.d3_2.p(OnboardingSteps.findStep((OnboardingType) currentStep.getValue()), $composer4, 0);
 
             // Scaffold body showing the current onboarding step
             final class ScaffoldContent extends Lambda implements Function3 {
@@ -314,7 +314,7 @@ public abstract class OnBoardingScreenKt {
             }
             $composer2 = $composer4;
             p0_2.a(null, null, null, null, null, 0, p1.b_2.a(DimenIds.onBoardingScaffold, $composer2, 0), 0L, null,
-                    ComposableLambdaKt.b($composer2, -1771204358, true, new ScaffoldContent()), $composer2, 805306368, 447);
+                    m0.c_2.b($composer2, -1771204358, true, new ScaffoldContent()), $composer2, 805306368, 447);
             // This runs in the composable body, so it repeats on every pass while finishedState
             // stays true. handleFinishedPages gets the pages before the finish callback runs.
             if ((Boolean) finishedState.getValue()) {

@@ -108,7 +108,7 @@ public abstract class CymeTiaEmptyCategoryKt {
                         -354953762, i3, -1,
                         "com.storefront_poc.presentation.ui.views.swipe_to_like.CymeTiaEmptyCategory (CymeTiaEmptyCategory.kt:22)");
             }
-            Modifier d = SizeKt.d(modifier, 0.0f, 1, null);
+            Modifier d = androidx.compose.foundation.layout.h_2.d(modifier, 0.0f, 1, null);
             s.e(-2033384074);
             j_2.i(0, 0, null, 7, null);
             s.e(-270254335);
@@ -250,7 +250,7 @@ public abstract class CymeTiaEmptyCategoryKt {
                         androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer2, 6).l();
                         d2.j_2.a_2 textAlign = d2.j_2.b;
                         int titleAlign = textAlign.a();
-                        TextKt.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        androidx.compose.material3.j1_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null,
                                 s1.f0_2.e(titleStyle, 0L, w_2.f(18), null, null, null, null, null, 0L, null, null,
                                         null, 0L, null, null, null, d2.j_2.g(titleAlign), null, 0L, null, null, null,
@@ -272,12 +272,12 @@ public abstract class CymeTiaEmptyCategoryKt {
                         androidx.compose.ui.text.TextStyle messageStyle = s1.f0_2.e(messageBaseStyle, 0L, w_2.f(18), null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, null, d2.j_2.g(messageAlign), null, 0L,
                                 null, null, null, null, null, null, 16744445, null);
-                        TextKt.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        androidx.compose.material3.j1_2.b(str, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, messageStyle, composer2, i9 & 14, 0, 65532);
                         // 0x380000 & (i5 << 12) moves the onClick slot from bits 7..9 to bits
                         // 19..21, e.g. 256 << 12 = 0x100000. << binds tighter than &.
                         AppButtonKt.AppButton(
-                                scope.e(PaddingKt.m(SizeKt.f(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f,
+                                scope.e(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.h_2.f(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f,
                                         e2.h_2.q(40), 7, null), buttonRef, IconConstraints.INSTANCE),
                                 p1.i_2.a(StringIds.emptyCategoryButton, composer2, 0), null, null,
                                 false, null, onClickAction, composer2, 0x380000 & i5 << 12, 60);

@@ -63,7 +63,7 @@ public abstract class CymeTiaTopBarKt {
 
         // Dimensions.getSpacingMedium() is used twice: as the padding value and as the gap passed
         // through b_2.a.m.
-        t.b_2.b(PaddingKt.k(modifier, Dimensions.getSpacingMedium(), 0.0f, 2, null), null, null, false, b_2.a.m(Dimensions.getSpacingMedium()), null, null, false, new LazyRowBlock(), s, 24576, 238);
+        t.b_2.b(androidx.compose.foundation.layout.e_2.k(modifier, Dimensions.getSpacingMedium(), 0.0f, 2, null), null, null, false, b_2.a.m(Dimensions.getSpacingMedium()), null, null, false, new LazyRowBlock(), s, 24576, 238);
         if (e0.n_2.D()) {
             e0.n_2.O();
         }

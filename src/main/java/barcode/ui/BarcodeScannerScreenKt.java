@@ -242,7 +242,7 @@ public abstract class BarcodeScannerScreenKt {
          }
 
          ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -318944661, true, new BarcodeContent());
-         ScaffoldKt.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, (Function3) content, composer, 805306416, 509);
+         androidx.compose.material3.p0_2.a(null, topBar, null, null, null, 0, 0L, 0L, null, (Function3) content, composer, 805306416, 509);
          int viewModelFlags = dirtyFlags & 14;
          composer.startReplaceableGroup(1157296644);
          boolean invalid = composer.changed(barcodeViewModel);

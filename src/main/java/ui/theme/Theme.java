@@ -150,7 +150,7 @@ public abstract class Theme {
             group.startReplaceableGroup(-1277289224);
             // In edit mode, such as a layout preview, the status bar is left untouched.
             if (!view.isInEditMode()) {
-                long statusBarColor = ColorResources_androidKt.colorResource(R.color.status_bar, group, 0);
+                long statusBarColor = p1.b_2.a(R.color.status_bar, group, 0);
                 androidx.compose.ui.graphics.Color statusBarColorKey = l1_2.h(statusBarColor);
                 Boolean darkThemeKey = darkTheme;
                 group.startReplaceableGroup(1618982084);

@@ -3,11 +3,10 @@ package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class b_2 {
     /** rememberBoxMeasurePolicy. */
-    public static MeasurePolicy h(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
-        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    public static k1.f0_2 h(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return new k1.PolicyWrapper(BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed));
     }
 }

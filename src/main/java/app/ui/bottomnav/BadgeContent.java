@@ -45,7 +45,7 @@ final class BadgeContent extends Lambda implements Function3 {
                 // Compared by route rather than identity, so any item carrying the Orders route
                 // gets the badge.
                 if (Intrinsics.areEqual(navItem.getRoute(), BottomNavItem.Orders.INSTANCE.getRoute())) {
-                    BadgeKt.a(null, ColorResources_androidKt.colorResource(ColorIds.badgeColor, composer, 0), 0L, null, composer, 0, 13);
+                    BadgeKt.a(null, p1.b_2.a(ColorIds.badgeColor, composer, 0), 0L, null, composer, 0, 13);
                 }
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -47,7 +47,7 @@ final class BadgeIconContent extends Lambda implements Function3 {
             Painter painter = PainterResources_androidKt.painterResource(
                     selected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon(), composer, 0);
             long tint = Color.Companion.f();
-            IconKt.a(painter, null, SizeKt.g(Modifier.Companion, Dp.q(22)), tint, composer, 3512, 0);
+            androidx.compose.material3.b0_2.a(painter, null, androidx.compose.foundation.layout.h_2.g(Modifier.Companion, e2.h_2.q(22)), tint, composer, 3512, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -55,13 +55,13 @@ final class BottomBarContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(35539881, changed, -1,
                         "com.shopapp_poc.presentation.ui.views.bottom_navigation.BottomNavigationBar.<anonymous>.<anonymous> (BottomNavigationBar.kt:52)");
             }
-            Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier modifier = androidx.compose.foundation.layout.h_2.f(Modifier.Companion, 0.0F, 1, null);
             // Copied to locals before the row opens, so every item in this pass sees the same
             // destination and controller.
             NavDestination destination = currentDestination;
             NavController controller = navController;
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.e(), Alignment.Companion.g(), composer, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(s.b_2.a.e(), r0.b_2.a.g(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -77,15 +77,15 @@ final class BottomBarContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = e0.s3_2.a(composer);
+            e0.s3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            e0.s3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(composer)), composer, 0);
+            materializer.invoke(e0.o2_2.a(e0.o2_2.b(composer)), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-360127043);

@@ -142,14 +142,14 @@ public abstract class BottomNavigationBarKt {
                         ComposerKt.traceEventStart(1682879409, innerChanged, -1,
                                 "com.shopapp_poc.presentation.ui.views.bottom_navigation.BottomNavigationBar.<anonymous> (BottomNavigationBar.kt:51)");
                     }
-                    float elevation = Dp.q(0);
+                    float elevation = e2.h_2.q(0);
                     Modifier.Companion companion = Modifier.Companion;
-                    AppBarKt.a(SizeKt.g(companion, Dp.q(58)), 0L, 0L, elevation, null, null,
+                    AppBarKt.a(androidx.compose.foundation.layout.h_2.g(companion, e2.h_2.q(58)), 0L, 0L, elevation, null, null,
                             ComposableLambdaKt.composableLambda(innerComposer, 35539881, true,
                                     new BottomBarContent(currentDestination, navController)),
                             innerComposer, 1575942, 54);
-                    SpacerKt.Spacer(BackgroundKt.b(SizeKt.g(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), Dp.q(1)),
-                            ColorResources_androidKt.colorResource(ColorIds.dividerColor, innerComposer, 0), null, 2, null),
+                    SpacerKt.Spacer(BackgroundKt.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null), e2.h_2.q(1)),
+                            p1.b_2.a(ColorIds.dividerColor, innerComposer, 0), null, 2, null),
                             innerComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -166,7 +166,7 @@ public abstract class BottomNavigationBarKt {
         ComposableLambda content = ComposableLambdaKt.composableLambda(restartComposer, 1682879409, true, new SurfaceContent());
         // Only the modifier's change bits (changed & 0xe) are forwarded; the content lambda is
         // keyed, so the same instance is reused across recompositions.
-        SurfaceKt.a(modifier2, null, 0L, 0L, 0.0F, 0.0F, null, content, restartComposer, changed & 0xe | 0xc00000, 126);
+        androidx.compose.material3.z0_2.a(modifier2, null, 0L, 0L, 0.0F, 0.0F, null, content, restartComposer, changed & 0xe | 0xc00000, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -272,8 +272,8 @@ public abstract class BottomNavigationBarKt {
         // tracker, so tracked names follow the device language.
         String label = StringResources_androidKt.stringResource(navItem.getLabelResId(), restartComposer, 0);
         // Weight 1 on every item splits the row width equally among the five items.
-        Modifier weightModifier = RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, null);
-        float itemSpacing = Dp.q(4);
+        Modifier weightModifier = s.e0_2.b(rowScope, Modifier.Companion, 1.0F, false, 2, null);
+        float itemSpacing = e2.h_2.q(4);
         // Copied into a final local so the nested lambdas can capture it; they see the value from
         // this pass.
         final boolean selected = isSelected;
@@ -291,7 +291,7 @@ public abstract class BottomNavigationBarKt {
                         ComposerKt.traceEventStart(1812024799, innerChanged, -1,
                                 "com.shopapp_poc.presentation.ui.views.bottom_navigation.BottomNavigationItem.<anonymous> (BottomNavigationBar.kt:91)");
                     }
-                    float badgeOffset = Dp.q(-6);
+                    float badgeOffset = e2.h_2.q(-6);
                     // The badge lambda needs the view model and the item; the icon lambda needs
                     // only the selection and the item.
                     BadgedBoxViewKt.BadgedBoxView(
@@ -340,7 +340,7 @@ public abstract class BottomNavigationBarKt {
                         innerComposer.startReplaceableGroup(1602100512);
                         baseStyle = AppTheme.INSTANCE.getTypography(innerComposer, 6).getLabelLarge();
                         color = 0L;
-                        fontWeight = FontWeight.Companion.b();
+                        fontWeight = x1.a0_2.e.b();
                         // 16777211 is 0xFFFFFB, all low 24 bits except bit 2; the other branch
                         // uses 16777214, 0xFFFFFE, all except bit 0. Each branch sets only one of
                         // color or fontWeight.
@@ -348,14 +348,14 @@ public abstract class BottomNavigationBarKt {
                     } else {
                         innerComposer.startReplaceableGroup(1602100634);
                         baseStyle = AppTheme.INSTANCE.getTypography(innerComposer, 6).getLabelLarge();
-                        color = ColorResources_androidKt.colorResource(ColorIds.unselectedLabelColor, innerComposer, 0);
+                        color = p1.b_2.a(ColorIds.unselectedLabelColor, innerComposer, 0);
                         fontWeight = null;
                         copyDefaults = 16777214;
                     }
                     TextStyle textStyle = TextStyle.e(baseStyle, color, 0L, fontWeight, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, copyDefaults, null);
                     innerComposer.endReplaceableGroup();
-                    TextKt.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(TextAlign.Companion.a()), 0L, 0,
+                    androidx.compose.material3.j1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(d2.j_2.b.a()), 0L, 0,
                             false, 0, 0, null, textStyle, innerComposer, 0, 0, 65022);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -530,7 +530,7 @@ public abstract class BottomNavigationBarKt {
                     modifier2 = modifier;
                 }
                 if (spacingDefault != 0) {
-                    spacing = Dp.q(2);
+                    spacing = e2.h_2.q(2);
                 }
                 if ((defaults & 0x40) != 0) {
                     // An omitted alpha follows whatever alpha the enclosing content provides.
@@ -538,7 +538,7 @@ public abstract class BottomNavigationBarKt {
                     flags &= ~0x380000;
                 }
                 if (cornerDefault != 0) {
-                    cornerRadius = Dp.q(50);
+                    cornerRadius = e2.h_2.q(50);
                 }
             }
             restartComposer.endDefaults();
@@ -560,12 +560,12 @@ public abstract class BottomNavigationBarKt {
             restartComposer.startReplaceableGroup(-492369756);
             Object rememberedShape = restartComposer.rememberedValue();
             if (rememberedShape == composerCompanion.getEmpty()) {
-                rememberedShape = RoundedCornerShapeKt.c(cornerRadius);
+                rememberedShape = x.g_2.c(cornerRadius);
                 restartComposer.updateRememberedValue(rememberedShape);
             }
             restartComposer.endReplaceableGroup();
             RoundedCornerShape shape = (RoundedCornerShape) rememberedShape;
-            float rippleRadius = Dp.q(50);
+            float rippleRadius = e2.h_2.q(50);
             final int contentFlags = flags;
             final float contentSpacing = spacing;
             Indication indication = RippleKt.e(false, rippleRadius, 0L, restartComposer, 54, 4);
@@ -589,11 +589,11 @@ public abstract class BottomNavigationBarKt {
             formatArgs[1] = itemCount;
             formatArgs[2] = stateText;
             String description = StringResources_androidKt.stringResource(descriptionRes, formatArgs, restartComposer, 64);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.d();
+            Alignment.Horizontal horizontalAlignment = r0.b_2.a.d();
             // Clip wraps the modifier before clickable, so the press indication stays inside the
             // rounded shape.
-            Modifier clickableModifier = PaddingKt.j(ClickableKt.c(ClipKt.clip(modifier2, shape), interactionSource,
-                    indication, false, null, null, onClick, 28, null), Dp.q(2), Dp.q(8));
+            Modifier clickableModifier = androidx.compose.foundation.layout.e_2.j(androidx.compose.foundation.e_2.c(ClipKt.clip(modifier2, shape), interactionSource,
+                    indication, false, null, null, onClick, 28, null), e2.h_2.q(2), e2.h_2.q(8));
             restartComposer.startReplaceableGroup(1157296644);
             // Keyed on the description, so the semantics lambda is rebuilt only when position,
             // count or selection text changes.
@@ -622,10 +622,10 @@ public abstract class BottomNavigationBarKt {
                 restartComposer.updateRememberedValue(rememberedSemantics);
             }
             restartComposer.endReplaceableGroup();
-            Modifier semanticsModifier = SemanticsModifierKt.semantics$default(clickableModifier, false,
+            Modifier semanticsModifier = q1.l_2.d(clickableModifier, false,
                     (Function1) rememberedSemantics, 1, null);
             restartComposer.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), horizontalAlignment,
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(s.b_2.a.f(), horizontalAlignment,
                     restartComposer, 48);
             restartComposer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -646,9 +646,9 @@ public abstract class BottomNavigationBarKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = e0.s3_2.a(restartComposer);
+            e0.s3_2.c(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            e0.s3_2.c(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, avoiding a write on every pass.
@@ -656,7 +656,7 @@ public abstract class BottomNavigationBarKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            materializer.invoke(SkippableUpdater.a(SkippableUpdater.b(restartComposer)), restartComposer, 0);
+            materializer.invoke(e0.o2_2.a(e0.o2_2.b(restartComposer)), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ProvidableCompositionLocal localContentAlpha = ContentAlphaKt.getLocalContentAlpha();
@@ -684,7 +684,7 @@ public abstract class BottomNavigationBarKt {
                         // shifting by 3 moves bits 0x70 down to 0xe, so the static 0x30 becomes
                         // 0x6.
                         iconContent.invoke(innerComposer, contentFlags & 0xe);
-                        SpacerKt.Spacer(SizeKt.g(Modifier.Companion, contentSpacing), innerComposer, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, contentSpacing), innerComposer, 0);
                         labelContent.invoke(innerComposer, contentFlags >> 3 & 0xe);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();

@@ -204,7 +204,7 @@ public abstract class AppButtonKt {
             if(borderDefault != 0) {
                // The default border is 2 dp; OnBoarding overrides it with 0 dp, and the others
                // pass null with the border default bit set.
-               buttonBorder = BorderStrokeKt.a(Dp.q(2), Color.Companion.a());
+               buttonBorder = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(2), Color.Companion.a());
             }
 
             if(textDefault != 0) {
@@ -214,7 +214,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // The last argument 15 marks all four colour arguments as defaulted; the 0L values
                // are not used.
-               buttonColors = ButtonDefaults.INSTANCE.a(0L, 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 15);
+               buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(0L, 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 15);
                // The colours were just read from composition, so the caller's "unchanged" claim
                // for this slot no longer holds.
                dirty &= ~0x1c00;
@@ -223,7 +223,7 @@ public abstract class AppButtonKt {
             if((defaults & 0x10) != 0) {
                // contentColor is reassigned in place so the restart lambda captures the resolved
                // colour, not the caller's placeholder.
-               contentColor = ColorResources_androidKt.colorResource(DimenIds.colorDefault, restartComposer, 0);
+               contentColor = p1.b_2.a(DimenIds.colorDefault, restartComposer, 0);
                dirty &= ~0xe000;
             }
 
@@ -244,7 +244,7 @@ public abstract class AppButtonKt {
             }
 
             if(textModifierDefault != 0) {
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dimensions.getSpacingSmall());
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, Dimensions.getSpacingSmall());
             } else {
                buttonTextModifier = textModifier;
             }
@@ -257,7 +257,7 @@ public abstract class AppButtonKt {
 
          // The caller's modifier gets 20 dp on the first padding argument; mask 2 leaves the
          // second argument at its default.
-         Modifier paddedModifier = PaddingKt.k(buttonModifier, Dp.q(20), 0.0F, 2, null);
+         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.k(buttonModifier, e2.h_2.q(20), 0.0F, 2, null);
          Shape shape = RectangleShapeKt.getRectangleShape();
          int flags = dirty;
          androidx.compose.ui.graphics.painter.Painter contentIcon = buttonIcon;
@@ -284,7 +284,7 @@ public abstract class AppButtonKt {
                   }
 
                   Modifier.Companion companion = Modifier.Companion;
-                  Modifier boxModifier = SizeKt.f(companion, 0.0F, 1, null);
+                  Modifier boxModifier = androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null);
                   androidx.compose.ui.graphics.painter.Painter rowIcon = contentIcon;
                   String rowText = contentText;
                   Modifier rowTextModifier = contentTextModifier;
@@ -302,7 +302,7 @@ public abstract class AppButtonKt {
                   CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0 boxFactory = node.getConstructor();
-                  Function3 boxContent = LayoutKt.c(boxModifier);
+                  Function3 boxContent = k1.v_2.c(boxModifier);
                   // Composition cannot continue if the current applier is not an Applier, so this
                   // is reported before any node is created.
                   if(!(contentComposer.getApplier() instanceof Applier)) {
@@ -318,9 +318,9 @@ public abstract class AppButtonKt {
                      contentComposer.useNode();
                   }
 
-                  Composer boxUpdater = Updater.a(contentComposer);
-                  Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                  Updater.c(boxUpdater, boxLocals, node.g());
+                  Composer boxUpdater = e0.s3_2.a(contentComposer);
+                  e0.s3_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                  e0.s3_2.c(boxUpdater, boxLocals, node.g());
                   Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                   // The key hash is written only on insert or when it differs from the remembered
                   // one, so unchanged recompositions do not touch the node.
@@ -330,10 +330,10 @@ public abstract class AppButtonKt {
                   }
 
                   // Runs the modifier-derived content for the box before its children are emitted.
-                  boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                  boxContent.invoke(e0.o2_2.a(e0.o2_2.b(contentComposer)), contentComposer, 0);
                   contentComposer.startReplaceableGroup(2058660585);
-                  Modifier rowModifier = SizeKt.f(companion, 0.0F, 1, null);
-                  Arrangement.e_2 horizontalArrangement = Arrangement.INSTANCE.b();
+                  Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null);
+                  Arrangement.HorizontalOrVertical horizontalArrangement = s.b_2.a.b();
                   Alignment.Vertical verticalAlignment = alignment.e();
                   contentComposer.startReplaceableGroup(693286680);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, contentComposer, 54);
@@ -341,7 +341,7 @@ public abstract class AppButtonKt {
                   int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                   CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                   Function0 rowFactory = node.getConstructor();
-                  Function3 rowContent = LayoutKt.c(rowModifier);
+                  Function3 rowContent = k1.v_2.c(rowModifier);
                   if(!(contentComposer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -353,16 +353,16 @@ public abstract class AppButtonKt {
                      contentComposer.useNode();
                   }
 
-                  Composer rowUpdater = Updater.a(contentComposer);
-                  Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                  Updater.c(rowUpdater, rowLocals, node.g());
+                  Composer rowUpdater = e0.s3_2.a(contentComposer);
+                  e0.s3_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                  e0.s3_2.c(rowUpdater, rowLocals, node.g());
                   Function2 setRowKeyHash = node.getSetCompositeKeyHash();
                   if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                      rowUpdater.updateRememberedValue(rowKeyHash);
                      rowUpdater.apply(rowKeyHash, setRowKeyHash);
                   }
 
-                  rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                  rowContent.invoke(e0.o2_2.a(e0.o2_2.b(contentComposer)), contentComposer, 0);
                   contentComposer.startReplaceableGroup(2058660585);
                   contentComposer.startReplaceableGroup(-2029645320);
                   // A null icon (the default) yields text only, with no 24 dp slot and no spacer
@@ -371,8 +371,8 @@ public abstract class AppButtonKt {
                      // contentColor's field (bits 13–15) shifted right by 3 lands in Icon's fourth
                      // field (bits 10–12). 0x1b8 marks the null description and fixed size
                      // modifier as static.
-                     IconKt.a(rowIcon, null, SizeKt.j(companion, Dp.q(24)), rowTint, contentComposer, rowFlags >> 3 & 0x1c00 | 0x1b8, 0);
-                     SpacerKt.Spacer(SizeKt.l(companion, Dimensions.getSpacingSmall()), contentComposer, 6);
+                     androidx.compose.material3.b0_2.a(rowIcon, null, androidx.compose.foundation.layout.h_2.j(companion, e2.h_2.q(24)), rowTint, contentComposer, rowFlags >> 3 & 0x1c00 | 0x1b8, 0);
+                     SpacerKt.Spacer(androidx.compose.foundation.layout.h_2.l(companion, Dimensions.getSpacingSmall()), contentComposer, 6);
                   }
 
                   contentComposer.endReplaceableGroup();
@@ -380,7 +380,7 @@ public abstract class AppButtonKt {
                   // rowFlags >> 6 moves text (bits 7–9) to Text's first field and contentColor
                   // (bits 13–15) to its third. textModifier (bits 28–30) >> 24 becomes the second
                   // field. textStyle (bits 16–18) << 3 goes into the second flags word.
-                  TextKt.b(rowText, rowTextModifier, rowTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTextStyle, contentComposer, shiftedFlags & 0xe | rowFlags >> 24 & 0x70 | shiftedFlags & 0x380, rowFlags << 3 & 0x380000, 65528);
+                  androidx.compose.material3.j1_2.b(rowText, rowTextModifier, rowTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTextStyle, contentComposer, shiftedFlags & 0xe | rowFlags >> 24 & 0x70 | shiftedFlags & 0x380, rowFlags << 3 & 0x380000, 65528);
                   contentComposer.endReplaceableGroup();
                   contentComposer.endNode();
                   contentComposer.endReplaceableGroup();
@@ -569,7 +569,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777213 (0xFFFFFD) clears only bit 1, so the 18 sp argument is the single
                // override of the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -578,7 +578,7 @@ public abstract class AppButtonKt {
             }
 
             if(textModifierDefault != 0) {
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dimensions.getSpacingSmall());
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, Dimensions.getSpacingSmall());
             }
          }
 
@@ -589,8 +589,8 @@ public abstract class AppButtonKt {
 
          // Mask 10 (0b1010) defaults the second and fourth colour arguments; the first and third
          // are both colorPrimary.
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(DimenIds.colorPrimary, restartComposer, 0), 0L, ColorResources_androidKt.colorResource(DimenIds.colorPrimary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorPrimary, restartComposer, 0), 0L, p1.b_2.a(DimenIds.colorPrimary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
+         long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          int shiftedFlags = dirty << 12;
          // Fields move to AppButton's positions: text bits 4–6 to 7–9, textStyle 10–12 to 16–18,
          // enabled 13–15 to 25–27, textModifier 16–18 to 28–30; modifier and onClick keep theirs.
@@ -745,7 +745,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777209 (0xFFFFF9) clears bits 1 and 2, so both the 18 sp size and the weight
                // override the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), x1.a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
                dirty &= ~0x1c00;
             }
 
@@ -755,7 +755,7 @@ public abstract class AppButtonKt {
 
             if(textModifierDefault != 0) {
                // Tighter than the spacingSmall padding the other variants default to.
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dp.q(4));
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, e2.h_2.q(4));
             }
          }
 
@@ -786,14 +786,14 @@ public abstract class AppButtonKt {
             containerColorId = DimenIds.colorSecondary;
          }
 
-         long containerColor = ColorResources_androidKt.colorResource(containerColorId, restartComposer, 0);
+         long containerColor = p1.b_2.a(containerColorId, restartComposer, 0);
          restartComposer.endReplaceableGroup();
          // colorSecondary is always the disabled container colour, whether or not the source reads
          // true.
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(containerColor, 0L, ColorResources_androidKt.colorResource(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(containerColor, 0L, p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
+         long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          // An explicit 0 dp border replaces AppButton's 2 dp default, so defaults is 0 here.
-         BorderStroke border = BorderStrokeKt.a(Dp.q(0), Color.Companion.a());
+         BorderStroke border = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(0), Color.Companion.a());
          int shiftedFlags = dirty << 12;
          // 0x1000030 adds a static flag (48) for the border built above to the icon bit used by
          // the other variants.
@@ -934,7 +934,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -950,8 +950,8 @@ public abstract class AppButtonKt {
 
          // Mask 14 (0b1110) supplies only the first colour argument; the other three use the
          // library defaults.
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorPrimary, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorWhite, restartComposer, 0), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
+         long contentColor = p1.b_2.a(DimenIds.colorPrimary, restartComposer, 0);
          int shiftedFlags = dirty << 3;
          // dirty << 3 moves text (bits 4–6) to 7–9 and onClick (16–18) to 19–21; enabled shifts 12
          // to bits 25–27. Defaults 514 (0x202) selects the default border and text padding, so the
@@ -1103,7 +1103,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -1112,7 +1112,7 @@ public abstract class AppButtonKt {
             }
 
             if(textModifierDefault != 0) {
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dimensions.getSpacingSmall());
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, Dimensions.getSpacingSmall());
             }
          }
 
@@ -1121,8 +1121,8 @@ public abstract class AppButtonKt {
             ComposerKt.traceEventStart(410560255, dirty, -1, "com.example_poc.presentation.ui.views.common.AppTertiaryButton (AppButton.kt:142)");
          }
 
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(DimenIds.colorSecondary, restartComposer, 0), 0L, ColorResources_androidKt.colorResource(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
+         long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          int shiftedFlags = dirty << 12;
          AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, restartComposer, 0x1000000 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 2);
          if(ComposerKt.isTraceInProgress()) {

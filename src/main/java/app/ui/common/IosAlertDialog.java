@@ -80,7 +80,7 @@ public abstract class IosAlertDialog {
                         // screen width.
                         androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(e2.h_2.q(20));
                         long surfaceColor = x0.l1_2.b.g();
-                        b0.z_2.a(SizeKt.l(Modifier.Companion, e2.h_2.q(320)), shape, surfaceColor, 0L, null, 0.0f,
+                        b0.z_2.a(androidx.compose.foundation.layout.h_2.l(Modifier.Companion, e2.h_2.q(320)), shape, surfaceColor, 0L, null, 0.0f,
                                 m0.c_2.b(composer, 1312859721, true, new IosLikeAlertDialogContent(title, $changed, dialogSubtitle, options, onOptionSelected, onClose, selectedStyle, destructive)),
                                 composer, 1573254, 56);
                         if (e0.n_2.D()) {
@@ -267,7 +267,7 @@ public abstract class IosAlertDialog {
                     return lh.a0_2.a;
                 }
             }
-            b0.d_2.c(onClick, SizeKt.g(SizeKt.f(modifier3, 0.0f, 1, null), e2.h_2.q(56)), false, null, null, null, null, null, null,
+            b0.d_2.c(onClick, androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(modifier3, 0.0f, 1, null), e2.h_2.q(56)), false, null, null, null, null, null, null,
                     m0.c_2.b($composer2, -1515083007, true, new ButtonText()), $composer2, (dirty >> 6) & 14 | 805306368, 508);
             // No divider follows the last option, so a single button or the final stacked row ends
             // without a line.
@@ -277,11 +277,11 @@ public abstract class IosAlertDialog {
                 if (isRowSelect) {
                     $composer2.e(1462565029);
                     dividerColor = x0.l1_2.b.c();
-                    dividerModifier = SizeKt.l(SizeKt.g(Modifier.Companion, e2.h_2.q(56)), e2.h_2.q(1));
+                    dividerModifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, e2.h_2.q(56)), e2.h_2.q(1));
                 } else {
                     $composer2.e(1462565206);
                     dividerColor = x0.l1_2.b.c();
-                    dividerModifier = SizeKt.f(SizeKt.g(Modifier.Companion, e2.h_2.q(1)), 0.0f, 1, null);
+                    dividerModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, e2.h_2.q(1)), 0.0f, 1, null);
                 }
                 b0.n_2.a(dividerModifier, dividerColor, 0.0f, 0.0f, $composer2, 54, 12);
                 $composer2.O();

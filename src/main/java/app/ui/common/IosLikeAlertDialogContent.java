@@ -92,7 +92,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             $composer.e(2058660585);
             float padding = 20;
             // The title is padded 20 on all four sides.
-            Modifier titleModifier = PaddingKt.l(modifierCompanion, e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding));
+            Modifier titleModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding));
             AppTheme appTheme = AppTheme.INSTANCE;
             androidx.compose.ui.text.TextStyle titleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).j(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
             d2.j_2.a_2 textAlignCompanion = d2.j_2.b;
@@ -103,14 +103,14 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             // subtitle, only a 12 spacer separates title and divider.
             if ((subtitle.length() > 0 ? 1 : 0) != 0) {
                 $composer.e(1651179937);
-                Modifier subtitleModifier = PaddingKt.k(modifierCompanion, e2.h_2.q(padding), 0.0f, 2, null);
+                Modifier subtitleModifier = androidx.compose.foundation.layout.e_2.k(modifierCompanion, e2.h_2.q(padding), 0.0f, 2, null);
                 androidx.compose.ui.text.TextStyle subtitleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).h(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
                 b0.a0_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, (changed >> 12) & 14 | 48, 0, 65020);
-                s.h0_2.a(SizeKt.g(modifierCompanion, e2.h_2.q(32)), $composer, 6);
+                s.h0_2.a(androidx.compose.foundation.layout.h_2.g(modifierCompanion, e2.h_2.q(32)), $composer, 6);
                 $composer.O();
             } else {
                 $composer.e(1651180383);
-                s.h0_2.a(SizeKt.g(modifierCompanion, e2.h_2.q(12)), $composer, 6);
+                s.h0_2.a(androidx.compose.foundation.layout.h_2.g(modifierCompanion, e2.h_2.q(12)), $composer, 6);
                 $composer.O();
             }
             b0.n_2.a(null, x0.l1_2.b.c(), 0.0f, 0.0f, $composer, 48, 13);
@@ -149,7 +149,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             } else {
                 // Up to two options share one row.
                 $composer.e(1651181349);
-                Modifier rowModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
+                Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(modifierCompanion, 0.0f, 1, null);
                 $composer.e(693286680);
                 k1.f0_2 rowMeasurePolicy = s.d0_2.a(arrangement.e(), alignmentCompanion.g(), $composer, 0);
                 $composer.e(-1323940314);

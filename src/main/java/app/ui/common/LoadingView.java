@@ -38,13 +38,13 @@ public abstract class LoadingView {
             }
             // The box fills all the space the modifier allows, so the indicator centers in the
             // whole area.
-            Modifier boxModifier = SizeKt.d(modifier2, 0.0f, 1, null);
+            Modifier boxModifier = androidx.compose.foundation.layout.h_2.d(modifier2, 0.0f, 1, null);
             r0.b_2.a_2 alignmentCompanion = r0.b_2.a;
             androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.c();
 
             // Box
             $composer2.e(733328855);
-            k1.f0_2 measurePolicy = BoxKt.h(contentAlignment, false, $composer2, 6);
+            k1.f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(contentAlignment, false, $composer2, 6);
             $composer2.e(-1323940314);
             int compositeKeyHash = e0.i_2.a($composer2, 0);
             e0.v_2 localMap = $composer2.F();
@@ -72,7 +72,7 @@ public abstract class LoadingView {
             $composer2.e(2058660585);
             // The "LoadingUi" test tag lets UI tests find the indicator. Renaming it breaks any
             // lookups by that tag.
-            ProgressIndicatorKt.a(SizeKt.p(TestTagKt.a(Modifier.Companion, "LoadingUi"), alignmentCompanion.c(), false, 2, null),
+            androidx.compose.material3.ProgressIndicatorKtJ.a(androidx.compose.foundation.layout.h_2.p(TestTagKt.testTag(Modifier.Companion, "LoadingUi"), alignmentCompanion.c(), false, 2, null),
                     p1.b_2.a(DimenIds.progress, $composer2, 0), 0.0f, 0L, 0, $composer2, 6, 28);
             $composer2.O();
             $composer2.P();

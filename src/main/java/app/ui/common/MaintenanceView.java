@@ -90,7 +90,7 @@ public abstract class MaintenanceView {
                 e0.n_2.P(484616589, updated, -1, "com.shopfront_poc.presentation.ui.views.common.MaintenanceView (MaintenanceView.kt:27)");
             }
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = r0.b_2.a.d();
-            Modifier columnModifier = SizeKt.d(capturedModifier, 0.0f, 1, null);
+            Modifier columnModifier = androidx.compose.foundation.layout.h_2.d(capturedModifier, 0.0f, 1, null);
             capturedComposer0.e(-483455358);
             f0_2 measurePolicy = s.g_2.a(s.b_2.a.f(), centerHorizontally, capturedComposer0, 48);
             capturedComposer0.e(-1323940314);
@@ -119,14 +119,14 @@ public abstract class MaintenanceView {
             materializer.g(o2_2.a(o2_2.b(capturedComposer0)), capturedComposer0, 0);
             capturedComposer0.e(2058660585);
             androidx.compose.foundation.layout.ColumnScope columnScope = s.i_2.a;
-            p.v_2.a(p1.e_2.d(DrawableIds.maintenance_image, capturedComposer0, 0), p1.i_2.a(StringIds.maintenance_image_description, capturedComposer0, 0), PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(97), 0.0f, 0.0f, 13, null), null, null, 0.0f, null, capturedComposer0, 392, 120);
-            TextKt.b(p1.i_2.a(StringIds.maintenance_title, capturedComposer0, 0), PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(52), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getTitleStyle(), capturedComposer0, 48, 0, 65020);
-            TextKt.b(p1.i_2.a(StringIds.maintenance_message, capturedComposer0, 0), PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getBodyStyle(), capturedComposer0, 48, 0, 65020);
+            p.v_2.a(p1.e_2.d(DrawableIds.maintenance_image, capturedComposer0, 0), p1.i_2.a(StringIds.maintenance_image_description, capturedComposer0, 0), androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(97), 0.0f, 0.0f, 13, null), null, null, 0.0f, null, capturedComposer0, 392, 120);
+            androidx.compose.material3.j1_2.b(p1.i_2.a(StringIds.maintenance_title, capturedComposer0, 0), androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(52), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getTitleStyle(), capturedComposer0, 48, 0, 65020);
+            androidx.compose.material3.j1_2.b(p1.i_2.a(StringIds.maintenance_message, capturedComposer0, 0), androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getBodyStyle(), capturedComposer0, 48, 0, 65020);
             // Shifting by 12 turns the onButtonClick slot 896 into 3670016 (7 << 19), AppButton's
             // seventh-parameter slot. (updated & 112) already lines up with its text slot, and 6
             // fills the modifier slot.
             int updated2 = updated << 12;
-            AppButtonKt.AppButton(SizeKt.g(SizeKt.l(PaddingKt.m(Modifier.Companion, 0.0f, e2.h_2.q(62), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), e2.h_2.q(56)), capturedButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getButtonStyle(), 0L, w_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), false, null, onButtonClick, capturedComposer0, (updated & 112) | 6 | (updated2 & 3670016), 52);
+            AppButtonKt.AppButton(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(62), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), e2.h_2.q(56)), capturedButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getButtonStyle(), 0L, w_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), false, null, onButtonClick, capturedComposer0, (updated & 112) | 6 | (updated2 & 3670016), 52);
             // These pair in reverse with the openings above: O for e(2058660585), P for u(), then
             // O for each outer e(...).
             capturedComposer0.O();

@@ -145,9 +145,9 @@ public abstract class AccountPerksCardScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-681285899, changed, -1, "com.valvovan.presentation.ui.screens.account.AccountNoPerksCardContent (AccountPerksCardScreen.kt:164)");
             }
-            Modifier padding = PaddingKt.k(PaddingKt.m(companion, 0.0F, Dp.q(150), 0.0F, 0.0F, 13, null), Dp.q(48), 0.0F, 2, null);
+            Modifier padding = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.e_2.m(companion, 0.0F, e2.h_2.q(150), 0.0F, 0.0F, 13, null), e2.h_2.q(48), 0.0F, 2, null);
             restartGroup.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
+            Arrangement.Vertical verticalArrangement = s.b_2.a.f();
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.f(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
@@ -167,9 +167,9 @@ public abstract class AccountPerksCardScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = Updater.a(restartGroup);
-            Updater.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updater = e0.s3_2.a(restartGroup);
+            e0.s3_2.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            e0.s3_2.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered value. This avoids a redundant apply on each recomposition.
@@ -177,23 +177,23 @@ public abstract class AccountPerksCardScreenKt {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+            modifierMaterializerOf.invoke(e0.o2_2.a(e0.o2_2.b(restartGroup)), restartGroup, 0);
             restartGroup.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion4 = Modifier.Companion;
             Modifier titleModifier = columnScope.align(companion4, companion2.d());
             String stringResource = StringResources_androidKt.stringResource(StringIds.noPerksTitle, restartGroup, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyle titleStyle = TextStyle.e(appTheme.getTypography(restartGroup, 6).a(), 0L, TextUnitKt.f(18), FontWeight.Companion.d(), null, null, null, null, 0L, null,
+            TextStyle titleStyle = TextStyle.e(appTheme.getTypography(restartGroup, 6).a(), 0L, e2.w_2.f(18), x1.a0_2.e.d(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209,
                     null);
             TextAlign.Companion textAlign = TextAlign.Companion;
-            TextKt.b(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0, 65020);
-            Modifier messageModifier = PaddingKt.m(columnScope.align(companion4, companion2.d()), 0.0F, Dp.q(24), 0.0F, 0.0F, 13, null);
+            androidx.compose.material3.j1_2.b(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0, 65020);
+            Modifier messageModifier = androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4, companion2.d()), 0.0F, e2.h_2.q(24), 0.0F, 0.0F, 13, null);
             String stringResource2 = StringResources_androidKt.stringResource(StringIds.noPerksMessage, restartGroup, 0);
-            TextStyle messageStyle = TextStyle.e(appTheme.getTypography(restartGroup, 6).a(), 0L, TextUnitKt.f(16), null, null, null, null, null, 0L, null, null,
+            TextStyle messageStyle = TextStyle.e(appTheme.getTypography(restartGroup, 6).a(), 0L, e2.w_2.f(16), null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
-            TextKt.b(stringResource2, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, messageStyle, restartGroup, 0, 0, 65020);
+            androidx.compose.material3.j1_2.b(stringResource2, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, messageStyle, restartGroup, 0, 0, 65020);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
@@ -280,7 +280,7 @@ public abstract class AccountPerksCardScreenKt {
             final Bitmap bitmap2 = (Bitmap) rememberedValue;
             int i3 = i & 14;
             restartGroup.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
+            Arrangement.Vertical verticalArrangement = s.b_2.a.f();
             Alignment.Companion companion2 = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = companion2.f();
             int i6 = i3 >> 3;
@@ -301,15 +301,15 @@ public abstract class AccountPerksCardScreenKt {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = Updater.a(restartGroup);
-            Updater.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updater = e0.s3_2.a(restartGroup);
+            e0.s3_2.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            e0.s3_2.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             if (updater.getInserting() || true ^ Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, Integer.valueOf(i4 >> 3 & 112));
+            modifierMaterializerOf.invoke(e0.o2_2.a(e0.o2_2.b(restartGroup)), restartGroup, Integer.valueOf(i4 >> 3 & 112));
             restartGroup.startReplaceableGroup(2058660585);
             ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Painter painterResource = PainterResources_androidKt.painterResource(DrawableIds.cardHeaderImage, restartGroup, 0);
@@ -318,14 +318,14 @@ public abstract class AccountPerksCardScreenKt {
             // so changing it moves all three together.
             float topPadding = 60;
             ImageKt.a(painterResource, null,
-                    columnScope.align(PaddingKt.m(companion4, 0.0F, Dp.q(topPadding), 0.0F, 0.0F, 13, null), companion2.d()),
+                    columnScope.align(androidx.compose.foundation.layout.e_2.m(companion4, 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), companion2.d()),
                     null, null, 0.0F, null, restartGroup, 56, 120);
             String stringResource = StringResources_androidKt.stringResource(StringIds.cardHeading, restartGroup, 0);
-            TextStyle headingStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartGroup, 6).l(), 0L, TextUnitKt.f(17), null, null, null, null, null, 0L, null,
+            TextStyle headingStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartGroup, 6).l(), 0L, e2.w_2.f(17), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213,
                     null);
-            Modifier headingModifier = columnScope.align(PaddingKt.m(companion4, 0.0F, Dp.q(topPadding), 0.0F, 0.0F, 13, null), companion2.d());
-            TextKt.b(stringResource, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, restartGroup, 0, 0, 65532);
+            Modifier headingModifier = columnScope.align(androidx.compose.foundation.layout.e_2.m(companion4, 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), companion2.d());
+            androidx.compose.material3.j1_2.b(stringResource, headingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, restartGroup, 0, 0, 65532);
             // Card body: label, barcode image and barcode number.
             final class CardContent extends Lambda implements Function2 {
                 CardContent() {
@@ -342,8 +342,8 @@ public abstract class AccountPerksCardScreenKt {
                             ComposerKt.traceEventStart(1509651905, i2, -1, "com.valvovan.presentation.ui.screens.account.AccountPerksCardContent.<anonymous>.<anonymous> (AccountPerksCardScreen.kt:132)");
                         }
                         Modifier.Companion companion5 = Modifier.Companion;
-                        Modifier padding = PaddingKt.m(companion5, 0.0F, Dp.q(20), 0.0F, Dp.q(24), 5, null);
-                        Alignment.Horizontal center = Alignment.Companion.d();
+                        Modifier padding = androidx.compose.foundation.layout.e_2.m(companion5, 0.0F, e2.h_2.q(20), 0.0F, e2.h_2.q(24), 5, null);
+                        Alignment.Horizontal center = r0.b_2.a.d();
                         Arrangement.HorizontalOrVertical center2 = Arrangement.INSTANCE.d();
                         AccountState accountState = accountPerksModel;
                         Bitmap bitmap = bitmap2;
@@ -364,25 +364,25 @@ public abstract class AccountPerksCardScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer updater2 = Updater.a(composer2);
-                        Updater.c(updater2, columnMeasurePolicy2, companion6.getSetMeasurePolicy());
-                        Updater.c(updater2, currentCompositionLocalMap2, companion6.getSetResolvedCompositionLocals());
+                        Composer updater2 = e0.s3_2.a(composer2);
+                        e0.s3_2.c(updater2, columnMeasurePolicy2, companion6.getSetMeasurePolicy());
+                        e0.s3_2.c(updater2, currentCompositionLocalMap2, companion6.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash2 = companion6.getSetCompositeKeyHash();
                         if (updater2.getInserting() || true ^ Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                             updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
                         }
-                        modifierMaterializerOf2.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        modifierMaterializerOf2.invoke(e0.o2_2.a(e0.o2_2.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                         String label = accountState.getLabel();
                         String labelText = label == null ? "" : label;
                         AppTheme appTheme = AppTheme.INSTANCE;
-                        TextStyle labelStyle = TextStyle.e(appTheme.getTypography(composer2, 6).l(), 0L, TextUnitKt.f(14), null, null, null, null, null, 0L,
+                        TextStyle labelStyle = TextStyle.e(appTheme.getTypography(composer2, 6).l(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777213, null);
                         TextAlign.Companion textAlign = TextAlign.Companion;
-                        TextKt.b(labelText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65022);
+                        androidx.compose.material3.j1_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65022);
                         ImageBitmap asImageBitmap;
                         if (bitmap != null) {
                             asImageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
@@ -395,16 +395,16 @@ public abstract class AccountPerksCardScreenKt {
                         composer2.startReplaceableGroup(2070120637);
                         if (asImageBitmap != null) {
                             ImageKt.b(asImageBitmap, null,
-                                    SizeKt.g(PaddingKt.k(SizeKt.f(companion5, 0.0F, 1, null), Dp.q(8), 0.0F, 2, null), Dp.q(45)),
+                                    androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(companion5, 0.0F, 1, null), e2.h_2.q(8), 0.0F, 2, null), e2.h_2.q(45)),
                                     null, ContentScale.Companion.a(), 0.0F, null, 0, composer2, 25016, 232);
                         }
                         composer2.endReplaceableGroup();
                         String barcode = accountState.getBarcode();
                         String barcodeText = barcode == null ? "" : barcode;
-                        TextStyle barcodeStyle = TextStyle.e(appTheme.getTypography(composer2, 6).l(), 0L, TextUnitKt.f(14), null, null, null, null, null, 0L,
+                        TextStyle barcodeStyle = TextStyle.e(appTheme.getTypography(composer2, 6).l(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777213, null);
-                        TextKt.b(barcodeText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, barcodeStyle, composer2, 0, 0, 65022);
+                        androidx.compose.material3.j1_2.b(barcodeText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, barcodeStyle, composer2, 0, 0, 65022);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
@@ -423,9 +423,9 @@ public abstract class AccountPerksCardScreenKt {
             }
             // The card uses the same 60 dp offset and the cardBackground colour. CardContent is
             // registered under key 1509651905, the same key its trace event uses.
-            b0.z_2.a(ShadowKt.b(BackgroundKt.b(SizeKt.g(PaddingKt.k(SizeKt.f(PaddingKt.m(columnScope.align(companion4,
-                    companion2.d()), 0.0F, Dp.q(topPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null), Dp.q(28), 0.0F, 2, null),
-                    Dp.q(165)), ColorResources_androidKt.colorResource(ColorIds.cardBackground, restartGroup, 0), null, 2, null), Dp.q(2), AppShapesKt.getAppShapes().a(), false, 0L, 0L,
+            b0.z_2.a(ShadowKt.b(BackgroundKt.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4,
+                    companion2.d()), 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null), e2.h_2.q(28), 0.0F, 2, null),
+                    e2.h_2.q(165)), p1.b_2.a(ColorIds.cardBackground, restartGroup, 0), null, 2, null), e2.h_2.q(2), AppShapesKt.getAppShapes().a(), false, 0L, 0L,
                     28, null), AppShapesKt.getAppShapes().a(), 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartGroup, 1509651905, true, new CardContent()), restartGroup,
                     1572864, 60);
             restartGroup.endReplaceableGroup();
@@ -593,7 +593,7 @@ public abstract class AccountPerksCardScreenKt {
                         int i5 = i3;
                         composer2.startReplaceableGroup(-483455358);
                         Modifier.Companion companion = Modifier.Companion;
-                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.f(), composer2, 0);
+                        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(s.b_2.a.f(), r0.b_2.a.f(), composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -609,18 +609,18 @@ public abstract class AccountPerksCardScreenKt {
                         } else {
                             composer2.useNode();
                         }
-                        Composer updater = Updater.a(composer2);
-                        Updater.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-                        Updater.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                        Composer updater = e0.s3_2.a(composer2);
+                        e0.s3_2.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+                        e0.s3_2.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                         Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
                         if (updater.getInserting() || true ^ Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                             updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
-                        modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                        modifierMaterializerOf.invoke(e0.o2_2.a(e0.o2_2.b(composer2)), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
                         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                        TopAppBarColors topAppBarColors = TopAppBarDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(ColorIds.background, composer2, 0), 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.b << 15, 30);
+                        TopAppBarColors topAppBarColors = androidx.compose.material3.m1_2.a.a(p1.b_2.a(ColorIds.background, composer2, 0), 0L, 0L, 0L, 0L, composer2, androidx.compose.material3.m1_2.b << 15, 30);
                         composer2.startReplaceableGroup(747529912);
                         // The title is only shown when there is no barcode.
                         String stringResource = accountState.getBarcode() != null ? null : StringResources_androidKt.stringResource(StringIds.toolbarTitle, composer2, 0);
@@ -633,7 +633,7 @@ public abstract class AccountPerksCardScreenKt {
                         // barcode string hides both, while the body treats empty like null and
                         // still shows the no-perks content.
                         if (accountState.getBarcode() == null) {
-                            DividerKt.a(null, 0.0F, ColorResources_androidKt.colorResource(ColorIds.divider, composer2, 0), composer2, 0, 3);
+                            androidx.compose.material3.r_2.a(null, 0.0F, p1.b_2.a(ColorIds.divider, composer2, 0), composer2, 0, 3);
                         }
                         composer2.endReplaceableGroup();
                         composer2.endReplaceableGroup();
@@ -672,9 +672,9 @@ public abstract class AccountPerksCardScreenKt {
                         // barcode shows the card and raises the brightness.
                         if (barcode == null || barcode.length() == 0) {
                             composer2.startReplaceableGroup(-334007789);
-                            Modifier padded = PaddingKt.padding(SizeKt.d(Modifier.Companion, 0.0F, 1, null), paddingValues);
+                            Modifier padded = PaddingKt.padding(androidx.compose.foundation.layout.h_2.d(Modifier.Companion, 0.0F, 1, null), paddingValues);
                             composer2.startReplaceableGroup(733328855);
-                            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.h(), false, composer2, 0);
+                            MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(r0.b_2.a.h(), false, composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
                             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -690,15 +690,15 @@ public abstract class AccountPerksCardScreenKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer updater = Updater.a(composer2);
-                            Updater.c(updater, boxMeasurePolicy, companion3.getSetMeasurePolicy());
-                            Updater.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                            Composer updater = e0.s3_2.a(composer2);
+                            e0.s3_2.c(updater, boxMeasurePolicy, companion3.getSetMeasurePolicy());
+                            e0.s3_2.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
                             if (updater.getInserting() || true ^ Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                             }
-                            modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            modifierMaterializerOf.invoke(e0.o2_2.a(e0.o2_2.b(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             // Passing defaults 1 makes the callee replace its modifier with
@@ -713,10 +713,10 @@ public abstract class AccountPerksCardScreenKt {
                             // Full brightness makes the barcode easier to scan.
                             AccountPerksCardScreenKt.setScreenBrightness(context, 1.0F);
                             Modifier.Companion companion = Modifier.Companion;
-                            Modifier padded = PaddingKt.padding(SizeKt.d(companion, 0.0F, 1, null), paddingValues);
+                            Modifier padded = PaddingKt.padding(androidx.compose.foundation.layout.h_2.d(companion, 0.0F, 1, null), paddingValues);
                             AccountState accountState = value;
                             composer2.startReplaceableGroup(-483455358);
-                            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.f();
+                            Arrangement.Vertical verticalArrangement = s.b_2.a.f();
                             Alignment.Companion companion2 = Alignment.Companion;
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.f(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
@@ -734,15 +734,15 @@ public abstract class AccountPerksCardScreenKt {
                             } else {
                                 composer2.useNode();
                             }
-                            Composer updater = Updater.a(composer2);
-                            Updater.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-                            Updater.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+                            Composer updater = e0.s3_2.a(composer2);
+                            e0.s3_2.c(updater, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+                            e0.s3_2.c(updater, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
                             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
                             if (updater.getInserting() || true ^ Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                             }
-                            modifierMaterializerOf.invoke(SkippableUpdater.a(SkippableUpdater.b(composer2)), composer2, 0);
+                            modifierMaterializerOf.invoke(e0.o2_2.a(e0.o2_2.b(composer2)), composer2, 0);
                             composer2.startReplaceableGroup(2058660585);
                             // Called with changed 0 and defaults 0, so the callee compares both
                             // the aligned modifier and the account state itself before deciding to
@@ -770,7 +770,7 @@ public abstract class AccountPerksCardScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            ScaffoldKt.a(null, ComposableLambdaKt.composableLambda(restartGroup, -948913757, true, new TopBar()), null, null, null, 0, ColorResources_androidKt.colorResource(ColorIds.background, restartGroup, 0), 0L,
+            androidx.compose.material3.p0_2.a(null, ComposableLambdaKt.composableLambda(restartGroup, -948913757, true, new TopBar()), null, null, null, 0, p1.b_2.a(ColorIds.background, restartGroup, 0), 0L,
                     null, ComposableLambdaKt.composableLambda(restartGroup, 1658682552, true, new Body()), restartGroup, 805306416, 445);
             final class BrightnessEffect extends Lambda implements Function1 {
                 BrightnessEffect() {

@@ -241,15 +241,15 @@ public abstract class CountrySelectorScreenKt {
         } else {
             restartGroup.H();
         }
-        Composer updater = Updater.a(restartGroup);
-        Updater.c(updater, measurePolicy, nodeCompanion.e());
-        Updater.c(updater, localMap, nodeCompanion.g());
+        Composer updater = e0.s3_2.a(restartGroup);
+        e0.s3_2.c(updater, measurePolicy, nodeCompanion.e());
+        e0.s3_2.c(updater, localMap, nodeCompanion.g());
         Function2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.o() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
             updater.J(Integer.valueOf(compositeKeyHash));
             updater.I(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
         }
-        materializedContent.g(SkippableUpdater.a(SkippableUpdater.b(restartGroup)), restartGroup, 0);
+        materializedContent.g(e0.o2_2.a(e0.o2_2.b(restartGroup)), restartGroup, 0);
         restartGroup.e(2058660585);
         androidx.compose.foundation.layout.RowScope rowScope = s.f0_2.a;
         androidx.compose.ui.graphics.painter.Painter iconPainter = p1.e_2.d(countryItem.getIcon(), restartGroup, 0);
@@ -461,15 +461,15 @@ public abstract class CountrySelectorScreenKt {
                         } else {
                             topBarComposer.H();
                         }
-                        Composer updater = Updater.a(topBarComposer);
-                        Updater.c(updater, measurePolicy, nodeCompanion.e());
-                        Updater.c(updater, localMap, nodeCompanion.g());
+                        Composer updater = e0.s3_2.a(topBarComposer);
+                        e0.s3_2.c(updater, measurePolicy, nodeCompanion.e());
+                        e0.s3_2.c(updater, localMap, nodeCompanion.g());
                         Function2 setCompositeKeyHash = nodeCompanion.b();
                         if (updater.o() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
                             updater.J(Integer.valueOf(compositeKeyHash));
                             updater.I(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
                         }
-                        materializedContent.g(SkippableUpdater.a(SkippableUpdater.b(topBarComposer)), topBarComposer, 0);
+                        materializedContent.g(e0.o2_2.a(e0.o2_2.b(topBarComposer)), topBarComposer, 0);
                         topBarComposer.e(2058660585);
                         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
                         androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).p();
@@ -670,7 +670,7 @@ public abstract class CountrySelectorScreenKt {
             Object f10 = restartGroup.f();
             Composer.Companion composerCompanion = Composer.a;
             if (f10 == composerCompanion.a()) {
-                f10 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                f10 = e0.d3_2.j(Boolean.FALSE, null, 2, null);
                 restartGroup.J(f10);
             }
             restartGroup.O();
@@ -679,7 +679,7 @@ public abstract class CountrySelectorScreenKt {
             restartGroup.e(-492369756);
             Object f11 = restartGroup.f();
             if (f11 == composerCompanion.a()) {
-                f11 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
+                f11 = e0.d3_2.j(Boolean.FALSE, null, 2, null);
                 restartGroup.J(f11);
             }
             restartGroup.O();
@@ -689,7 +689,7 @@ public abstract class CountrySelectorScreenKt {
             Object f12 = restartGroup.f();
             if (f12 == composerCompanion.a()) {
                 // Starts as null; ConfirmChange below handles that case.
-                f12 = SnapshotStateKt.j(null, null, 2, null);
+                f12 = e0.d3_2.j(null, null, 2, null);
                 restartGroup.J(f12);
             }
             restartGroup.O();
