@@ -104,7 +104,7 @@ final class OnBoardingLambda1 extends Lambda implements Function2 {
             // Same arrow drawable as the subtitle row, rotated 180 degrees to point the other way.
             androidx.compose.material3.b0_2.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, RotateKt.rotate(modifier, 180.0F), 0L, composer, 440, 8);
             // 8dp padding on one side only separates the title from the icon.
-            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.title, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, Dimensions.dp(8), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
+            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.title, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, Dimensions.dp(8), 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getSubtitle2(), composer, 48, 0, 65532);
             // Closing order mirrors opening: content group, node, then both outer groups.
             composer.endReplaceableGroup();
             composer.endNode();

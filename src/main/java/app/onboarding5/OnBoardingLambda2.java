@@ -100,7 +100,7 @@ final class OnBoardingLambda2 extends Lambda implements Function2 {
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 8dp padding on one side only keeps the subtitle off the icon.
-            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.subtitle, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, 0.0F, 0.0F, Dimensions.dp(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).m(), composer, 48, 0, 65532);
+            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.subtitle, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, 0.0F, 0.0F, Dimensions.dp(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getSubtitle2(), composer, 48, 0, 65532);
             // Unlike the title row, this arrow keeps its default orientation; no content
             // description.
             androidx.compose.material3.b0_2.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, null, 0L, composer, 56, 12);

@@ -47,7 +47,7 @@ final class CategoryLabelContent extends p_2 implements yh.p_2 {
         }
         String c = category.getName();
         AppTheme appTheme = AppTheme.INSTANCE;
-        androidx.compose.ui.text.TextStyle e = appTheme.getTypography(composer, 6).f();
+        androidx.compose.ui.text.TextStyle e = appTheme.getTypography(composer, 6).getButton();
         long f2 = w_2.f(0);
         androidx.compose.material3.j1_2.b(c, null, 0L, 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 1, 0, null, f0_2.e(e, 0L, w_2.f(13), null, null, null, null, null, f2, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777085, null), composer, 0, 3072, 56830);
         if (n_2.D()) {

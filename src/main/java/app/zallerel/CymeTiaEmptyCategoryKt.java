@@ -247,7 +247,7 @@ public abstract class CymeTiaEmptyCategoryKt {
                         Modifier titleModifier = scope.e(companion, titleRef, TitleConstraints.INSTANCE);
                         String title = p1.i_2.a(StringIds.emptyCategoryTitle, composer2, 0);
                         AppTheme appTheme = AppTheme.INSTANCE;
-                        androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer2, 6).l();
+                        androidx.compose.ui.text.TextStyle titleStyle = appTheme.getTypography(composer2, 6).getSubtitle1();
                         d2.j_2.a_2 textAlign = d2.j_2.b;
                         int titleAlign = textAlign.a();
                         androidx.compose.material3.j1_2.b(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -267,7 +267,7 @@ public abstract class CymeTiaEmptyCategoryKt {
                         }
                         composer2.O();
                         Modifier messageModifier = scope.e(companion, messageRef, (yh.l_2) messageConstraints);
-                        androidx.compose.ui.text.TextStyle messageBaseStyle = appTheme.getTypography(composer2, 6).l();
+                        androidx.compose.ui.text.TextStyle messageBaseStyle = appTheme.getTypography(composer2, 6).getSubtitle1();
                         int messageAlign = textAlign.a();
                         androidx.compose.ui.text.TextStyle messageStyle = s1.f0_2.e(messageBaseStyle, 0L, w_2.f(18), null, null, null, null,
                                 null, 0L, null, null, null, 0L, null, null, null, d2.j_2.g(messageAlign), null, 0L,

@@ -35,7 +35,7 @@ final class ManualScannerTitleContent extends Lambda implements Function2 {
 
          // Default mask 65534 sets bits 1 to 15. Every parameter except the text (bit 0) and the
          // style (index 16, outside this mask) takes its default.
-         TextKt.Text(StringResources_androidKt.stringResource(StringIds.scannerTitle, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).getBodyLarge(), $composer, 0, 0, 65534);
+         TextKt.Text(StringResources_androidKt.stringResource(StringIds.scannerTitle, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).getBody1(), $composer, 0, 0, 65534);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.R;
+import com.valvovan.R;
 
 import x0.l1_2;
 
@@ -146,7 +146,7 @@ public abstract class Theme {
             }
             group.endReplaceableGroup();
             View view = (View) group.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            aa.c_2 systemUiController = aa.d_2.e(null, group, 0, 1);
+            com.google.accompanist.systemuicontroller.SystemUiController systemUiController = aa.d_2.e(null, group, 0, 1);
             group.startReplaceableGroup(-1277289224);
             // In edit mode, such as a layout preview, the status bar is left untouched.
             if (!view.isInEditMode()) {
@@ -225,7 +225,7 @@ public abstract class Theme {
             // inside content reads this set; 0x30 marks the content lambda static.
             CompositionLocalKt.CompositionLocalProvider(
                     AppTypography.getLocalTypography().provides(AppTypography.getTypography()),
-                    ComposableLambdaKt.composableLambda(group, -600908963, true, new ThemeContent()), group,
+                    (Function2) ComposableLambdaKt.composableLambda(group, -600908963, true, new ThemeContent()), group,
                     ProvidedValue.$stable | 0 | 0x30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -89,7 +89,7 @@ public abstract class HomeToolBarKt {
       final androidx.compose.ui.text.TextStyle finalTitleTextStyle;
       int $dirty = $changed;
       if (($default & 4) != 0) {
-         finalTitleTextStyle = AppTheme.INSTANCE.getTypography($composer, 6).p();
+         finalTitleTextStyle = AppTheme.INSTANCE.getTypography($composer, 6).getToolbarTitle();
          // The typography is computed here rather than passed in, so its change bits are cleared
          // from $dirty. The colors default below clears its bits the same way.
          $dirty = $changed & ~0x380;
@@ -460,7 +460,7 @@ public abstract class HomeToolBarKt {
                         e0.n_2.P(-1363818015, $changed, -1, "com.valvovan.presentation.ui.views.home.ShowBadges.<anonymous> (HomeToolBar.kt:165)");
                      }
 
-                     j1_2.b(String.valueOf(cartItemCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, t_2.a.c(), false, 1, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).b(), $composer, 0, 3120, 55294);
+                     j1_2.b(String.valueOf(cartItemCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, t_2.a.c(), false, 1, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).getBadgeItem(), $composer, 0, 3120, 55294);
                      if (e0.n_2.D()) {
                         e0.n_2.O();
                      }
@@ -494,7 +494,7 @@ public abstract class HomeToolBarKt {
                         e0.n_2.P(-1718583478, $changed, -1, "com.valvovan.presentation.ui.views.home.ShowBadges.<anonymous> (HomeToolBar.kt:182)");
                      }
 
-                     j1_2.b(String.valueOf(cartOrdersCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, t_2.a.c(), false, 1, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).b(), $composer, 0, 3120, 55294);
+                     j1_2.b(String.valueOf(cartOrdersCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, t_2.a.c(), false, 1, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).getBadgeItem(), $composer, 0, 3120, 55294);
                      if (e0.n_2.D()) {
                         e0.n_2.O();
                      }

@@ -338,7 +338,7 @@ public abstract class BottomNavigationBarKt {
                         // single endReplaceableGroup after the branches closes whichever one was
                         // opened.
                         innerComposer.startReplaceableGroup(1602100512);
-                        baseStyle = AppTheme.INSTANCE.getTypography(innerComposer, 6).getLabelLarge();
+                        baseStyle = AppTheme.INSTANCE.getTypography(innerComposer, 6).getButton();
                         color = 0L;
                         fontWeight = x1.a0_2.e.b();
                         // 16777211 is 0xFFFFFB, all low 24 bits except bit 2; the other branch
@@ -347,7 +347,7 @@ public abstract class BottomNavigationBarKt {
                         copyDefaults = 16777211;
                     } else {
                         innerComposer.startReplaceableGroup(1602100634);
-                        baseStyle = AppTheme.INSTANCE.getTypography(innerComposer, 6).getLabelLarge();
+                        baseStyle = AppTheme.INSTANCE.getTypography(innerComposer, 6).getButton();
                         color = p1.b_2.a(ColorIds.unselectedLabelColor, innerComposer, 0);
                         fontWeight = null;
                         copyDefaults = 16777214;

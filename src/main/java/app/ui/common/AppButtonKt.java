@@ -228,7 +228,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 0x20) != 0) {
-               buttonTextStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge();
+               buttonTextStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1();
                dirty &= ~0x70000;
             }
 
@@ -569,7 +569,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777213 (0xFFFFFD) clears only bit 1, so the 18 sp argument is the single
                // override of the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -745,7 +745,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777209 (0xFFFFF9) clears bits 1 and 2, so both the 18 sp size and the weight
                // override the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), x1.a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), x1.a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
                dirty &= ~0x1c00;
             }
 
@@ -934,7 +934,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -1103,7 +1103,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 

@@ -413,7 +413,7 @@ public abstract class AppTextKt {
                     dirty &= ~0x380;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    currentStyle = AppTheme.INSTANCE.getTypography(startRestartGroup, 6).getH6();
+                    currentStyle = AppTheme.INSTANCE.getTypography(startRestartGroup, 6).getTitle2();
                     dirty &= ~0x1c00;
                 }
                 if ((defaultFlags & 0x10) != 0) {

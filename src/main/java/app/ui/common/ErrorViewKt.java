@@ -154,7 +154,7 @@ public abstract class ErrorViewKt {
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
                     Dimensions.getSpacingSmall());
             int textAlign = d2.j_2.b.a();
-            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyMedium();
+            androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody2();
             androidx.compose.ui.text.style.TextAlign boxedTextAlign = d2.j_2.g(textAlign);
             // After shifting by 3, title bits 4-6 land in the first slot and message bits 7-9 in
             // the second.

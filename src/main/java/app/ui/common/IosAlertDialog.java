@@ -236,20 +236,20 @@ public abstract class IosAlertDialog {
                                 composer.e(1164852185);
                                 // Copy mask 16777213 clears only bit 1, so just the second field
                                 // changes, to the value built from 18.
-                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).i(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).getDialogButton(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                             } else if (!isLast) {
                                 composer.e(1164852282);
-                                textStyle = appTheme.getTypography(composer, 6).i();
+                                textStyle = appTheme.getTypography(composer, 6).getDialogButton();
                             } else {
                                 composer.e(1164852369);
                                 // Copy mask 16777211 clears only bit 2, so the last button differs
                                 // from the base style in one field.
-                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).i(), 0L, 0L, x1.a0_2.e.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
+                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).getDialogButton(), 0L, 0L, x1.a0_2.e.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
                             }
                             composer.O();
                         } else {
                             composer.e(1164852445);
-                            textStyle = appTheme.getTypography(composer, 6).i();
+                            textStyle = appTheme.getTypography(composer, 6).getDialogButton();
                         }
                         composer.O();
                         // dirty & 14 forwards only the text slot, which is the first parameter in

@@ -94,7 +94,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             // The title is padded 20 on all four sides.
             Modifier titleModifier = androidx.compose.foundation.layout.e_2.l(modifierCompanion, e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding), e2.h_2.q(padding));
             AppTheme appTheme = AppTheme.INSTANCE;
-            androidx.compose.ui.text.TextStyle titleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).j(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+            androidx.compose.ui.text.TextStyle titleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).getDialogTitle(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
             d2.j_2.a_2 textAlignCompanion = d2.j_2.b;
             // (changed >> 9) & 14 carries the caller's change bits for the title into the text
             // call's first slot.
@@ -104,7 +104,7 @@ final class IosLikeAlertDialogContent extends zh.p_2 implements yh.p_2 {
             if ((subtitle.length() > 0 ? 1 : 0) != 0) {
                 $composer.e(1651179937);
                 Modifier subtitleModifier = androidx.compose.foundation.layout.e_2.k(modifierCompanion, e2.h_2.q(padding), 0.0f, 2, null);
-                androidx.compose.ui.text.TextStyle subtitleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).h(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
+                androidx.compose.ui.text.TextStyle subtitleStyle = s1.f0_2.e(appTheme.getTypography($composer, 6).getDialogBody(), p1.b_2.a(DimenIds.textColor, $composer, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777214, null);
                 b0.a0_2.b(subtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, (changed >> 12) & 14 | 48, 0, 65020);
                 s.h0_2.a(androidx.compose.foundation.layout.h_2.g(modifierCompanion, e2.h_2.q(32)), $composer, 6);
                 $composer.O();

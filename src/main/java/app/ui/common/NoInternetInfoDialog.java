@@ -177,17 +177,17 @@ public abstract class NoInternetInfoDialog {
                         p.v_2.a(painter, null, androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(95), 0.0f, 0.0f, 13, null), e2.h_2.q(80)), null, contentScale, 0.0f, null, $composer, 25016, 104);
                         int textAlign = d2.j_2.b.a();
                         Modifier titleModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(52), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography($composer, 6).getTitleStyle();
+                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography($composer, 6).getTitle1();
                         // dialogDirty & 14 passes the title slot straight through as TextKt.b's
                         // first slot, and 48 fixes the modifier slot.
                         androidx.compose.material3.j1_2.b(dialogTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, dialogDirty & 14 | 48, 0, 65020);
                         // The subtitle slot 112 is already StyledText's second slot, so it passes
                         // unshifted.
-                        StyledTextKt.StyledText(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), dialogSubtitle, 0, AppTheme.INSTANCE.getTypography($composer, 6).getBodyStyle(), 0L, $composer, dialogDirty & 112 | 6, 20);
+                        StyledTextKt.StyledText(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), dialogSubtitle, 0, AppTheme.INSTANCE.getTypography($composer, 6).getBody1(), 0L, $composer, dialogDirty & 112 | 6, 20);
                         // Shifting by 3 moves the button text slot 896 to AppButton's text slot
                         // 112. Shifting by 6 moves the onConfirm slot 57344 to 3670016, the slot
                         // of its seventh parameter.
-                        AppButtonKt.AppButton(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(110), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), 0.0f, 1, null), dialogButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography($composer, 6).getButtonStyle(), 0L, 0L, a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null), false, null, dialogOnConfirm, $composer, dialogDirty >> 3 & 112 | 6 | dialogDirty << 6 & 3670016, 52);
+                        AppButtonKt.AppButton(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(110), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), 0.0f, 1, null), dialogButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography($composer, 6).getButton(), 0L, 0L, a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null), false, null, dialogOnConfirm, $composer, dialogDirty >> 3 & 112 | 6 | dialogDirty << 6 & 3670016, 52);
                         $composer.O();
                         $composer.P();
                         $composer.O();

@@ -87,7 +87,7 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
          // a0_2.e.e() override the theme typography. Mask 65532 (0xFFFC) means only the text and
          // modifier are given.
          j1_2.b(p1.i_2.a(R.string.search_bar_label, $composer, 0), textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-               s1.f0_2.e(AppTheme.INSTANCE.getTypography($composer, 6).d(), p1.b_2.a(R.color.search_bar_content, $composer, 0), 0L, a0_2.e.e(), null, null, null, null,
+               s1.f0_2.e(AppTheme.INSTANCE.getTypography($composer, 6).getBody2(), p1.b_2.a(R.color.search_bar_content, $composer, 0), 0L, a0_2.e.e(), null, null, null, null,
                0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null,
                16777210, null), $composer, 48, 0, 65532);
          $composer.O();

@@ -134,7 +134,7 @@ public abstract class TopToolBarKt {
                 }
                 if (($default & 4) != 0) {
                     $dirty &= -897;
-                    style = AppTheme.INSTANCE.getTypography($composer, 6).p();
+                    style = AppTheme.INSTANCE.getTypography($composer, 6).getToolbarTitle();
                 }
                 if (($default & 8) != 0) {
                     titleIcon = null;

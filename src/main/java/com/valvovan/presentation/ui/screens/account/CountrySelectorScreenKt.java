@@ -261,13 +261,13 @@ public abstract class CountrySelectorScreenKt {
         h0_2.a(androidx.compose.foundation.layout.h_2.l(modifierCompanion, Dimensions.getSpacingMedium()), restartGroup, 6);
         String countryName = countryItem.getCountryName();
         AppTheme appTheme = AppTheme.INSTANCE;
-        j1_2.b(countryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).k(), restartGroup, 0, 0, 65534);
+        j1_2.b(countryName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).getOnBoardingTextFields(), restartGroup, 0, 0, 65534);
         // A literal separator rather than a string resource, so it reads the same in every
         // language.
-        j1_2.b(" - ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).k(), restartGroup, 6, 0, 65534);
-        j1_2.b(countryItem.getCountryCurrencySymbol(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).k(), restartGroup, 0, 0, 65534);
+        j1_2.b(" - ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).getOnBoardingTextFields(), restartGroup, 6, 0, 65534);
+        j1_2.b(countryItem.getCountryCurrencySymbol(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).getOnBoardingTextFields(), restartGroup, 0, 0, 65534);
         h0_2.a(androidx.compose.foundation.layout.h_2.l(modifierCompanion, h_2.q(2)), restartGroup, 6);
-        j1_2.b(countryItem.getCountryCurrency(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).k(), restartGroup, 0, 0, 65534);
+        j1_2.b(countryItem.getCountryCurrency(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(restartGroup, 6).getOnBoardingTextFields(), restartGroup, 0, 0, 65534);
         h0_2.a(e0_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null), restartGroup, 0);
         restartGroup.e(1771960932);
         // Only the selected country gets the marker, at size 32 and described by selected_country.
@@ -434,7 +434,7 @@ public abstract class CountrySelectorScreenKt {
                         int primaryCount = ((Number) rootViewModel3.getToolbarPrimaryCount().getValue()).intValue();
                         int secondaryCount = ((Number) rootViewModel3.getToolbarSecondaryCount().getValue()).intValue();
                         androidx.compose.material3.l1_2 topBarColors = m1_2.a.a(topBarColor, 0L, 0L, 0L, 0L, topBarComposer, m1_2.b << 15, 30);
-                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).l();
+                        androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).getSubtitle1();
                         HomeToolBar.showToolBar(navController, null, titleStyle, m0.c_2.b(topBarComposer, 1709810130, true, new NavigationIcon()), primaryCount, secondaryCount, webViewHeaderUiModel, false, topBarColors, topBarComposer, 3080, 130);
                         topBarComposer.O();
                     } else {
@@ -472,7 +472,7 @@ public abstract class CountrySelectorScreenKt {
                         materializedContent.g(e0.o2_2.a(e0.o2_2.b(topBarComposer)), topBarComposer, 0);
                         topBarComposer.e(2058660585);
                         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
-                        androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).p();
+                        androidx.compose.ui.text.TextStyle textStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).getToolbarTitle();
                         j1_2.b(text, androidx.compose.foundation.layout.e_2.m(modifierCompanion, 0.0f, h_2.q(37), 0.0f, h_2.q(30), 5, null), 0L, 0L, null, null, null, 0L, null, j_2.g(j_2.b.a()), 0L, 0, false, 0, 0, null, textStyle, topBarComposer, 48, 0, 65020);
                         topBarComposer.O();
                         topBarComposer.P();

@@ -229,7 +229,7 @@ public abstract class BarcodePermissionsViews {
                     Modifier textModifier = layoutScope.e(modifierCompanion, textRef, (yh.l_2) textConstraints);
                     // Mask 16777213 (0xFFFFFD) clears only bit 1. Only the w_2.f(18) argument is
                     // applied, and every other field keeps the copied style.
-                    androidx.compose.ui.text.TextStyle textStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(innerComposer, 6).l(), 0L, w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                    androidx.compose.ui.text.TextStyle textStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(innerComposer, 6).getSubtitle1(), 0L, w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                     androidx.compose.material3.j1_2.b(message, textModifier, b_2.a(DimenIds.message_text, innerComposer, 0), 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0, false, 0, 0, null, textStyle, innerComposer, 0, 0, 65016);
                     Modifier settingsButtonModifier = androidx.compose.foundation.layout.e_2.m(h_2.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dimensions.getSpacingMedium(), 7, null);
                     innerComposer.e(1157296644);

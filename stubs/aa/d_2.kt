@@ -1,0 +1,15 @@
+// Stand-in for the minified com.google.accompanist.systemuicontroller.SystemUiControllerKt (rememberSystemUiController$default as e).
+@file:Suppress("DEPRECATION")
+
+package aa
+
+import android.view.Window
+import androidx.compose.runtime.Composable
+import com.google.accompanist.systemuicontroller.SystemUiController
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+
+object d_2 {
+    @JvmStatic
+    @Composable
+    fun e(window: Window? = null): SystemUiController = if (window == null) rememberSystemUiController() else rememberSystemUiController(window)
+}
