@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import zh.Intrinsics;
 
 /**
  * Immutable request for a guest authorization call. All five fields are checked non-null, so

@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlin.jvm.internal.Intrinsics;
+import zh.Intrinsics;
 
 /**
  * Email and password pair. Both are checked non-null, so hashCode calls each hashCode directly.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import zh.Intrinsics;
 
 /**
  * Like the guest request, but it carries usid in place of hint. All five fields are checked

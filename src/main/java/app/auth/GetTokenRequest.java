@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import zh.Intrinsics;
 
 /**
  * Every field is nullable and unchecked, so callers fill only the values a given grant needs and

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import kotlin.jvm.internal.Intrinsics;
+import zh.n_2;
 
 /**
  * Value class. equals and hashCode cover all nine fields.
@@ -57,7 +57,7 @@ public final class AuthModel {
         }
         AuthModel authModel = (AuthModel) other;
         // expiresIn is compared as a primitive int; the String fields go through n_2.c.
-        if (!Intrinsics.areEqual(this.accessToken, authModel.accessToken) || !Intrinsics.areEqual(this.idToken, authModel.idToken) || !Intrinsics.areEqual(this.refreshToken, authModel.refreshToken) || this.expiresIn != authModel.expiresIn || !Intrinsics.areEqual(this.tokenType, authModel.tokenType) || !Intrinsics.areEqual(this.userId, authModel.userId) || !Intrinsics.areEqual(this.customerId, authModel.customerId) || !Intrinsics.areEqual(this.encUserId, authModel.encUserId) || !Intrinsics.areEqual(this.idpAccessToken, authModel.idpAccessToken)) {
+        if (!n_2.c(this.accessToken, authModel.accessToken) || !n_2.c(this.idToken, authModel.idToken) || !n_2.c(this.refreshToken, authModel.refreshToken) || this.expiresIn != authModel.expiresIn || !n_2.c(this.tokenType, authModel.tokenType) || !n_2.c(this.userId, authModel.userId) || !n_2.c(this.customerId, authModel.customerId) || !n_2.c(this.encUserId, authModel.encUserId) || !n_2.c(this.idpAccessToken, authModel.idpAccessToken)) {
             return false;
         }
         return true;

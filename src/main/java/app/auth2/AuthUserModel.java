@@ -1,6 +1,6 @@
 package app.auth2;
 
-import kotlin.jvm.internal.Intrinsics;
+import zh.n_2;
 
 public final class AuthUserModel {
     private final String code;
@@ -40,6 +40,6 @@ public final class AuthUserModel {
             return false;
         }
         AuthUserModel authUserModel = (AuthUserModel) other;
-        return Intrinsics.areEqual(this.userId, authUserModel.userId) && Intrinsics.areEqual(this.code, authUserModel.code);
+        return n_2.c(this.userId, authUserModel.userId) && n_2.c(this.code, authUserModel.code);
     }
 }
