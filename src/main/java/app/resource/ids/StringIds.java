@@ -359,6 +359,16 @@ public abstract class StringIds {
     public static int ocapiBaseUrl = com.valvovan.R.string.ocapiBaseUrl;
     public static int HOMEPAGE_URL = com.valvovan.R.string.HOMEPAGE_URL;
     public static int clientId = com.valvovan.R.string.clientId;
+
+    public static int swipe_added = com.valvovan.R.string.swipe_added;
+
+    public static int swipe_not_added = com.valvovan.R.string.swipe_not_added;
+
+    public static int swipe_empty_message = com.valvovan.R.string.swipe_empty_message;
+
+    public static int emptyCategoryTitle = com.valvovan.R.string.emptyCategoryTitle;
+
+    public static int emptyCategoryButton = com.valvovan.R.string.emptyCategoryButton;
     public static int accountWebViewUrl = com.valvovan.R.string.accountWebViewUrl;
     public static int perksTitle = com.valvovan.R.string.perksTitle;
     public static int perksAdditionalText = com.valvovan.R.string.perksAdditionalText;
