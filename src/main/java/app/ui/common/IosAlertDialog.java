@@ -80,7 +80,7 @@ public abstract class IosAlertDialog {
                         // screen width.
                         androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(e2.h_2.q(20));
                         long surfaceColor = x0.l1_2.b.g();
-                        b0.z_2.a(SizeKt.l(Modifier.Companion, e2.h_2.q(320)), shape, surfaceColor, 0L, null, 0.0f,
+                        b0.z_2.a(androidx.compose.foundation.layout.h_2.l(Modifier.Companion, e2.h_2.q(320)), shape, surfaceColor, 0L, null, 0.0f,
                                 m0.c_2.b(composer, 1312859721, true, new IosLikeAlertDialogContent(title, $changed, dialogSubtitle, options, onOptionSelected, onClose, selectedStyle, destructive)),
                                 composer, 1573254, 56);
                         if (e0.n_2.D()) {
@@ -236,20 +236,20 @@ public abstract class IosAlertDialog {
                                 composer.e(1164852185);
                                 // Copy mask 16777213 clears only bit 1, so just the second field
                                 // changes, to the value built from 18.
-                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).i(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).getDialogButton(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                             } else if (!isLast) {
                                 composer.e(1164852282);
-                                textStyle = appTheme.getTypography(composer, 6).i();
+                                textStyle = appTheme.getTypography(composer, 6).getDialogButton();
                             } else {
                                 composer.e(1164852369);
                                 // Copy mask 16777211 clears only bit 2, so the last button differs
                                 // from the base style in one field.
-                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).i(), 0L, 0L, x1.a0_2.e.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
+                                textStyle = s1.f0_2.e(appTheme.getTypography(composer, 6).getDialogButton(), 0L, 0L, x1.a0_2.e.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null);
                             }
                             composer.O();
                         } else {
                             composer.e(1164852445);
-                            textStyle = appTheme.getTypography(composer, 6).i();
+                            textStyle = appTheme.getTypography(composer, 6).getDialogButton();
                         }
                         composer.O();
                         // dirty & 14 forwards only the text slot, which is the first parameter in
@@ -267,7 +267,7 @@ public abstract class IosAlertDialog {
                     return lh.a0_2.a;
                 }
             }
-            b0.d_2.c(onClick, SizeKt.g(SizeKt.f(modifier3, 0.0f, 1, null), e2.h_2.q(56)), false, null, null, null, null, null, null,
+            b0.d_2.c(onClick, androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(modifier3, 0.0f, 1, null), e2.h_2.q(56)), false, null, null, null, null, null, null,
                     m0.c_2.b($composer2, -1515083007, true, new ButtonText()), $composer2, (dirty >> 6) & 14 | 805306368, 508);
             // No divider follows the last option, so a single button or the final stacked row ends
             // without a line.
@@ -277,11 +277,11 @@ public abstract class IosAlertDialog {
                 if (isRowSelect) {
                     $composer2.e(1462565029);
                     dividerColor = x0.l1_2.b.c();
-                    dividerModifier = SizeKt.l(SizeKt.g(Modifier.Companion, e2.h_2.q(56)), e2.h_2.q(1));
+                    dividerModifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, e2.h_2.q(56)), e2.h_2.q(1));
                 } else {
                     $composer2.e(1462565206);
                     dividerColor = x0.l1_2.b.c();
-                    dividerModifier = SizeKt.f(SizeKt.g(Modifier.Companion, e2.h_2.q(1)), 0.0f, 1, null);
+                    dividerModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.g(Modifier.Companion, e2.h_2.q(1)), 0.0f, 1, null);
                 }
                 b0.n_2.a(dividerModifier, dividerColor, 0.0f, 0.0f, $composer2, 54, 12);
                 $composer2.O();
