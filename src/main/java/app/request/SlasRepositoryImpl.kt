@@ -14,11 +14,9 @@ class SlasRepositoryImpl(
     private val resourceStrings: ResourceStrings,
     private val apiKeyProvider: ApiKeyProvider,
 ) : RequestClient {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun get(url: String, map: Map<*, *>): Any = result(slasService.getBasket(url, map as Map<String, String>))
+    override suspend fun get(url: String, map: Map<String, String>): Any = result(slasService.getBasket(url, map))
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun post(url: String, map: Map<*, *>): Any = result(slasService.createBasket(url, map as Map<String, String>))
+    override suspend fun post(url: String, map: Map<String, String>): Any = result(slasService.createBasket(url, map))
 
     private fun result(response: Response<ResponseBody>): ApiResult<String> =
         if (response.isSuccessful) apiKeyProvider.map(response.body()?.string().orEmpty())
