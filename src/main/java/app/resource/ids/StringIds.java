@@ -359,6 +359,16 @@ public abstract class StringIds {
     public static int ocapiBaseUrl = com.valvovan.R.string.ocapiBaseUrl;
     public static int HOMEPAGE_URL = com.valvovan.R.string.HOMEPAGE_URL;
     public static int clientId = com.valvovan.R.string.clientId;
+
+    public static int swipe_added = com.valvovan.R.string.swipe_added;
+
+    public static int swipe_not_added = com.valvovan.R.string.swipe_not_added;
+
+    public static int swipe_empty_message = com.valvovan.R.string.swipe_empty_message;
+
+    public static int emptyCategoryTitle = com.valvovan.R.string.emptyCategoryTitle;
+
+    public static int emptyCategoryButton = com.valvovan.R.string.emptyCategoryButton;
     public static int accountWebViewUrl = com.valvovan.R.string.accountWebViewUrl;
     public static int perksTitle = com.valvovan.R.string.perksTitle;
     public static int perksAdditionalText = com.valvovan.R.string.perksAdditionalText;
@@ -370,4 +380,16 @@ public abstract class StringIds {
     public static int countrySelectorTitle = com.valvovan.R.string.countrySelectorTitle;
     public static int purchaseNumber = com.valvovan.R.string.purchaseNumber;
     public static int purchaseNumberShort = com.valvovan.R.string.purchaseNumberShort;
+
+    public static int scannerTitle = com.valvovan.R.string.scannerTitle;
+
+    public static int barcode_hint = com.valvovan.R.string.barcode_hint;
+
+    public static int barcode_back = com.valvovan.R.string.barcode_back;
+
+    public static int manual_scan = com.valvovan.R.string.manual_scan;
+
+    public static int noProductsMessage = com.valvovan.R.string.noProductsMessage;
+
+    public static int permission_denied_message = com.valvovan.R.string.permission_denied_message;
 }
