@@ -69,12 +69,12 @@ public final class WebAnalyticsBridge {
     public final void logEvent(String name, String params) {
         n_2.h(name, "name");
         EventCallback eventCallback = this.analyticsRepository;
-        // A null params becomes "", so parseBundle never receives null.
+        // A null params becomes an empty JSON object, so parseBundle never receives null.
         if (params == null) {
-            params = "";
+            params = "{}";
         }
         Bundle bundleParseBundle = parseBundle(params);
-        Bundle bundleProvide = this.bundleFactory.provide();
+        Bundle bundleProvide = this.bundleFactory.createBundle();
         // This is written after provide(), so it replaces any "megasite_region" the provided
         // bundle already holds.
         bundleProvide.putString("megasite_region", this.countryConfig.getAccessToken());
