@@ -17,6 +17,8 @@ import source.FlowSource
  */
 val appModule = module {
     single { ff.d_2(get<com.google.gson.Gson>()) }
+    single(org.koin.core.qualifier.named("SLAS_RETROFIT")) { om.u_2(get<retrofit2.Retrofit>(org.koin.core.qualifier.named("SLAS_RETROFIT"))) }
+    single(org.koin.core.qualifier.named("OCAPI_RETROFIT")) { om.u_2(get<retrofit2.Retrofit>(org.koin.core.qualifier.named("OCAPI_RETROFIT"))) }
     @Suppress("UNCHECKED_CAST")
     single { FlowSource(SettingsModule.getDataStore(androidContext()) as DataStore<Preferences>) }
     factory<EmailProfileUpdater> { SfmcProfileUpdater(get(), get<SharedPreferences>()) }

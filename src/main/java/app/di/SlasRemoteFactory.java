@@ -1,6 +1,5 @@
 package app.di;
 
-import app.logging.Logger;
 
 import app.webpayment.WebPaymentParser;
 
@@ -22,8 +21,8 @@ final class SlasRemoteFactory extends zh.p_2 implements yh.p_2 {
         zh.n_2.h(it, "it");
 
         Object logger = $this$single.f(
-                g0_2.b(Logger.class), null, null);
-        return new WebPaymentParser((Logger) logger);
+                g0_2.b(ff.d_2.class), null, null);
+        return new WebPaymentParser((ff.d_2) logger);
     }
 
     @Override

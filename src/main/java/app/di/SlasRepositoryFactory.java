@@ -2,7 +2,7 @@ package app.di;
 
 import app.api.SlasService;
 
-import app.network.ApiKeyProvider;
+import app.settings.ApiKeyProvider;
 
 import app.request.RequestClient;
 
@@ -29,7 +29,7 @@ final class SlasRepositoryFactory extends zh.p_2 implements yh.p_2 {
                 $this$factory.f(g0_2.b(ResourceStrings.class), (hm.c_2) null, (yh.a_2) null);
         // Only ApiKeyProvider is looked up by name. OcapiConfigFactory uses the same qualifier, so
         // both ask for the same binding.
-        hm.c_2 qualifier = hm.b_2.b(DiQualifiers.getRemoteRepoClassName());
+        hm.c_2 qualifier = hm.b_2.b(SettingsModule.getRemoteRepoClassName());
         ApiKeyProvider apiKeyProvider = (ApiKeyProvider)
                 $this$factory.f(g0_2.b(ApiKeyProvider.class), qualifier, (yh.a_2) null);
         SlasService slasService = (SlasService)

@@ -8,9 +8,9 @@ import app.checkout.SlasViewModelImpl;
 
 import app.di2.PaymentsClientFactory;
 
-import app.token.GetTokenLiveTimeUseCase;
+import usecase.GetTokenLiveTimeUseCase;
 
-import app.token.SlasTokenRepository;
+import usecase.SlasTokenRepository;
 
 import zh.g0_2;
 

@@ -3,10 +3,12 @@ package com.valvovan.presentation
 import android.app.Application
 import androidx.work.Configuration
 import app.di.AnalyticsModule
+import app.di.AuthDi
 import app.di.appModule
 import app.di.NetworkModuleKt
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
+import app.di.SlasModule
 import app.di.boardingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -22,6 +24,8 @@ open class ShopApplication : Application(), Configuration.Provider {
                 SettingsModule.getSettingsModule(),
                 SettingsModuleKt.getSettingsModule(),
                 AnalyticsModule.getModule().module,
+                AuthDi.getAuthModule(),
+                SlasModule.getModule().module,
                 appModule,
                 boardingModule
             )
