@@ -2,15 +2,14 @@ package app.di;
 
 import app.di2.BundleProvider;
 import app.events.EventCallback;
-import app.logging.Logger;
 import app.storage.TokenStore;
 import app.webbridge.WebAnalyticsBridge;
 import app.webbridge.WebEventBridge;
 import app.webbridge.WebEventMapper;
 import app.webbridge.WebJavascriptInterface;
 import app.webbridge.WebViewHeaderUpdater;
-import app.webrepository.WebEventSource;
-import app.webrepository.WebHeaderUpdater;
+import app.events.WebEventSource;
+import app.header.HeaderUpdater;
 import app.webusecase.WebViewGateway;
 import app.webusecase.WebViewGatewayImpl;
 import app.webusecase.WebViewHelper;
@@ -105,10 +104,10 @@ public abstract class WebViewDi {
             // definitions below, so changing it here changes them all.
             Kind kind = Kind.Factory;
             // An empty secondary type list binds each object only under its declared type.
-            // WebViewHeaderUpdater, for example, is reachable as WebHeaderUpdater but not under
+            // WebViewHeaderUpdater, for example, is reachable as HeaderUpdater but not under
             // its own class.
             List secondaryTypes = CollectionsKt.j();
-            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.b(WebHeaderUpdater.class), null, headerUpdaterFactory, kind, secondaryTypes);
+            BeanDefinition definition = new BeanDefinition(qualifier, Reflection.b(HeaderUpdater.class), null, headerUpdaterFactory, kind, secondaryTypes);
             FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(definition);
             $this$module.f(instanceFactory);
             new KoinDefinition($this$module, instanceFactory);
@@ -159,13 +158,13 @@ public abstract class WebViewDi {
             }
 
             /**
-             * The parameters are not read. The only dependency is a WebHeaderUpdater taken from
+             * The parameters are not read. The only dependency is a HeaderUpdater taken from
              * the calling scope, which is a new one per helper.
              */
             public final WebViewHelper createHelper(Scope factory, ParametersHolder it) {
                 Intrinsics.h(factory, "$this$factory");
                 Intrinsics.h(it, "it");
-                return new WebViewHelperImpl((WebHeaderUpdater) factory.f(Reflection.b(WebHeaderUpdater.class), null, null));
+                return new WebViewHelperImpl((HeaderUpdater) factory.f(Reflection.b(HeaderUpdater.class), null, null));
             }
 
             static {
@@ -192,7 +191,7 @@ public abstract class WebViewDi {
             public final WebViewGateway createGateway(Scope factory, ParametersHolder it) {
                 Intrinsics.h(factory, "$this$factory");
                 Intrinsics.h(it, "it");
-                return new WebViewGatewayImpl((WebHeaderUpdater) factory.f(Reflection.b(WebHeaderUpdater.class), null, null));
+                return new WebViewGatewayImpl((HeaderUpdater) factory.f(Reflection.b(HeaderUpdater.class), null, null));
             }
 
             static {
@@ -212,7 +211,7 @@ public abstract class WebViewDi {
                 return this.createSession((Scope) o1, (ParametersHolder) o2);
             }
 
-            public final WebHeaderUpdater createSession(Scope factory, ParametersHolder it) {
+            public final HeaderUpdater createSession(Scope factory, ParametersHolder it) {
                 Intrinsics.h(factory, "$this$factory");
                 Intrinsics.h(it, "it");
                 // The bridge comes from the web view scope, not from the scope this factory runs
@@ -377,7 +376,7 @@ public abstract class WebViewDi {
                     Intrinsics.h(it, "it");
                     return new WebAnalyticsBridge(
                             (EventCallback) scoped.f(Reflection.b(EventCallback.class), null, null),
-                            (Logger) scoped.f(Reflection.b(Logger.class), null, null),
+                            (ff.d_2) scoped.f(Reflection.b(ff.d_2.class), null, null),
                             (TokenStore) scoped.f(Reflection.b(TokenStore.class), null, null),
                             (BundleProvider) scoped.f(Reflection.b(BundleProvider.class), null, null));
                 }
@@ -431,7 +430,7 @@ public abstract class WebViewDi {
                     // The bridge comes from getWebViewScope() while the Logger comes from the
                     // receiving scope.
                     WebJavascriptInterface javascriptInterface = (WebJavascriptInterface) WebViewDi.getWebViewScope().f(Reflection.b(WebJavascriptInterface.class), null, null);
-                    return new WebEventMapper(javascriptInterface, (Logger) scoped.f(Reflection.b(Logger.class), null, null));
+                    return new WebEventMapper(javascriptInterface, ((ff.d_2) scoped.f(Reflection.b(ff.d_2.class), null, null)).getGson());
                 }
 
                 static {
