@@ -6,7 +6,7 @@ import app.config.OcapiConfig;
 
 import app.config.OcapiConfigImpl;
 
-import app.network.ApiKeyProvider;
+import app.settings.ApiKeyProvider;
 
 import zh.g0_2;
 
@@ -27,7 +27,7 @@ final class OcapiConfigFactory extends zh.p_2 implements yh.p_2 {
         OcapiService ocapiService = (OcapiService)
                 $this$factory.f(g0_2.b(OcapiService.class), null, null);
         // This is the same qualifier SlasRepositoryFactory uses for its ApiKeyProvider.
-        hm.c_2 qualifier = hm.b_2.b(DiQualifiers.getRemoteRepoClassName());
+        hm.c_2 qualifier = hm.b_2.b(SettingsModule.getRemoteRepoClassName());
         ApiKeyProvider apiKeyProvider = (ApiKeyProvider) $this$factory.f(
                 g0_2.b(ApiKeyProvider.class), qualifier, null);
         return new OcapiConfigImpl(ocapiService, apiKeyProvider);

@@ -4,7 +4,7 @@ import app.datasource.OcapiDataSource;
 
 import app.datasource.OcapiDataSourceImpl;
 
-import app.network.NetworkToEntityMapper;
+import app.settings.NetworkToEntityMapper;
 
 import zh.g0_2;
 

@@ -35,8 +35,8 @@ final class OcapiViewModelFactory extends zh.p_2 implements yh.p_2 {
         AnalyticsTracker analyticsTracker = (AnalyticsTracker)
                 $this$viewModel.f(g0_2.b(AnalyticsTracker.class), (hm.c_2) null, (yh.a_2) null);
 
-        // the last argument falls back to its default value
-        return new BarcodeViewModel(ocapiRepository, ocapiSession, analyticsTracker, null, 8, null);
+        // the last argument is the default IO dispatcher
+        return new BarcodeViewModel(ocapiRepository, ocapiSession, analyticsTracker, kotlinx.coroutines.Dispatchers.getIO());
     }
 
     @Override

@@ -6,6 +6,7 @@ import app.di.AnalyticsModule
 import app.di.AuthDi
 import app.di.appModule
 import app.di.NetworkModuleKt
+import app.di.OcapiModule
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
 import app.di.SlasModule
@@ -26,6 +27,7 @@ open class ShopApplication : Application(), Configuration.Provider {
                 AnalyticsModule.getModule().module,
                 AuthDi.getAuthModule(),
                 SlasModule.getModule().module,
+                OcapiModule.getModule().module,
                 appModule,
                 boardingModule
             )
