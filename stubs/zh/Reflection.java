@@ -3,8 +3,8 @@ package zh;
 
 import kotlin.reflect.KClass;
 
-public final class Reflection extends g0_2 {
-    private Reflection() {
+public class Reflection extends g0_2 {
+    protected Reflection() {
     }
 
     public static KClass getOrCreateKotlinClass(Class javaClass) {
