@@ -1,6 +1,6 @@
 package app.auth;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import zh.DefaultConstructorMarker;
 import zh.Intrinsics;
 
 /**
