@@ -1,4 +1,5 @@
 // Stand-in for the minified com.google.accompanist.systemuicontroller.SystemUiControllerKt (rememberSystemUiController$default as e).
+@file:JvmName("d_2")
 @file:Suppress("DEPRECATION")
 
 package aa
@@ -8,8 +9,5 @@ import androidx.compose.runtime.Composable
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
-object d_2 {
-    @JvmStatic
-    @Composable
-    fun e(window: Window? = null): SystemUiController = if (window == null) rememberSystemUiController() else rememberSystemUiController(window)
-}
+@Composable
+fun e(window: Window? = null): SystemUiController = if (window == null) rememberSystemUiController() else rememberSystemUiController(window)

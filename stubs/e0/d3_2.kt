@@ -1,4 +1,6 @@
 // Stand-in for the minified androidx.compose.runtime.SnapshotStateKt (state factories; the states come under their minified types).
+@file:JvmName("d3_2")
+
 package e0
 
 import androidx.compose.runtime.Composable
@@ -10,25 +12,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.structuralEqualityPolicy
 
-object d3_2 {
-    /** mutableStateOf. */
-    @JvmStatic
-    fun <T> i(value: T, policy: SnapshotMutationPolicy<T>): j1_2<T> = MutableStateWrapper(mutableStateOf(value, policy))
+/** mutableStateOf. */
+fun <T> i(value: T, policy: SnapshotMutationPolicy<T>): j1_2<T> = MutableStateWrapper(mutableStateOf(value, policy))
 
-    /** mutableStateOf$default. */
-    @JvmStatic
-    fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): j1_2<T> =
-        i(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
+/** mutableStateOf$default. */
+fun <T> j(value: T, policy: SnapshotMutationPolicy<T>?, mask: Int, marker: Any?): j1_2<T> =
+    i(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy)
 
-    @JvmStatic
-    fun <T> k(): SnapshotMutationPolicy<T> = neverEqualPolicy()
+fun <T> k(): SnapshotMutationPolicy<T> = neverEqualPolicy()
 
-    /** rememberUpdatedState. */
-    @JvmStatic
-    @Composable
-    fun <T> p(value: T): State<T> = rememberUpdatedState(value)
+/** rememberUpdatedState. */
+@Composable
+fun <T> p(value: T): State<T> = rememberUpdatedState(value)
 
-    /** derivedStateOf. */
-    @JvmStatic
-    fun <T> e(calculation: () -> T): n3_2<T> = StateWrapper(derivedStateOf(calculation))
-}
+/** derivedStateOf. */
+fun <T> e(calculation: () -> T): n3_2<T> = StateWrapper(derivedStateOf(calculation))

@@ -10,12 +10,13 @@ object s3_2 {
     fun a(composer: Composer): l_2 = l_2.of(composer)
 
     @JvmStatic
-    fun c(composer: Composer, value: Any?, block: Function2<Any?, Any?, Unit>) {
+    fun c(composer: Composer, value: Any?, block: Function2<*, *, Unit>) {
         val v = when (value) {
             is LocalMapWrapper -> value.map
             is PolicyWrapper -> value.policy
             else -> value
         }
-        Updater<Any?>(composer).set(v, block)
+        @Suppress("UNCHECKED_CAST")
+        Updater<Any?>(composer).set(v, block as Function2<Any?, Any?, Unit>)
     }
 }

@@ -5,9 +5,11 @@ import androidx.compose.ui.graphics.Color
 
 class l1_2 {
     class a_2 {
+        fun a(): Long = Color.Black.value.toLong()
+
         fun c(): Long = Color.Black.value.toLong()
 
-        fun e(): Long = Color.Transparent.value.toLong()
+        fun e(): Long = Color.White.value.toLong()
 
         fun g(): Long = Color.White.value.toLong()
     }

@@ -65,7 +65,7 @@ final class CategoryItemContent extends p_2 implements r_2 {
         // The action given to i_2.b builds a new list through the view model and does not change
         // this category.
         CategoryUpdateAction categoryUpdateAction = new CategoryUpdateAction(categories, viewModel, category);
-        androidx.compose.runtime.internal.ComposableLambda b = m0.c_2.b(composer, 81637189, true, new CategoryLabelContent(category));
+        m0.a_2 b = m0.c_2.b(composer, 81637189, true, new CategoryLabelContent(category));
 
         androidx.compose.ui.graphics.Shape b2 = m2_2.a();
         x_2 chipDefaults = x_2.a;

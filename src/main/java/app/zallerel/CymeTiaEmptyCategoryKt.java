@@ -276,7 +276,7 @@ public abstract class CymeTiaEmptyCategoryKt {
                                 false, 0, 0, null, messageStyle, composer2, i9 & 14, 0, 65532);
                         // 0x380000 & (i5 << 12) moves the onClick slot from bits 7..9 to bits
                         // 19..21, e.g. 256 << 12 = 0x100000. << binds tighter than &.
-                        AppButtonKt.AppButton(
+                        AppButtonKt.AppPrimaryButton(
                                 scope.e(androidx.compose.foundation.layout.e_2.m(androidx.compose.foundation.layout.h_2.f(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f,
                                         e2.h_2.q(40), 7, null), buttonRef, IconConstraints.INSTANCE),
                                 p1.i_2.a(StringIds.emptyCategoryButton, composer2, 0), null, null,

@@ -2,7 +2,6 @@ package app.home.toolbar;
 
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.j1_2;
-import androidx.compose.material3.l1_2;
 import androidx.compose.material3.m1_2;
 import androidx.compose.ui.platform.s0_2;
 
@@ -41,7 +40,7 @@ import q1.f_2;
 
 import q3.v_2;
 
-import resources.R;
+import com.valvovan.R;
 
 import s.e0_2;
 
@@ -81,7 +80,7 @@ public abstract class HomeToolBarKt {
     * Each set bit in $default swaps one parameter for its default, from 2 for title up to 256 for
     * colors. navController has no default and must not be null.
     */
-   public static final void HomeToolBar(final v_2 navController, String title, androidx.compose.ui.text.TextStyle titleTextStyle, p_2 icon, int cartItemCount, int cartOrdersCount, WebViewHeaderUiModel modalHeaderUiModel, boolean showActions, l1_2 colors, l_2 $composer, final int $changed, final int $default) {
+   public static final void HomeToolBar(final v_2 navController, String title, androidx.compose.ui.text.TextStyle titleTextStyle, p_2 icon, int cartItemCount, int cartOrdersCount, WebViewHeaderUiModel modalHeaderUiModel, boolean showActions, androidx.compose.material3.TopAppBarColors colors, l_2 $composer, final int $changed, final int $default) {
       n_2.h(navController, "navController");
       $composer = $composer.s(474869545);
       final String finalTitle = (($default & 2) != 0) ? "" : title;
@@ -102,7 +101,7 @@ public abstract class HomeToolBarKt {
       final int finalCartOrdersCount = (($default & 32) != 0) ? 0 : cartOrdersCount;
       final WebViewHeaderUiModel finalHeaderUiModel = (($default & 64) != 0) ? null : modalHeaderUiModel;
       final boolean finalShowActions = (($default & 128) != 0) ? true : showActions;
-      final l1_2 finalColors;
+      final androidx.compose.material3.TopAppBarColors finalColors;
       if (($default & 256) != 0) {
          finalColors = m1_2.a.a(0L, 0L, 0L, 0L, 0L, $composer, m1_2.b << 15, 31);
          $dirty &= 0xf1ffffff;
@@ -315,7 +314,7 @@ public abstract class HomeToolBarKt {
                return a0_2.a;
             }
          }
-         androidx.compose.runtime.internal.ComposableLambda badge = m0.c_2.b($composer, -33297437, true, new BadgeContent());
+         m0.a_2 badge = m0.c_2.b($composer, -33297437, true, new BadgeContent());
          // Only the orders item gets spacingSmall in its modifier. Every other item uses the bare
          // modifier.
          androidx.compose.ui.Modifier modifier = n_2.c(item.getRoute(), ToolBarItem.OrdersItem.INSTANCE.getRoute())
@@ -601,7 +600,7 @@ public abstract class HomeToolBarKt {
          }
       }
       androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(u0.e_2.a(companion,
-            AppShapes.getShapes().a()), false, null, f_2.h(f_2.b.a()), new NavigateOnClick(), 3, null), Dimensions.getSpacingMedium()), Dimensions.getSpacingSmall());
+            AppShapes.getShapes().getExtraSmall()), false, null, f_2.h(f_2.b.a()), new NavigateOnClick(), 3, null), Dimensions.getSpacingMedium()), Dimensions.getSpacingSmall());
       androidx.compose.ui.Alignment alignment = r0.b_2.a.c();
       $composer.e(733328855);
       k1.f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);

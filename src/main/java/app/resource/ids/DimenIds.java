@@ -79,4 +79,30 @@ public abstract class DimenIds {
     public static int onBoardingScaffold = com.valvovan.R.color.onBoardingScaffold;
 
     public static int barcode_width = com.valvovan.R.dimen.barcode_width;
+
+    public static int bodyText = com.valvovan.R.color.bodyText;
+
+    public static int categoryBorder = com.valvovan.R.color.categoryBorder;
+
+    public static int colorDefault = com.valvovan.R.color.colorDefault;
+
+    public static int colorPrimary = com.valvovan.R.color.colorPrimary;
+
+    public static int colorSecondary = com.valvovan.R.color.colorSecondary;
+
+    public static int colorSecondaryPressed = com.valvovan.R.color.colorSecondaryPressed;
+
+    public static int colorSelected = com.valvovan.R.color.colorSelected;
+
+    public static int colorUnselected = com.valvovan.R.color.colorUnselected;
+
+    public static int colorWhite = com.valvovan.R.color.colorWhite;
+
+    public static int linkText = com.valvovan.R.color.linkText;
+
+    public static int progress = com.valvovan.R.color.progress;
+
+    public static int search_bar_background = com.valvovan.R.color.search_bar_background;
+
+    public static int textColor = com.valvovan.R.color.textColor;
 }

@@ -108,4 +108,10 @@ public abstract class DrawableIds {
     public static int detailsIcon = com.valvovan.R.drawable.h7_details_icon;
     public static int purchaseIcon = com.valvovan.R.drawable.h7_purchase_icon;
     public static int countryIcon = com.valvovan.R.drawable.h7_country_icon;
+
+    public static int backArrow = com.valvovan.R.drawable.backArrow;
+
+    public static int maintenance_image = com.valvovan.R.drawable.maintenance_image;
+
+    public static int no_internet_image = com.valvovan.R.drawable.no_internet_image;
 }

@@ -392,4 +392,28 @@ public abstract class StringIds {
     public static int noProductsMessage = com.valvovan.R.string.noProductsMessage;
 
     public static int permission_denied_message = com.valvovan.R.string.permission_denied_message;
+
+    public static int TITLE_ICON_DESCRIPTION = com.valvovan.R.string.TITLE_ICON_DESCRIPTION;
+
+    public static int backDescription = com.valvovan.R.string.backDescription;
+
+    public static int cancelLabel = com.valvovan.R.string.cancelLabel;
+
+    public static int error_button = com.valvovan.R.string.error_button;
+
+    public static int error_title = com.valvovan.R.string.error_title;
+
+    public static int maintenance_button = com.valvovan.R.string.maintenance_button;
+
+    public static int maintenance_image_description = com.valvovan.R.string.maintenance_image_description;
+
+    public static int maintenance_message = com.valvovan.R.string.maintenance_message;
+
+    public static int maintenance_title = com.valvovan.R.string.maintenance_title;
+
+    public static int no_internet_button = com.valvovan.R.string.no_internet_button;
+
+    public static int no_internet_message = com.valvovan.R.string.no_internet_message;
+
+    public static int no_internet_title = com.valvovan.R.string.no_internet_title;
 }

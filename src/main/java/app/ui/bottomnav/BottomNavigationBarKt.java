@@ -148,7 +148,7 @@ public abstract class BottomNavigationBarKt {
                             ComposableLambdaKt.composableLambda(innerComposer, 35539881, true,
                                     new BottomBarContent(currentDestination, navController)),
                             innerComposer, 1575942, 54);
-                    SpacerKt.Spacer(BackgroundKt.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null), e2.h_2.q(1)),
+                    SpacerKt.Spacer(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null), e2.h_2.q(1)),
                             p1.b_2.a(ColorIds.dividerColor, innerComposer, 0), null, 2, null),
                             innerComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {

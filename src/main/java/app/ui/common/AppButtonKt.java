@@ -1,6 +1,5 @@
 package app.ui.common;
 
-import a1.c_2;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
@@ -204,7 +203,7 @@ public abstract class AppButtonKt {
             if(borderDefault != 0) {
                // The default border is 2 dp; OnBoarding overrides it with 0 dp, and the others
                // pass null with the border default bit set.
-               buttonBorder = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(2), Color.Companion.a());
+               buttonBorder = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(2), x0.l1_2.b.a());
             }
 
             if(textDefault != 0) {
@@ -295,7 +294,7 @@ public abstract class AppButtonKt {
                   // order: row groups and row node first, then the box ones. Adding a call in
                   // between must keep that pairing.
                   contentComposer.startReplaceableGroup(733328855);
-                  Alignment.Companion alignment = Alignment.Companion;
+                  r0.b_2.a_2 alignment = r0.b_2.a;
                   MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.h(), false, contentComposer, 0);
                   contentComposer.startReplaceableGroup(-1323940314);
                   int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
@@ -320,7 +319,7 @@ public abstract class AppButtonKt {
 
                   Composer boxUpdater = e0.s3_2.a(contentComposer);
                   e0.s3_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                  e0.s3_2.c(boxUpdater, boxLocals, node.g());
+                  e0.s3_2.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
                   Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                   // The key hash is written only on insert or when it differs from the remembered
                   // one, so unchanged recompositions do not touch the node.
@@ -355,7 +354,7 @@ public abstract class AppButtonKt {
 
                   Composer rowUpdater = e0.s3_2.a(contentComposer);
                   e0.s3_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                  e0.s3_2.c(rowUpdater, rowLocals, node.g());
+                  e0.s3_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                   Function2 setRowKeyHash = node.getSetCompositeKeyHash();
                   if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                      rowUpdater.updateRememberedValue(rowKeyHash);
@@ -409,7 +408,7 @@ public abstract class AppButtonKt {
          // to its third. Colours << 3 reach bits 13–15 and border << 15 reaches bits 19–21.
          // 0x30000c00 marks the rectangle shape and the content lambda as static. The padded
          // modifier is a new object each pass, so its field stays uncertain.
-         ButtonKt.Button(onButtonClick, paddedModifier, enabled, shape, buttonColors, null, buttonBorder, null, null, content, restartComposer, clickFlags & 0x380 | (clickFlags & 0xe | 0x30000c00) | flags << 3 & 0xe000 | flags << 15 & 0x380000, 416);
+         ButtonKt.Button(onButtonClick, paddedModifier, enabled, shape, buttonColors, null, buttonBorder, null, null, (Function3) content, restartComposer, clickFlags & 0x380 | (clickFlags & 0xe | 0x30000c00) | flags << 3 & 0xe000 | flags << 15 & 0x380000, 416);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -569,7 +568,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777213 (0xFFFFFD) clears only bit 1, so the 18 sp argument is the single
                // override of the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -745,7 +744,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777209 (0xFFFFF9) clears bits 1 and 2, so both the 18 sp size and the weight
                // override the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), x1.a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), x1.a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
                dirty &= ~0x1c00;
             }
 
@@ -793,7 +792,7 @@ public abstract class AppButtonKt {
          ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(containerColor, 0L, p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
          long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          // An explicit 0 dp border replaces AppButton's 2 dp default, so defaults is 0 here.
-         BorderStroke border = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(0), Color.Companion.a());
+         BorderStroke border = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(0), x0.l1_2.b.a());
          int shiftedFlags = dirty << 12;
          // 0x1000030 adds a static flag (48) for the border built above to the icon bit used by
          // the other variants.
@@ -934,7 +933,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -1103,7 +1102,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 

@@ -93,7 +93,7 @@ public abstract class BackNavViewKt {
             // The caller's modifier never reaches this box. Padding, clip, click handling and size
             // are built from e_2.a_5, and the caller's modifier reaches only the icon.
             androidx.compose.ui.Modifier clipped = u0.e_2.a(androidx.compose.foundation.layout.e_2.m(androidx.compose.ui.Modifier.Companion,
-                    Dimensions.getPaddingSmall(), 0.0F, 0.0F, 0.0F, 14, null), Shapes.getShapes().getShapes());
+                    Dimensions.getPaddingSmall(), 0.0F, 0.0F, 0.0F, 14, null), Shapes.getShapes().getSmall());
             androidx.compose.ui.semantics.Role role = q1.f_2.h(q1.f_2.b.a());
             startRestartGroup.e(1157296644);
             boolean changed = startRestartGroup.S(currentOnClick);

@@ -150,7 +150,7 @@ public abstract class BadgedBoxViewKt {
                      s0_2 badgePlaceable = measurable.D(e2.b_2.e(constraints, 0, 0, 0, 0, 11, null));
                      for (e0_2 anchor : (Iterable<e0_2>)iterable) {
                         if (zh.n_2.c(androidx.compose.ui.layout.a_2.a(anchor), "anchor")) {
-                           lh.p_2[] pairs = new lh.p_2[2];
+                           kotlin.Pair[] pairs = new kotlin.Pair[2];
                            s0_2 anchorPlaceable = anchor.D(constraints);
                            // The two alignment lines come from the anchor alone, so parents
                            // aligning this layout see the anchor's lines, not the badge's.

@@ -1,6 +1,5 @@
 package app.ui.common;
 
-import androidx.compose.material3.l1_2;
 import androidx.compose.material3.m1_2;
 
 import e0.d2_2;
@@ -15,7 +14,7 @@ public abstract class EmptyToolBarKt {
      * argument owns a 3-bit slot (0xe, 0x70, 0x380, 0x1c00), and bit 0 stays separate.
      */
     public static final void EmptyToolBar(String title, Integer navigationIcon,
-            l1_2 colors, yh.p_2 navigationContent, e0.l_2 composer, int changed, int defaults) {
+            androidx.compose.material3.TopAppBarColors colors, yh.p_2 navigationContent, e0.l_2 composer, int changed, int defaults) {
         int dirty = changed;
         e0.l_2 restartComposer = composer.s(-1155316130);
         int titleDefault = defaults & 1;
@@ -41,7 +40,7 @@ public abstract class EmptyToolBarKt {
         } else {
             currentIcon = navigationIcon;
         }
-        l1_2 currentColors;
+        androidx.compose.material3.TopAppBarColors currentColors;
         if ((changed & 0x380) == 0) {
             int colorsFlag;
             if ((defaults & 4) == 0) {
@@ -94,7 +93,7 @@ public abstract class EmptyToolBarKt {
                     dirty &= ~0x380;
                 }
                 if (contentDefault != 0) {
-                    currentContent = EmptyToolBarLambdas.INSTANCE.getEmptyToolBarLambda();
+                    currentContent = EmptyToolBarLambdas.INSTANCE.getEmptyToolBarLambda1();
                 } else {
                     currentContent = navigationContent;
                 }
@@ -118,7 +117,7 @@ public abstract class EmptyToolBarKt {
         if (scope != null) {
             String finalTitle = currentTitle;
             Integer finalIcon = currentIcon;
-            l1_2 finalColors = currentColors;
+            androidx.compose.material3.TopAppBarColors finalColors = currentColors;
             yh.p_2 finalContent = currentContent;
             // Lets the runtime re-run this function when it recomposes.
             final class RestartLambda extends zh.p_2 implements yh.p_2 {

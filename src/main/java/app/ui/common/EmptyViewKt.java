@@ -91,8 +91,8 @@ public abstract class EmptyViewKt {
             // copy, 16744447 (0xFF7FFF) leaves bit 15 clear, so only the text-align argument
             // overrides the message style.
             j1_2.b(text,
-                    androidx.compose.foundation.layout.c_2.a.a(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
-                    Dimensions.getContentPadding()), alignment.c()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    androidx.compose.foundation.layout.c_2.a.align(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
+                    Dimensions.getPaddingLarge()), alignment.c()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody2(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, d2.j_2.g(d2.j_2.b.a()), null, 0L, null, null, null, null, null, null, 16744447,
                     null), restartComposer, dirty & 0xe, 0, 65532);

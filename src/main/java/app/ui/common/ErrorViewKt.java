@@ -165,7 +165,7 @@ public abstract class ErrorViewKt {
                     shifted & 0xe | 0x30, 0, 65020);
             // onButtonClick bits 10-12 shift to 16-18, its sixth slot in the button. 29 (0b11101)
             // defaults arguments 1, 3, 4 and 5.
-            AppButtonKt.appSecondaryButton(null, currentMessage, null, null, false, onButtonClick, restartComposer,
+            AppButtonKt.AppSecondaryButton(null, currentMessage, null, null, false, onButtonClick, restartComposer,
                     shifted & 0x70 | dirty << 6 & 0x70000, 29);
             restartComposer.O();
             restartComposer.P();

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.activity.compose.ActivityResultKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -249,7 +249,7 @@ public abstract class IntentLaunchers {
 		composer.endReplaceableGroup();
 		// The launcher is registered during composition, so it exists before the SideEffect below
 		// launches it.
-		ManagedActivityResultLauncher launcher = ActivityResultKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 8);
+		ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) callback, composer, 8);
 		Intent action = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		action.addCategory("android.intent.category.DEFAULT");
 		// The "package:" URI with this app's own package name opens its details screen, where its

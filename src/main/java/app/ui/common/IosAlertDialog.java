@@ -60,7 +60,7 @@ public abstract class IosAlertDialog {
         if (show) {
             // Mask 23 (binary 10111) leaves only the fourth argument, false, in force. All the
             // others take their defaults.
-            DialogProperties properties = new DialogProperties(false, false, null, false, false, 23, null);
+            DialogProperties properties = new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true);
             final String dialogSubtitle = subtitle2;
             final boolean selectedStyle = isSelected;
             final boolean destructive = isDestructive;
@@ -97,7 +97,7 @@ public abstract class IosAlertDialog {
             }
             // onClose is passed as the dismiss callback, so closing the dialog without picking an
             // option still reports through onClose.
-            AndroidDialog_androidKt.a(onClose, properties, m0.c_2.b($composer2, -60385267, true, new DialogSurface()), $composer2, ($changed >> 18) & 14 | 432, 0);
+            androidx.compose.ui.window.a_2.a(onClose, properties, m0.c_2.b($composer2, -60385267, true, new DialogSurface()), $composer2, ($changed >> 18) & 14 | 432, 0);
         }
         if (e0.n_2.D()) {
             e0.n_2.O();
@@ -215,7 +215,7 @@ public abstract class IosAlertDialog {
                         if (e0.n_2.D()) {
                             e0.n_2.P(-1515083007, changed, -1, "com.example.app.presentation.ui.views.common.ButtonLayout.<anonymous> (IosAlertDialog.kt:123)");
                         }
-                        Modifier textModifier = $this$TextButton.c(Modifier.Companion, r0.b_2.a.e());
+                        Modifier textModifier = $this$TextButton.align(Modifier.Companion, r0.b_2.a.e());
                         // Text equal to the localized cancel label gets colorSelected, and every
                         // other option gets colorUnselected. An option whose text matches that
                         // label gets the cancel colour too.

@@ -126,7 +126,7 @@ public abstract class MaintenanceView {
             // seventh-parameter slot. (updated & 112) already lines up with its text slot, and 6
             // fills the modifier slot.
             int updated2 = updated << 12;
-            AppButtonKt.AppButton(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(62), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), e2.h_2.q(56)), capturedButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getButton(), 0L, w_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), false, null, onButtonClick, capturedComposer0, (updated & 112) | 6 | (updated2 & 3670016), 52);
+            AppButtonKt.AppPrimaryButton(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(62), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), e2.h_2.q(56)), capturedButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography(capturedComposer0, 6).getButton(), 0L, w_2.f(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null), false, null, onButtonClick, capturedComposer0, (updated & 112) | 6 | (updated2 & 3670016), 52);
             // These pair in reverse with the openings above: O for e(2058660585), P for u(), then
             // O for each outer e(...).
             capturedComposer0.O();

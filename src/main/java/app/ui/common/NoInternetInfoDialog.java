@@ -142,7 +142,7 @@ public abstract class NoInternetInfoDialog {
                         if (e0.n_2.D()) {
                             e0.n_2.P(-839745729, $changed, -1, "com.shopfront_poc.presentation.ui.views.common.NoInternetInfoDialog.<anonymous> (NoInternetInfoDialog.kt:46)");
                         }
-                        Modifier columnModifier = BackgroundKt.b(androidx.compose.foundation.layout.h_2.d(Modifier.Companion, 0.0f, 1, null), l1_2.b.g(), null, 2, null);
+                        Modifier columnModifier = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.d(Modifier.Companion, 0.0f, 1, null), l1_2.b.g(), null, 2, null);
                         androidx.compose.ui.Alignment.Horizontal centerHorizontally = r0.b_2.a.d();
                         $composer.e(-483455358);
                         f0_2 measurePolicy = s.g_2.a(s.b_2.a.f(), centerHorizontally, $composer, 48);
@@ -183,11 +183,11 @@ public abstract class NoInternetInfoDialog {
                         androidx.compose.material3.j1_2.b(dialogTitle, titleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, dialogDirty & 14 | 48, 0, 65020);
                         // The subtitle slot 112 is already StyledText's second slot, so it passes
                         // unshifted.
-                        StyledTextKt.StyledText(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), dialogSubtitle, 0, AppTheme.INSTANCE.getTypography($composer, 6).getBody1(), 0L, $composer, dialogDirty & 112 | 6, 20);
+                        AppTextKt.appTextBody1(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null), dialogSubtitle, 0, AppTheme.INSTANCE.getTypography($composer, 6).getBody1(), 0L, $composer, dialogDirty & 112 | 6, 20);
                         // Shifting by 3 moves the button text slot 896 to AppButton's text slot
                         // 112. Shifting by 6 moves the onConfirm slot 57344 to 3670016, the slot
                         // of its seventh parameter.
-                        AppButtonKt.AppButton(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(110), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), 0.0f, 1, null), dialogButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography($composer, 6).getButton(), 0L, 0L, a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null), false, null, dialogOnConfirm, $composer, dialogDirty >> 3 & 112 | 6 | dialogDirty << 6 & 3670016, 52);
+                        AppButtonKt.AppPrimaryButton(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, e2.h_2.q(110), 0.0f, 0.0f, 13, null), e2.h_2.q(200)), 0.0f, 1, null), dialogButtonText, null, s1.f0_2.e(AppTheme.INSTANCE.getTypography($composer, 6).getButton(), 0L, 0L, a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777211, null), false, null, dialogOnConfirm, $composer, dialogDirty >> 3 & 112 | 6 | dialogDirty << 6 & 3670016, 52);
                         $composer.O();
                         $composer.P();
                         $composer.O();
@@ -207,7 +207,7 @@ public abstract class NoInternetInfoDialog {
             // DialogProperties has its first two flags false, so back press and outside taps do
             // not dismiss. (updated >> 9) & 14 moves the onDismiss slot 7168 into the first slot,
             // and 432 = 48 + 384 fills the next two.
-            androidx.compose.ui.window.a_2.a(capturedOnDismiss, new DialogProperties(false, false, null, false, false, 20, null), m0.c_2.b(capturedComposer0, -839745729, true, new NoInternetInfoDialogBody()), capturedComposer0, (updated >> 9) & 14 | 432, 0);
+            androidx.compose.ui.window.a_2.a(capturedOnDismiss, new DialogProperties(false, false, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true), m0.c_2.b(capturedComposer0, -839745729, true, new NoInternetInfoDialogBody()), capturedComposer0, (updated >> 9) & 14 | 432, 0);
             if (e0.n_2.D()) {
                 e0.n_2.O();
             }

@@ -49,8 +49,8 @@ public abstract class SearchBarButton {
             if (e0.n_2.D()) {
                 e0.n_2.P(583379872, $dirty, -1, "com.shopfront_poc.presentation.ui.views.common.SearchBarButton (SearchBarButton.kt:70)");
             }
-            Modifier buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.l(modifier, e2.h_2.q(12), Dimensions.getVerticalSpacing(), e2.h_2.q(10), Dimensions.getVerticalSpacing()), e2.h_2.q(32));
-            androidx.compose.foundation.shape.CornerBasedShape shape = Shapes.getShapes().getComponentShape();
+            Modifier buttonModifier = androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.l(modifier, e2.h_2.q(12), Dimensions.getSpacingMedium(), e2.h_2.q(10), Dimensions.getSpacingMedium()), e2.h_2.q(32));
+            androidx.compose.foundation.shape.CornerBasedShape shape = Shapes.getShapes().getMedium();
             // Remembers the click lambda until onSearchClicked changes
             $composer2.e(1157296644);
             boolean changed = $composer2.S(onSearchClicked);
@@ -82,7 +82,7 @@ public abstract class SearchBarButton {
                 rememberedClick = click;
             }
             $composer2.O();
-            androidx.compose.material3.z0_2.c((yh.a_2) rememberedClick, buttonModifier, false, shape, 0L, 0L, 0.0f, 0.0f, null, null, SearchBarButtonLambdas.INSTANCE.getSearchBarButtonLambda1(), $composer2, 0, 6, 1012);
+            androidx.compose.material3.z0_2.c((yh.a_2) rememberedClick, buttonModifier, false, shape, 0L, 0L, 0.0f, 0.0f, null, null, SearchBarButtonLambdas.INSTANCE.getSearchBarButtonLambda2(), $composer2, 0, 6, 1012);
             if (e0.n_2.D()) {
                 e0.n_2.O();
             }
@@ -139,7 +139,7 @@ public abstract class SearchBarButton {
                 e0.n_2.P(-148094494, $dirty, -1, "com.shopfront_poc.presentation.ui.views.common.SearchBarWithBarcode (SearchBarButton.kt:30)");
             }
             androidx.compose.ui.Alignment.Vertical verticalCenter = r0.b_2.a.e();
-            Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(BackgroundKt.b(modifier, p1.b_2.a(DimenIds.search_bar_background, $composer2, 0), null, 2, null), 0.0f, 1, null);
+            Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.c_2.b(modifier, p1.b_2.a(DimenIds.search_bar_background, $composer2, 0), null, 2, null), 0.0f, 1, null);
             $composer2.e(693286680);
             f0_2 measurePolicy = d0_2.a(s.b_2.a.e(), verticalCenter, $composer2, 48);
             $composer2.e(-1323940314);
@@ -174,10 +174,10 @@ public abstract class SearchBarButton {
             // Shifting by 3 moves the onSearchClicked slot 896 to the callee's second slot 112,
             // e.g. 256 >> 3 = 32. The modifier slot stays 0 because searchModifier is built here.
             SearchBarButtonContent(searchModifier, onSearchClicked, $composer2, ($dirty >> 3) & 112);
-            Modifier barcodeModifier = ClickableKt.e(u0.e_2.a(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, 0.0f, e2.h_2.q(10), 0.0f, 11, null), e2.h_2.q(32)), e2.h_2.q(48)), Shapes.getShapes().getComponentShape()), false, null, q1.f_2.h(q1.f_2.b.a()), onBarcodeScannerClicked, 3, null);
+            Modifier barcodeModifier = androidx.compose.foundation.e_2.e(u0.e_2.a(androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.m(Modifier.Companion, 0.0f, 0.0f, e2.h_2.q(10), 0.0f, 11, null), e2.h_2.q(32)), e2.h_2.q(48)), Shapes.getShapes().getMedium()), false, null, q1.f_2.h(q1.f_2.b.a()), onBarcodeScannerClicked, 3, null);
             // 12582912 = 3 << 22 sets only the eighth-parameter slot, the one holding the content
             // lambda.
-            androidx.compose.material3.z0_2.a(barcodeModifier, Shapes.getShapes().getComponentShape(), 0L, 0L, 0.0f, 0.0f, null, SearchBarButtonLambdas.INSTANCE.getSearchBarWithBarcodeLambda1(), $composer2, 12582912, 124);
+            androidx.compose.material3.z0_2.a(barcodeModifier, Shapes.getShapes().getMedium(), 0L, 0L, 0.0f, 0.0f, null, SearchBarButtonLambdas.INSTANCE.getSearchBarButtonLambda1(), $composer2, 12582912, 124);
             // These pair in reverse with the openings above: O for e(2058660585), P for u(), then
             // O for e(-1323940314) and e(693286680).
             $composer2.O();

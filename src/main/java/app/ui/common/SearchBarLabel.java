@@ -3,10 +3,9 @@ package app.ui.common;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.j1_2;
 
-import app.R;
+import com.valvovan.R;
 import ui.theme.AppTheme;
 import ui.theme.Dimensions;
-import app.ui.theme.ShapesKt;
 
 import e0.o2_2;
 import e0.s3_2;
@@ -39,7 +38,7 @@ final class SearchBarLabel extends zh.p_2 implements yh.p_2 {
 
          androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.c_2.a(companion,
-               p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), Dimensions.getSpacingSmall(), 0.0F, 2, null);
+               p1.b_2.a(R.color.search_bar_background, $composer, 0), ui.theme.Shapes.getShapes().getMedium()), Dimensions.getSpacingSmall(), 0.0F, 2, null);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = r0.b_2.a.e();
          $composer.e(693286680);
          // The row lays out children with verticalAlignment. The value 48 is the flags argument

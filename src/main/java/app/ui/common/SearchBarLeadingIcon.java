@@ -2,8 +2,7 @@ package app.ui.common;
 
 import androidx.compose.material3.b0_2;
 
-import app.R;
-import app.ui.theme.ShapesKt;
+import com.valvovan.R;
 
 import e0.o2_2;
 import e0.s3_2;
@@ -35,7 +34,7 @@ final class SearchBarLeadingIcon extends zh.p_2 implements yh.p_2 {
          // In this chain the background modifier is applied first and the 16 and 24 modifiers wrap
          // it, so reordering them changes what the background covers.
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.c_2.a(androidx.compose.ui.Modifier.Companion,
-               p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), e2.h_2.q(16)), e2.h_2.q(24));
+               p1.b_2.a(R.color.search_bar_background, $composer, 0), ui.theme.Shapes.getShapes().getMedium()), e2.h_2.q(16)), e2.h_2.q(24));
          androidx.compose.ui.Alignment alignment = r0.b_2.a.c();
          $composer.e(733328855);
          f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);

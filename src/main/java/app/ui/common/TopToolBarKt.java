@@ -1,8 +1,6 @@
 package app.ui.common;
 
-import androidx.compose.material3.l1_2;
 import androidx.compose.material3.m1_2;
-import androidx.compose.material3.n1_2;
 import androidx.compose.material3.z0_2;
 
 import e0.d2_2;
@@ -10,7 +8,7 @@ import e0.l_2;
 import e0.m2_2;
 import e0.n_2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import m0.a_2;
 
 import ui.theme.AppTheme;
 import ui.theme.Dimensions;
@@ -42,8 +40,8 @@ public abstract class TopToolBarKt {
             yh.p_2 navigationIcon,
             float elevation,
             long containerColor,
-            l1_2 colors,
-            n1_2 scrollBehavior,
+            androidx.compose.material3.TopAppBarColors colors,
+            androidx.compose.material3.TopAppBarScrollBehavior scrollBehavior,
             l_2 $composer,
             int $changed,
             int $default) {
@@ -170,7 +168,7 @@ public abstract class TopToolBarKt {
             androidx.compose.ui.Modifier contentModifier = modifier;
             yh.p_2 contentNavigationIcon = navigationIcon;
             yh.q_2 contentActions = actions;
-            l1_2 contentColors = colors;
+            androidx.compose.material3.TopAppBarColors contentColors = colors;
             // Captured after the default fields were cleared, so TitleLambda and the inner call
             // read the adjusted style field.
             int contentDirty = $dirty;
@@ -190,11 +188,11 @@ public abstract class TopToolBarKt {
                         if (n_2.D()) {
                             n_2.P(-456026920, changed1, -1, "com.example_poc.presentation.ui.views.common.TopToolBar.<anonymous> (TopToolBar.kt:40)");
                         }
-                        ComposableLambda titleLambda = m0.c_2.b(composer3, 67873043, true, new TitleLambda(contentTitle, contentStyle, contentDirty, contentTitleIcon));
+                        a_2 titleLambda = m0.c_2.b(composer3, 67873043, true, new TitleLambda(contentTitle, contentStyle, contentDirty, contentTitleIcon));
                         androidx.compose.ui.Modifier modifier4 = contentModifier;
                         yh.p_2 navigation4 = contentNavigationIcon;
                         yh.q_2 actions4 = contentActions;
-                        l1_2 colors4 = contentColors;
+                        androidx.compose.material3.TopAppBarColors colors4 = contentColors;
                         int $dirty2 = contentDirty;
 
                         // Each shift moves a field from TopToolBar's slot to the slot of that
@@ -235,7 +233,7 @@ public abstract class TopToolBarKt {
             yh.p_2 restartNavigationIcon = navigationIcon;
             float restartElevation = elevation;
             long restartContainerColor = containerColor;
-            l1_2 restartColors = colors;
+            androidx.compose.material3.TopAppBarColors restartColors = colors;
 
             final class ScopeUpdate extends zh.p_2 implements yh.p_2 {
                 ScopeUpdate() {

@@ -379,7 +379,7 @@ public abstract class RootScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        androidx.compose.runtime.internal.ComposableLambda bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
+        m0.a_2 bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
         v_2 navController = bottomNavController2;
         int flags = i;
         final class RootScaffoldContent extends Lambda implements Function3 {

@@ -423,7 +423,7 @@ public abstract class AccountPerksCardScreenKt {
             }
             // The card uses the same 60 dp offset and the cardBackground colour. CardContent is
             // registered under key 1509651905, the same key its trace event uses.
-            b0.z_2.a(ShadowKt.b(BackgroundKt.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4,
+            b0.z_2.a(ShadowKt.b(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4,
                     companion2.d()), 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null), e2.h_2.q(28), 0.0F, 2, null),
                     e2.h_2.q(165)), p1.b_2.a(ColorIds.cardBackground, restartGroup, 0), null, 2, null), e2.h_2.q(2), AppShapesKt.getAppShapes().a(), false, 0L, 0L,
                     28, null), AppShapesKt.getAppShapes().a(), 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartGroup, 1509651905, true, new CardContent()), restartGroup,

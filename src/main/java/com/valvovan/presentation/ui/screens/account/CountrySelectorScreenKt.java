@@ -433,7 +433,7 @@ public abstract class CountrySelectorScreenKt {
                         // and non-null.
                         int primaryCount = ((Number) rootViewModel3.getToolbarPrimaryCount().getValue()).intValue();
                         int secondaryCount = ((Number) rootViewModel3.getToolbarSecondaryCount().getValue()).intValue();
-                        androidx.compose.material3.l1_2 topBarColors = m1_2.a.a(topBarColor, 0L, 0L, 0L, 0L, topBarComposer, m1_2.b << 15, 30);
+                        androidx.compose.material3.TopAppBarColors topBarColors = m1_2.a.a(topBarColor, 0L, 0L, 0L, 0L, topBarComposer, m1_2.b << 15, 30);
                         androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).getSubtitle1();
                         HomeToolBar.showToolBar(navController, null, titleStyle, m0.c_2.b(topBarComposer, 1709810130, true, new NavigationIcon()), primaryCount, secondaryCount, webViewHeaderUiModel, false, topBarColors, topBarComposer, 3080, 130);
                         topBarComposer.O();
