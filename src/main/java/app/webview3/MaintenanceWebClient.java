@@ -102,7 +102,7 @@ public final class MaintenanceWebClient extends WebViewClient {
 
     // Adds isWebView=true to the query unless the URL already mentions isWebView.
     private final String appendWebViewFlag(String url) {
-        if (url != null && StringsKt.contains$default(url, "isWebView", false, 2, null)) {
+        if (url != null && StringsKt.contains(url, "isWebView", false)) {
             return url;
         }
         String result = Uri.parse(url).buildUpon().appendQueryParameter("isWebView", "true").build().toString();
@@ -126,7 +126,7 @@ public final class MaintenanceWebClient extends WebViewClient {
     // Staging hosts ask for HTTP auth; answer them with fixed credentials.
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        if (host != null && StringsKt.contains$default(host, "staging", false, 2, null) && handler != null) {
+        if (host != null && StringsKt.contains(host, "staging", false) && handler != null) {
             handler.proceed("demo-user", "PASSWORD_PLACEHOLDER");
         }
         super.onReceivedHttpAuthRequest(view, handler, host, realm);
@@ -144,9 +144,9 @@ public final class MaintenanceWebClient extends WebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        if (StringsKt.contains$default(String.valueOf(request != null ? request.getUrl() : null), "ajax", false, 2, null)) {
+        if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "ajax", false)) {
             this.ajaxHandler.invoke(String.valueOf(request != null ? request.getUrl() : null));
-        } else if (StringsKt.contains$default(String.valueOf(request != null ? request.getUrl() : null), "maintenance", false, 2, null)) {
+        } else if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "maintenance", false)) {
             this.maintenanceHandler.invoke();
         }
         this.interceptHandler.invoke(String.valueOf(request != null ? request.getUrl() : null));

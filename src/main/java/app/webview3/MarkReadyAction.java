@@ -15,7 +15,7 @@ final class MarkReadyAction extends Lambda implements Function0 {
     }
 
     public final void markReady() {
-        this.rootViewModel.getWebViewReady().setValue(Boolean.TRUE);
+        this.rootViewModel.getShowMaintenance().setValue(Boolean.TRUE);
     }
 
     @Override

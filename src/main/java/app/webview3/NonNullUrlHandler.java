@@ -24,7 +24,7 @@ final class NonNullUrlHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(value, "it");
         // The text "null" is skipped, so a script returning no value stores nothing.
         if (!Intrinsics.areEqual(value, "null")) {
-            webDataViewModel.putWebData(value, key);
+            webDataViewModel.updateWebData(value, key);
         }
     }
 

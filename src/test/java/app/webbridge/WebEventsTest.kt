@@ -26,12 +26,9 @@ import org.robolectric.Shadows.shadowOf
 class WebEventsTest {
     private val scope = MainScope()
     private val bridge = WebEventBridge(scope)
-    private val headerUpdater = object : app.header.HeaderUpdater {
-        override fun update(webViewData: String, route: String) = Unit
-        override fun reset() = Unit
-    }
+    private val updater = WebViewHeaderUpdater(bridge)
     private val viewModel = WebDataViewModelImpl(
-        WebViewStoreImpl(WebEventMapper(bridge, Gson())), WebViewGatewayImpl(headerUpdater), WebViewHelperImpl(headerUpdater)
+        WebViewStoreImpl(WebEventMapper(bridge, Gson())), WebViewGatewayImpl(updater), WebViewHelperImpl(updater)
     )
     private val received = mutableListOf<WebEvent>()
 
@@ -54,6 +51,32 @@ class WebEventsTest {
         received.clear()
         messages.forEach { bridge.postMessage(it); idle() }
         return received.toList()
+    }
+
+    @Test
+    fun pageDataBecomesCountsAndHeader() {
+        viewModel.updateWebData(
+            "\"<input id=\\\"webviewCartItemsCount\\\" value=\\\"3\\\"><input id=\\\"webviewWishlistItemsCount\\\" value=\\\"x\\\">" +
+                "<input id=\\\"headerDetails\\\" value='{\\\"headerType\\\":\\\"text\\\",\\\"headerText\\\":\\\"Bag\\\"}'>\"", ""
+        )
+        idle()
+        assertEquals(
+            listOf(WebEvent.CartItemsCount(3), WebEvent.WishlistItemsCount(0), WebEvent.HeaderDetails(WebViewHeaderModel(HeaderType.Text, "Bag"))),
+            received
+        )
+        // A page with a route sends its counts but not its header; reset zeroes the counts.
+        received.clear()
+        viewModel.updateWebData("<input id=\"webviewCartItemsCount\" value=\"1\"><input id=\"headerDetails\" value=\"{}\">", "bag")
+        viewModel.reset()
+        idle()
+        assertEquals(listOf(WebEvent.CartItemsCount(1), WebEvent.CartItemsCount(0), WebEvent.WishlistItemsCount(0)), received)
+    }
+
+    @Test
+    fun emptyPageDataGivesTheLogoHeader() {
+        viewModel.updateWebData("\"\"", "account")
+        idle()
+        assertEquals(listOf(WebEvent.HeaderDetails(WebViewHeaderModel(HeaderType.Logo, route = "account"))), received)
     }
 
     @Test
