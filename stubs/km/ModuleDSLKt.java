@@ -7,11 +7,11 @@ public final class ModuleDSLKt extends b_2 {
     private ModuleDSLKt() {
     }
 
-    public static fm.a_2 module$default(boolean createdAtStart, Function1 block, int mask, Object marker) {
+    public static fm.Module module$default(boolean createdAtStart, Function1 block, int mask, Object marker) {
         return b(createdAtStart, block, mask, marker);
     }
 
-    public static fm.a_2 module(boolean createdAtStart, Function1 block) {
+    public static fm.Module module(boolean createdAtStart, Function1 block) {
         return b(createdAtStart, block, 0, null);
     }
 }

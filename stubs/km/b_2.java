@@ -9,7 +9,7 @@ public class b_2 {
     protected b_2() {
     }
 
-    public static fm.a_2 b(boolean createdAtStart, Function1 block, int mask, Object marker) {
+    public static fm.Module b(boolean createdAtStart, Function1 block, int mask, Object marker) {
         return new fm.Module(ModuleDSLKt.module((mask & 1) == 0 && createdAtStart, module -> {
             block.invoke(jm.a_2.wraps(block) ? new fm.Module(module) : module);
             return Unit.INSTANCE;

@@ -1,5 +1,5 @@
-// Stand-in for the minified kotlin.text.StringsKt: O is contains, b0 indexOf, u equals, W0 trim, s0/r0 removeSuffix/Prefix, k toIntOrNull; bit 2 of mask leaves
-// ignoreCase at false, bits 2 and 4 of b0's mask leave startIndex at 0 and ignoreCase at false.
+// Stand-in for the minified kotlin.text.StringsKt: O is contains, b0 lastIndexOf, u equals, W0 trim, s0/r0 removeSuffix/Prefix, k toIntOrNull; bit 2 of mask leaves
+// ignoreCase at false, bits 2 and 4 of b0's mask leave startIndex at the last index and ignoreCase at false.
 package sk;
 
 import kotlin.text.StringsKt;
@@ -13,7 +13,7 @@ public final class m_2 {
     }
 
     public static int b0(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask, Object marker) {
-        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+        return StringsKt.lastIndexOf(text, string, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, (mask & 4) == 0 && ignoreCase);
     }
 
     /** trim(text). */

@@ -3,6 +3,7 @@ package yl;
 
 import org.koin.core.Koin;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.scope.Scope;
 
 public class a_2 {
     private final Koin koin;
@@ -18,6 +19,10 @@ public class a_2 {
     /** getOrCreateScope$default: bit 4 of mask leaves the source out. */
     public static jm.a_2 f(a_2 koin, String scopeId, Qualifier qualifier, Object source, int mask, Object marker) {
         return jm.a_2.of(koin.koin.getOrCreateScope(scopeId, hm.a_2.unwrap(qualifier), (mask & 4) != 0 ? null : source));
+    }
+
+    public Scope createScope(String scopeId, Qualifier qualifier, Object source) {
+        return koin.createScope(scopeId, hm.a_2.unwrap(qualifier), source);
     }
 
     /** getScopeRegistry(). */
