@@ -25,8 +25,14 @@ import app.settings.SettingsRepositoryImpl
 import app.settings.SettingsService
 import app.storage.CountryPrefs
 import app.storage.PrefsSettingsStorage
+import app.util2.BarcodeGenerator
 import app.util2.ResourceStrings
 import com.google.gson.Gson
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.valvovan.data.models.account.AccountNetworkModel
 import com.valvovan.data.models.settings.SettingsNetworkModel
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
@@ -128,6 +134,19 @@ class AccountMenuTest {
         assertEquals("Last order #42", perks[2].additionalText)
         assertEquals("https://shop/orders/42", perks[2].additionalTextLink)
         assertEquals("9400123", viewModel.getAccountState().barcode)
+    }
+
+    @Test
+    fun perksCardShowsTheCardNumberAsCode128() {
+        viewModel.handleMainData(Gson().toJson("{\"barcode\":\"9400123456\",\"label\":\"Gold\"}"), 400) {}
+        idle()
+        val bitmap = BarcodeGenerator.createBarcode(viewModel.getAccountState().barcode)
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        val result = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)))
+        assertEquals(BarcodeFormat.CODE_128, result.barcodeFormat)
+        assertEquals("9400123456", result.text)
     }
 
     @Test
