@@ -1,3 +1,5 @@
+@file:JvmName("BagScreenKt")
+
 package app.checkout
 
 import android.webkit.WebView
@@ -16,9 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
-import app.device.RunWebViewAction
+import app.device.WebViewScriptsKt
 import app.device.appendAuthParams
-import app.di.rootKoin
+import app.di.RootScopeKt
 import app.home.toolbar.HomeToolBar
 import app.onboarding.backNavButton
 import app.resource.ids.DimenIds
@@ -27,9 +29,8 @@ import app.resource.ids.StringIds
 import app.script.ScriptType
 import app.storage.TokenStore
 import app.webpayment.WebPaymentParser
-import app.viewmodel.RootViewModel
-import app.viewmodel.CheckoutViewModel
-import app.viewmodel.WebDataViewModel
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
 import app.webview3.AppWebView
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -37,7 +38,7 @@ import org.koin.compose.koinInject
 @Composable
 fun BagScreen(
     navController: NavController = rememberNavController(),
-    rootViewModel: RootViewModel = rootKoin().get(),
+    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     checkoutViewModel: CheckoutViewModel = koinViewModel<CheckoutViewModel>(),
     webPaymentParser: WebPaymentParser = koinInject(),
@@ -92,31 +93,29 @@ fun BagScreen(
                 onGooglePayment = {
                     val paymentDetails = webPaymentParser.parseWebPayment(it)
 
-                    val task = checkoutViewModel.checkout(paymentDetails)
-                    checkoutViewModel.result(task)
+                    val task = checkoutViewModel.loadPaymentData(paymentDetails)
+                    checkoutViewModel.resolvePaymentTask(task)
                 },
                 onOrderConfirmation = onOrderConfirmation
             )
 
             url.value?.let { it ->
 
-            BagScreenContentUrl(
+            show(
                     navController = navController,
-                    urlDestination = it,
-                    viewModel =  webDataViewModel,
-                    onDismiss = {
+                    webUrl = it,
+                    webDataViewModel =  webDataViewModel,
+                    onCloseDialog = {
                         url.value = null
                     },
                     onOrderConfirmation = onOrderConfirmation,
                 )
             }
 
-            GooglePayResultHandler(
+            HandleCheckoutEvents(
                 checkoutViewModel,
                 {
-                    webView.value?.RunWebViewAction(
-                        type = ScriptType.Custom(it),
-                    )
+                    webView.value?.let { wv -> WebViewScriptsKt.runWebViewAction(wv, ScriptType.GooglePaymentScriptType(it)) {} }
                 },
                 {
                     webView.value?.reload()

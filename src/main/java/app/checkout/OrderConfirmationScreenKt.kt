@@ -1,3 +1,5 @@
+@file:JvmName("OrderConfirmationScreenKt")
+
 package app.checkout
 
 import android.webkit.WebView

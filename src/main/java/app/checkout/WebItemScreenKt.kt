@@ -1,3 +1,5 @@
+@file:JvmName("WebItemScreenKt")
+
 package app.checkout
 
 import android.content.Context

@@ -15,6 +15,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,30 +35,28 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import checkout.events.CheckoutBuyFlowEvent
-import checkout.CheckoutViewModel
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import app.ui.common.BackNavView
 import app.ui.common.LoadingView
 import app.onboarding4.ScopedCoordinator
-import di.rootScope
-import di.settingsScope
-import eventbus.collectEvents
-import jsbridge.evaluateWebViewScript
-import jsbridge.runWebViewAction
+import app.device.WebViewScriptsKt
+import app.di.RootScopeKt
+import di.getOnboardingScope
+import mvi.observe
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 import app.webpayment.WebPaymentParser
-import resources.ColorIds
+import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
 import root.RootViewModel
 import app.script.ScriptType
 import app.home.toolbar.HomeToolBar
-import webdata.WebDataViewModel
+import app.webviewmodel.WebDataViewModel
 import webview.WebViewScreen
 
 /**
@@ -68,9 +67,9 @@ import webview.WebViewScreen
 fun CheckoutScreen(
     webUrl: String,
     navController: NavHostController = rememberNavController(),
-    rootViewModel: RootViewModel = rootScope().get(),
+    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
-    scopedCoordinator: ScopedCoordinator = settingsScope().get(),
+    scopedCoordinator: ScopedCoordinator = getOnboardingScope().get(),
     checkoutScreenViewModel: CheckoutViewModel = koinViewModel(),
     webPaymentParser: WebPaymentParser = get(),
     onCheckoutComplete: (String?) -> Unit = {},
@@ -140,7 +139,7 @@ fun CheckoutScreen(
                         {
                             // Reached for google.com URLs other than ServiceLogin; the URL is
                             // parsed into a payment request and handed to the view model.
-                            val paymentRequest = webPaymentParser.parse(it)
+                            val paymentRequest = webPaymentParser.parseWebPayment(it)
                             val task = checkoutScreenViewModel.loadPaymentData(paymentRequest)
                             checkoutScreenViewModel.resolvePaymentTask(task)
                         }
@@ -159,22 +158,22 @@ fun CheckoutScreen(
 
             // Dialogs
             if (showCloseDialog) {
-                CloseConfirmDialog(
-                    onDismiss = { showCloseDialog = false },
-                    onClose = {
+                CheckoutDialogs.CloseConfirmDialog(
+                    { showCloseDialog = false },
+                    {
                         showCloseDialog = false
                         navController.popBackStack()
-                    }
+                    }, currentComposer, 0, 0
                 )
             }
 
             errorMessage?.let { msg ->
-                PaymentFullScreenDialog(
+                show(
                     navController = navController,
-                    message = msg,
+                    webUrl = msg,
                     webDataViewModel = webDataViewModel,
-                    onDismiss = { errorMessage = null },
-                    onDefaultUrl = onDefaultUrl,
+                    onCloseDialog = { errorMessage = null },
+                    onOrderConfirmation = onDefaultUrl,
                 )
             }
         }
@@ -190,7 +189,7 @@ fun CheckoutScreen(
     HandleCheckoutEvents(
         checkoutScreenViewModel = checkoutScreenViewModel,
         onSuccess = { result ->
-            webView.value?.let { it.evaluateWebViewScript(ScriptType.GooglePayment(result)) }
+            webView.value?.let { WebViewScriptsKt.runWebViewAction(it, ScriptType.GooglePaymentScriptType(result)) {} }
         },
         onCancel = { webView.value?.reload() },
         onError = { webView.value?.reload() }
@@ -232,13 +231,13 @@ fun CheckoutScreenContent(
         onWebViewCreated = onWebViewReady,
         onUrlLoading = onUrlLoading,
         callOnPageLoaded = { _, webView ->
-            webView.runWebViewAction(ScriptType.FocusingField) {
+            WebViewScriptsKt.runWebViewAction(webView, ScriptType.FocusingFieldScript.INSTANCE) {
                 // Set only after the FocusingField action runs, so the focus effect below never
                 // sees a page that has not finished loading.
                 webViewInstance.value = webView
                 canGoBack.value = true
             }
-            webView.evaluateWebViewScript(ScriptType.TargetBlank)
+            WebViewScriptsKt.runWebViewAction(webView, ScriptType.TargetBlankScript.INSTANCE) {}
             onPageLoaded()
         },
         onHideSpinner = { _, _ -> onHideLoading() },
@@ -304,7 +303,7 @@ fun HandleCheckoutEvents(
     }
 
     // Launch the payment resolution for buy-flow events
-    collectEvents(lifecycleOwner, checkoutScreenViewModel) { event ->
+    observe(lifecycleOwner, checkoutScreenViewModel) { event ->
         when (event) {
             is CheckoutBuyFlowEvent -> {
                 // The exception's resolution is a PendingIntent, which the builder accepts
@@ -339,7 +338,7 @@ private fun handleWebUrl(
         else -> {
             // Plain substring match against each allowed route; an empty route list makes this
             // false.
-            val isAllowedUrl = scopedCoordinator.allowedRoutes().any {
+            val isAllowedUrl = scopedCoordinator.hostedPayments.orEmpty().any {
                 url?.contains(it) == true
             }
             when {

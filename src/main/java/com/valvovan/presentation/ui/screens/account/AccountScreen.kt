@@ -2,7 +2,7 @@ package com.valvovan.presentation.ui.screens.account
 
 import app.account.events.AccountClearedEvent
 import app.account.events.AccountRetryEvent
-import accountstate.AccountLoadedState
+import app.account.loaded.AccountLoadedState
 import app.account.model.AccountUiModel
 import app.account.model.AccountUiModel.ItemAccountUiModel
 import app.account.model.AccountUiModel.LogoutAccountUiModel
@@ -10,7 +10,7 @@ import app.account.model.AccountUiModel.PerksAccountUiModel
 import app.account.model.AccountUiModel.TitleAccountUiModel
 import app.account.model.AccountUiModel.WebViewAccountUiModel
 import app.perks.AccountViewModel
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -61,28 +61,30 @@ import app.ui.common.EmptyView
 import app.ui.common.ErrorView
 import app.ui.common.IosAlertDialog
 import app.ui.common.LoadingView
-import di.rootScope
+import app.di.RootScopeKt
+import app.device.WebViewScriptsKt
 import app.webview.WebViewHeaderUiModel
 import mvi.observe
 import mvi.viewState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import resources.R
-import rootvm.RootViewModel
+import com.valvovan.R
+import root.RootViewModel
+import states.ErrorState
+import states.LoadingState
 import app.script.ScriptType
 import app.storage.TokenStore
 import ui.theme.AppTheme
 import app.home.toolbar.HomeToolBar
-import utils.addScriptHandler
-import utils.navigateSafely
-import utils.withToken
-import webdata.WebDataViewModel
+import app.device.UrlUtils
+import app.device.navigateIfResumed
+import app.webviewmodel.WebDataViewModel
 import app.webview3.AccountItemWebView
 
 @Composable
 internal fun AccountItem(
     accountViewModel: AccountViewModel,
-    rootViewModel: RootViewModel = rootScope.get(),
+    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
     accountUiModel: AccountUiModel,
     webDataViewModel: WebDataViewModel,
     onItemClicked: (AccountUiModel) -> Unit,
@@ -107,7 +109,7 @@ internal fun AccountItem(
             ) {
                 // The link is passed through withToken with the stored token before loading, so
                 // the embedded page gets the token that tokenStore currently holds.
-                val url = withToken(accountUiModel.link, tokenStore)
+                val url = UrlUtils.withTokenParams(accountUiModel.link, tokenStore, false, 0, null)
                 AccountItemWebView(
                     url = url,
                     isEmbedded = true,
@@ -115,27 +117,27 @@ internal fun AccountItem(
                         val uri: Uri = Uri.parse(link)
                         if (uri.scheme == "com.example-inhouse") {
                             // The pending login target is recorded before the deep link fires.
-                            rootViewModel.setLogin(PerksAccountUiModel())
+                            rootViewModel.setLogin(PerksAccountUiModel("", "", null, null, null, null, false))
                             onDeepLink(uri)
                         } else {
-                            onItemClicked(PerksAccountUiModel(link = link.orEmpty()))
+                            onItemClicked(PerksAccountUiModel("", link.orEmpty(), null, null, null, null, false))
                         }
                     },
                     onBindWebView = { _, webView ->
-                        webView.addScriptHandler(ScriptType.MainDataAccount) { data ->
-                            accountViewModel.handleMainData(data, screenWidthDp) { perksModel ->
+                        WebViewScriptsKt.runWebViewAction(webView, ScriptType.MainDataScript.INSTANCE) { data ->
+                            accountViewModel.handleMainData(data as String, screenWidthDp) { perksModel ->
                                 perksModel.points?.let { points ->
                                     if (points.isNotEmpty()) {
                                         // Empty points strings are skipped, so the previous count
                                         // is kept. Any other value must parse as an Int.
-                                        rootViewModel.perksPoints.value = points.toInt()
+                                        rootViewModel.perksCount.value = points.toInt()
                                     }
                                 }
                             }
                         }
-                        webView.addScriptHandler(ScriptType.DiscountPerks) { data ->
+                        WebViewScriptsKt.runWebViewAction(webView, ScriptType.PerksCardAccountScript.INSTANCE) { data ->
                             if (data != "null") {
-                                webDataViewModel.saveWebData(data, "")
+                                webDataViewModel.saveWebData(data as String, "")
                             }
                         }
                     }
@@ -192,14 +194,14 @@ internal fun AccountItem(
                                 // A perks row must have a non-null icon, because !! throws here
                                 // when it is missing.
                                 Image(
-                                    painter = painterResource(accountUiModel.icon!!),
+                                    painter = painterResource(accountUiModel.image!!),
                                     contentDescription = null,
                                     modifier = Modifier.padding(6.dp)
                                 )
                             }
                         } else {
                             Image(
-                                painter = painterResource(accountUiModel.icon!!),
+                                painter = painterResource(accountUiModel.image!!),
                                 contentDescription = null,
                                 modifier = Modifier.size(33.dp)
                             )
@@ -223,7 +225,7 @@ internal fun AccountItem(
                     // Without a link it is shown as plain text.
                     Text(
                         text = annotatedText,
-                        modifier = accountUiModel.additionalLink?.let { additionalLink ->
+                        modifier = accountUiModel.additionalTextLink?.let { additionalLink ->
                             Modifier.clickable {
                                 onAdditionalClicked(additionalLink)
                             }
@@ -277,7 +279,7 @@ internal fun AccountItem(
 
         // LogoutAccountUiModel is matched by identity, not with `is`, so it is a single object.
         // Subtypes not listed render nothing.
-        LogoutAccountUiModel -> {
+        LogoutAccountUiModel.INSTANCE -> {
             AppButton(
                 modifier = Modifier.padding(vertical = 20.dp),
                 text = stringResource(R.string.logout_button),
@@ -299,7 +301,7 @@ internal fun AccountItem(
 internal fun AccountScreenContent(
     topNavController: NavHostController,
     accountViewModel: AccountViewModel = koinViewModel(),
-    rootViewModel: RootViewModel = rootScope.get(),
+    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(
         viewModelStoreOwner = LocalContext.current as FragmentActivity
     ),
@@ -321,8 +323,8 @@ internal fun AccountScreenContent(
                 val headerUiModel = WebViewHeaderUiModel(headerType = HeaderType.Logo)
                 HomeToolBar(
                     navController = topNavController,
-                    cartItemCount = rootViewModel.cartItemCount.value,
-                    wishlistItemCount = rootViewModel.wishlistItemCount.value,
+                    cartItemCount = rootViewModel.cartItemsCount.value,
+                    wishlistItemCount = rootViewModel.wishlistItemsCount.value,
                     headerUiModel = headerUiModel,
                 )
             }
@@ -372,7 +374,7 @@ internal fun AccountScreenContent(
                                     },
                                     onDeepLink = {
                                         onDeepLink(Uri.parse("$it&close=true"))
-                                        topNavController.navigateSafely(lifecycleOwner, "on_boarding")
+                                        topNavController.navigateIfResumed(lifecycleOwner, "on_boarding")
                                     },
                                 )
                                 HorizontalDivider(color = colorResource(R.color.divider))
@@ -429,7 +431,7 @@ internal fun AccountScreenContent(
     val onAuthDeepLink: (Uri) -> Unit = { uri ->
         accountViewModel.showLogin.value = false
         onDeepLink(uri)
-        topNavController.navigateSafely(lifecycleOwner, "on_boarding")
+        topNavController.navigateIfResumed(lifecycleOwner, "on_boarding")
     }
 
     // Opened by rows whose requireSignIn is set. Join and sign-in deep links already include

@@ -1,3 +1,5 @@
+@file:JvmName("AccountWebScreenKt")
+
 package com.valvovan.presentation.ui.screens.account
 
 import android.net.Uri
