@@ -696,7 +696,7 @@ public abstract class CountrySelectorScreenKt {
             final MutableState pendingCountry = (MutableState) f12;
             // state is read again on each run and may be null. In that case no list, error,
             // loading or empty view is drawn, though the dialog still can be.
-            final gh.d_2 state = (gh.d_2) n0.b_2.a(dh.d_2.a(countrySelectorViewModel), restartGroup, 8).getValue();
+            final Object state = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(mvi.MviViewModelKt.viewState(countrySelectorViewModel), restartGroup, 8).getValue();
             restartGroup.e(801591138);
             if (state != null) {
                 if (state instanceof CountriesState) {
