@@ -55,7 +55,8 @@ val swipeModule = module {
     factory<SwipeToLikeRepository> {
         CymeTiaRepositoryImpl(
             get(), get(), get(), get(), get(), get(), get(named(SettingsModule.getRemoteRepoClassName())),
-            get(), get(), WebViewDi.getWebViewScope().get(), get(), get()
+            // The page bridge lives in the web view scope (WebViewDi.getWebViewScope()).
+            get(), get(), getKoin().getOrCreateScope("WEB_VIEW_SCOPE_ID", named("WEB_VIEW_SCOPE_NAME")).get(), get(), get()
         )
     }
     factory<LikeSetter> { RepositoryLikeSetter(get()) }
