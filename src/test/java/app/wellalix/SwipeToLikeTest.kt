@@ -46,7 +46,7 @@ class SwipeToLikeTest {
         AndroidKeyStoreProvider.install()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
-        // The web view scope's page bridge, until the program's web view module is loaded.
+        // The web view scope's page bridge, until the application loads the web view module.
         loadKoinModules(listOf(swipeModule, module {
             scope(named("WEB_VIEW_SCOPE_NAME")) { scoped<WebJavascriptInterface> { WebEventBridge(CoroutineScope(SupervisorJob())) } }
         }))
