@@ -1,7 +1,6 @@
 package app.zallerel;
 
 import androidx.compose.material3.i_2;
-import androidx.compose.material3.s0_2;
 import androidx.compose.material3.x_2;
 
 import e0.l_2;
@@ -72,7 +71,7 @@ final class CategoryItemContent extends p_2 implements r_2 {
         long e = l1_2.b.e();
         long e3 = l1_2.b.e();
         int stableFlags = x_2.d;
-        s0_2 b3 = chipDefaults.b(e, 0L, 0L, 0L, 0L, 0L, 0L, e3, 0L, 0L, 0L, 0L, composer, 12582918, stableFlags << 6, 3966);
+        androidx.compose.material3.SelectableChipColors b3 = chipDefaults.b(e, 0L, 0L, 0L, 0L, 0L, 0L, e3, 0L, 0L, 0L, 0L, composer, 12582918, stableFlags << 6, 3966);
         float q = h_2.q(1);
         float q2 = h_2.q(2);
         // DimenIds.categoryBorder is read twice, once for each of the first two values of

@@ -352,7 +352,7 @@ public abstract class BottomNavigationBarKt {
                         fontWeight = null;
                         copyDefaults = 16777214;
                     }
-                    TextStyle textStyle = TextStyle.e(baseStyle, color, 0L, fontWeight, null, null, null, null, 0L, null, null,
+                    TextStyle textStyle = s1.f0_2.e(baseStyle, color, 0L, fontWeight, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, copyDefaults, null);
                     innerComposer.endReplaceableGroup();
                     androidx.compose.material3.j1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(d2.j_2.b.a()), 0L, 0,

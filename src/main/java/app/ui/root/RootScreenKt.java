@@ -210,7 +210,7 @@ public abstract class RootScreenKt {
         // Bit 0 of defaultFlags stands for parameter 0 (bottomNavController). When set, a fresh
         // controller replaces the argument.
         if ((defaultFlags & 1) != 0) {
-            bottomNavController2 = i_2.e(new c0_2[0], $composer, 8);
+            bottomNavController2 = i_2.e(new androidx.navigation.Navigator[0], $composer, 8);
             // -15 is ~14: it clears bits 1 to 3, the change field of the replaced parameter 0.
             i = changed & -15;
         } else {

@@ -184,14 +184,14 @@ public abstract class AccountPerksCardScreenKt {
             Modifier titleModifier = columnScope.align(companion4, companion2.d());
             String stringResource = StringResources_androidKt.stringResource(StringIds.noPerksTitle, restartGroup, 0);
             AppTheme appTheme = AppTheme.INSTANCE;
-            TextStyle titleStyle = TextStyle.e(appTheme.getTypography(restartGroup, 6).getAccountItem(), 0L, e2.w_2.f(18), x1.a0_2.e.d(), null, null, null, null, 0L, null,
+            TextStyle titleStyle = s1.f0_2.e(appTheme.getTypography(restartGroup, 6).getAccountItem(), 0L, e2.w_2.f(18), x1.a0_2.e.d(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209,
                     null);
             TextAlign.Companion textAlign = TextAlign.Companion;
             androidx.compose.material3.j1_2.b(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0, 65020);
             Modifier messageModifier = androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4, companion2.d()), 0.0F, e2.h_2.q(24), 0.0F, 0.0F, 13, null);
             String stringResource2 = StringResources_androidKt.stringResource(StringIds.noPerksMessage, restartGroup, 0);
-            TextStyle messageStyle = TextStyle.e(appTheme.getTypography(restartGroup, 6).getAccountItem(), 0L, e2.w_2.f(16), null, null, null, null, null, 0L, null, null,
+            TextStyle messageStyle = s1.f0_2.e(appTheme.getTypography(restartGroup, 6).getAccountItem(), 0L, e2.w_2.f(16), null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
             androidx.compose.material3.j1_2.b(stringResource2, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, messageStyle, restartGroup, 0, 0, 65020);
             restartGroup.endReplaceableGroup();
@@ -321,7 +321,7 @@ public abstract class AccountPerksCardScreenKt {
                     columnScope.align(androidx.compose.foundation.layout.e_2.m(companion4, 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), companion2.d()),
                     null, null, 0.0F, null, restartGroup, 56, 120);
             String stringResource = StringResources_androidKt.stringResource(StringIds.cardHeading, restartGroup, 0);
-            TextStyle headingStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartGroup, 6).getSubtitle1(), 0L, e2.w_2.f(17), null, null, null, null, null, 0L, null,
+            TextStyle headingStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartGroup, 6).getSubtitle1(), 0L, e2.w_2.f(17), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213,
                     null);
             Modifier headingModifier = columnScope.align(androidx.compose.foundation.layout.e_2.m(companion4, 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), companion2.d());
@@ -378,7 +378,7 @@ public abstract class AccountPerksCardScreenKt {
                         String label = accountState.getLabel();
                         String labelText = label == null ? "" : label;
                         AppTheme appTheme = AppTheme.INSTANCE;
-                        TextStyle labelStyle = TextStyle.e(appTheme.getTypography(composer2, 6).getSubtitle1(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
+                        TextStyle labelStyle = s1.f0_2.e(appTheme.getTypography(composer2, 6).getSubtitle1(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777213, null);
                         TextAlign.Companion textAlign = TextAlign.Companion;
@@ -401,7 +401,7 @@ public abstract class AccountPerksCardScreenKt {
                         composer2.endReplaceableGroup();
                         String barcode = accountState.getBarcode();
                         String barcodeText = barcode == null ? "" : barcode;
-                        TextStyle barcodeStyle = TextStyle.e(appTheme.getTypography(composer2, 6).getSubtitle1(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
+                        TextStyle barcodeStyle = s1.f0_2.e(appTheme.getTypography(composer2, 6).getSubtitle1(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777213, null);
                         androidx.compose.material3.j1_2.b(barcodeText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, barcodeStyle, composer2, 0, 0, 65022);
