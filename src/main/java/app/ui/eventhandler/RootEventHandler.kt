@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.cookies.CookiesLoadedEvent
 import app.cookies.CookiesResetEvent
 import app.device.share
-import app.di.RootScopeKt.getRootScope
+import di.getRootScope
 import app.script.WebEvent
 import root.RootViewModel
 import app.webviewmodel.WebDataViewModel
