@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,6 +48,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -56,13 +58,14 @@ import app.models.InputWrapper
 import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
-import app.ui.common.AppPrimaryButton
+import app.ui.common.AppButtonKt
+import app.ui.common.AppTextKt
 import app.ui.common.IosAlertDialog
-import app.ui.common.LinkTextBody
-import app.ui.common.LoadingUi
+import app.ui.common.LoadingView
 import auth.login.BaseViewModel
 import events.BaseEvent
 import core.lifecycle.collectListener
+import e0.l_2
 import java.util.Locale
 import kotlinx.coroutines.delay
 import loading.LoadingState
@@ -115,7 +118,7 @@ fun LoginTextField(
                     unfocusedIndicatorLineThickness = 0.dp
                 )
         },
-        textStyle = AppTheme.typography.labelMedium,
+        textStyle = AppTheme.INSTANCE.getTypography(currentComposer, 0).onBoardingTextFields,
         keyboardOptions = keyboardOptions,
         keyboardActions = keyboardActions,
         singleLine = true,
@@ -137,11 +140,11 @@ fun LoginTextField(
                         text = if (isCollapsed) hint else hint.uppercase(Locale.ROOT),
                         color = colorResource(id = ColorIds.HINT),
                         style = if (isCollapsed) {
-                            AppTheme.typography.labelMedium
+                            AppTheme.INSTANCE.getTypography(currentComposer, 0).onBoardingTextFields
                         } else {
                             // The raised label is uppercased with Locale.ROOT so its casing does
                             // not depend on the device language, and it shrinks to 11 sp.
-                            AppTheme.typography.labelMedium.copy(fontSize = 11.sp)
+                            AppTheme.INSTANCE.getTypography(currentComposer, 0).onBoardingTextFields.copy(fontSize = 11.sp)
                         }
                     )
                 },
@@ -208,7 +211,7 @@ fun PasswordField(
                     loginViewModel.setPassword(inputWrapper.data)
                 }
             }
-            .padding(top = Dimensions.fieldSpacing),
+            .padding(top = Dp(Dimensions.getSpacingSmall())),
         inputWrapper = inputWrapper,
         keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Password,
@@ -421,7 +424,7 @@ fun LoginScreenContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            style = AppTheme.typography.titleSmall.copy(fontSize = 16.sp)
+            style = AppTheme.INSTANCE.getTypography(currentComposer, 0).title2.copy(fontSize = 16.sp)
         )
         EmailField(
             modifier = Modifier
@@ -450,9 +453,8 @@ fun LoginScreenContent(
                 loginViewModel.onLoginClicked()
             }
         )
-        LinkTextBody(
-            text = stringResource(id = StringIds.FORGOT_PASSWORD),
-            modifier = Modifier
+        AppTextKt.linkTextBody(
+            Modifier
                 .padding(top = 12.dp, end = 20.dp)
                 .constrainAs(forgotPassword) {
                     top.linkTo(password.bottom)
@@ -461,10 +463,11 @@ fun LoginScreenContent(
                 .clickable {
                     // Passes whatever email text is typed, which may be empty.
                     onForgotPassword(formState.data)
-                }
+                },
+            stringResource(id = StringIds.FORGOT_PASSWORD), 0, null, 0L, l_2.of(currentComposer), 0, 28
         )
-        AppPrimaryButton(
-            modifier = Modifier
+        AppButtonKt.AppPrimaryButton(
+            Modifier
                 .padding(top = 64.dp)
                 .height(50.dp)
                 .constrainAs(loginButton) {
@@ -472,12 +475,12 @@ fun LoginScreenContent(
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                 },
-            text = stringResource(id = StringIds.LOGIN),
-            enabled = !loginViewModel.isLoading.value,
-            onClick = {
+            stringResource(id = StringIds.LOGIN), null, null,
+            !loginViewModel.isLoading.value, null,
+            {
                 keyboardController?.hide()
                 loginViewModel.onLoginClicked()
-            }
+            }, currentComposer, 0, 44
         )
     }
 
@@ -503,7 +506,7 @@ fun LoginScreenContent(
     )
 
     if (loginViewModel.isLoading.value) {
-        LoadingUi()
+        LoadingView.LoadingUi(Modifier, l_2.of(currentComposer), 0, 0)
     }
 
     if (loginViewModel.status.value != null) {
@@ -561,12 +564,10 @@ fun ShowErrorDialog(
         }
     }
 
-    IosAlertDialog(
-        onCloseDialog = onCloseDialog,
-        onNotificationSelected = onNotificationSelected,
-        hasCancel = true,
-        selectable = selectables,
-        selectableBtnName = selectableName,
-        cancelName = cancelName
+    IosAlertDialog.IosLikeAlertDialog(
+        true, true, false, selectableName, cancelName, selectables,
+        yh.a_2 { onCloseDialog() },
+        yh.l_2<Any?, Unit> { onNotificationSelected(it as String) },
+        l_2.of(currentComposer), 0, 7
     )
 }
