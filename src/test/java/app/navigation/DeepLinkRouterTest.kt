@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -20,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import repository.OnBoardingRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +35,11 @@ class DeepLinkRouterTest {
         override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
     }
 
-    @After fun stop() = stopKoin()
+    /** Runs what the state writes posted to the main thread, so no later Compose test waits on it. */
+    @After fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stopKoin()
+    }
 
     private fun open(link: String) = router.handleDeepLink(Intent(Intent.ACTION_VIEW, Uri.parse(link)), owner)
 

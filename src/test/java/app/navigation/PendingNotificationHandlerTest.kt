@@ -1,5 +1,6 @@
 package app.navigation
 
+import android.os.Looper
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
@@ -17,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PendingNotificationHandlerTest {
@@ -37,7 +40,11 @@ class PendingNotificationHandlerTest {
     private fun push(type: String?, path: String) =
         Intent().putExtra("KEY_NOTIFICATION", NotificationPayload(type, path))
 
-    @After fun stop() = stopKoin()
+    /** Runs what the state writes posted to the main thread, so no later Compose test waits on it. */
+    @After fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stopKoin()
+    }
 
     @Test fun eachTypeOpensItsRouteOnce() {
         val top = controller()

@@ -41,15 +41,18 @@ class OnBoardingViewModelTest {
         val vm = coordinator(result)
         val navigation = mutableListOf<Boolean>()
         val load = mutableListOf<Boolean>()
-        vm.viewModelScope.launch { vm.navigationEvents.collect { navigation += it } }
-        vm.viewModelScope.launch { vm.loadEvents.collect { load += it } }
+        val collectors = listOf(
+            vm.viewModelScope.launch { vm.navigationEvents.collect { navigation += it } },
+            vm.viewModelScope.launch { vm.loadEvents.collect { load += it } },
+        )
         shadowOf(Looper.getMainLooper()).idle()
         vm.initialize()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (navigation.isNotEmpty() && (load.isNotEmpty() || navigation[0] == false)) return navigation to load
+        var waits = 0
+        while (waits++ < 200 && !(navigation.isNotEmpty() && (load.isNotEmpty() || !navigation[0]))) {
             Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idle()
         }
+        collectors.forEach { it.cancel() }
         return navigation to load
     }
 

@@ -1,9 +1,13 @@
 package app.onboarding5
 
+import android.os.Looper
 import android.content.Context
 import android.net.Uri
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.analytics.AnalyticsTracker
+import app.analytics.FirebaseAnalyticsTracker
 import app.device.UrlUtils
 import app.onboarding.OnBoardingModel
 import app.onboarding.OnboardingSteps
@@ -12,6 +16,7 @@ import app.onboarding2.OnBoardingEventHandler
 import app.onboarding2.OnBoardingStore
 import app.onboarding3.OnboardingViewModel
 import app.storage.CountryPrefs
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import repository.OnBoardingRepository
 
 /** Step transitions of the onboarding actions (next, back, after login) and the step page URLs. */
@@ -29,7 +36,11 @@ class OnboardingStepsTest {
     private val model = mutableStateOf<OnBoardingModel>(OnboardingSteps.findStep(OnboardingType.GetStarted))
     private val finished = mutableStateOf(false)
 
-    @After fun stop() = stopKoin()
+    /** Runs what the state writes posted to the main thread, so no later Compose test waits on it. */
+    @After fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        stopKoin()
+    }
 
     private fun step(type: OnboardingType) {
         vm.pages.add(type)
@@ -49,6 +60,24 @@ class OnboardingStepsTest {
         step(OnboardingType.Location)
         action.invoke()
         assertTrue(location.value)
+    }
+
+    @Test fun nextAndSkipAskForPushesThenLocationThenFinishAndAreTracked() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val analytics = FirebaseAnalytics.getInstance(context)
+        val tracker = AnalyticsTracker(FirebaseAnalyticsTracker(analytics), { Bundle() }, CountryPrefs(context.getSharedPreferences("t", 0)))
+        val before = analytics.events.size
+        step(OnboardingType.SignJoin)
+        NextStepAction(model, finished, false, vm, false, tracker).invoke()
+        assertEquals(OnboardingType.Pushes, vm.currentStep.value)
+        model.value = OnboardingSteps.findStep(OnboardingType.Pushes)
+        NextStepAction(model, finished, false, vm, true, tracker).invoke()
+        assertEquals(OnboardingType.Location, vm.currentStep.value)
+        model.value = OnboardingSteps.findStep(OnboardingType.Location)
+        NextStepAction(model, finished, false, vm, true, tracker).invoke()
+        assertTrue(finished.value)
+        assertEquals(before + 3, analytics.events.size)
+        assertEquals("onboarding_next_step", analytics.events.last().getString("name"))
     }
 
     @Test fun backPopsToThePreviousStepOrClosesAClosableEmailCheck() {
