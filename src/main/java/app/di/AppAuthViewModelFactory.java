@@ -1,10 +1,10 @@
 package app.di;
 
-import androidx.work.WorkManager;
-
 import com.valvovan.presentation.viewmodel.auth.AppAuthViewModel;
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
 import com.valvovan.presentation.viewmodel.auth.CookieViewModel;
+
+import androidx.work.WorkManager;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;

@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import app.device.WebViewScriptsKt;
 
-import app.state.j1_2;
+import e0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.script.ScriptType;
 
-import viewmodel.RootViewModel;
+import root.RootViewModel;
 
-import webdata.WebDataViewModel;
+import app.webviewmodel.WebDataViewModel;
 
 final class PageStartedCallback extends Lambda implements Function1 {
     final RootViewModel rootViewModel;

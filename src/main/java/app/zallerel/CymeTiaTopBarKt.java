@@ -3,9 +3,9 @@ package app.zallerel;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import app.state.d2_2;
-import app.state.l_2;
-import app.state.m2_2;
+import e0.d2_2;
+import e0.l_2;
+import e0.m2_2;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public abstract class CymeTiaTopBarKt {
 
         // Dimensions.getSpacingMedium() is used twice: as the padding value and as the gap passed
         // through b_2.a.m.
-        t.b_2.b(PaddingKt.k(modifier, Dimensions.getSpacingMedium(), 0.0f, 2, null), null, null, false, b_2.a.m(Dimensions.getSpacingMedium()), null, null, false, new LazyRowBlock(), s, 24576, 238);
+        t.b_2.b(androidx.compose.foundation.layout.e_2.k(modifier, Dimensions.getSpacingMedium(), 0.0f, 2, null), null, null, false, b_2.a.m(Dimensions.getSpacingMedium()), null, null, false, new LazyRowBlock(), s, 24576, 238);
         if (e0.n_2.D()) {
             e0.n_2.O();
         }

@@ -1,6 +1,5 @@
 package app.ui.common;
 
-import a1.c_2;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
@@ -68,7 +67,7 @@ public abstract class AppButtonKt {
     * 2/4/6, border 16/32/48, text 128/256/384, and so on. The lowest value means unchanged, double
     * means changed, triple means a defaulted static value. Bit 0 means forced recomposition.
     */
-   private static final void AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, c_2 icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
+   private static final void AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Composer restartComposer = composer.startRestartGroup(577432384);
       int modifierDefault = defaults & 1;
@@ -169,7 +168,7 @@ public abstract class AppButtonKt {
          buttonTextModifier = textModifier;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       // 306783378 (0x12492492) puts "unchanged" in all ten fields:
       // 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456. The icon is never compared
       // with changed(), so skipping is possible only when the icon was defaulted (iconDefault ==
@@ -204,7 +203,7 @@ public abstract class AppButtonKt {
             if(borderDefault != 0) {
                // The default border is 2 dp; OnBoarding overrides it with 0 dp, and the others
                // pass null with the border default bit set.
-               buttonBorder = BorderStrokeKt.a(Dp.q(2), Color.Companion.a());
+               buttonBorder = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(2), x0.l1_2.b.a());
             }
 
             if(textDefault != 0) {
@@ -214,7 +213,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // The last argument 15 marks all four colour arguments as defaulted; the 0L values
                // are not used.
-               buttonColors = ButtonDefaults.INSTANCE.a(0L, 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 15);
+               buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(0L, 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 15);
                // The colours were just read from composition, so the caller's "unchanged" claim
                // for this slot no longer holds.
                dirty &= ~0x1c00;
@@ -223,12 +222,12 @@ public abstract class AppButtonKt {
             if((defaults & 0x10) != 0) {
                // contentColor is reassigned in place so the restart lambda captures the resolved
                // colour, not the caller's placeholder.
-               contentColor = ColorResources_androidKt.colorResource(DimenIds.colorDefault, restartComposer, 0);
+               contentColor = p1.b_2.a(DimenIds.colorDefault, restartComposer, 0);
                dirty &= ~0xe000;
             }
 
             if((defaults & 0x20) != 0) {
-               buttonTextStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge();
+               buttonTextStyle = AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1();
                dirty &= ~0x70000;
             }
 
@@ -244,7 +243,7 @@ public abstract class AppButtonKt {
             }
 
             if(textModifierDefault != 0) {
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dimensions.getSpacingSmall());
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, Dimensions.getSpacingSmall());
             } else {
                buttonTextModifier = textModifier;
             }
@@ -257,10 +256,10 @@ public abstract class AppButtonKt {
 
          // The caller's modifier gets 20 dp on the first padding argument; mask 2 leaves the
          // second argument at its default.
-         Modifier paddedModifier = PaddingKt.k(buttonModifier, Dp.q(20), 0.0F, 2, null);
+         Modifier paddedModifier = androidx.compose.foundation.layout.e_2.k(buttonModifier, e2.h_2.q(20), 0.0F, 2, null);
          Shape shape = RectangleShapeKt.getRectangleShape();
          int flags = dirty;
-         c_2 contentIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter contentIcon = buttonIcon;
          String contentText = buttonText;
          Modifier contentTextModifier = buttonTextModifier;
          long contentTint = contentColor;
@@ -284,8 +283,8 @@ public abstract class AppButtonKt {
                   }
 
                   Modifier.Companion companion = Modifier.Companion;
-                  Modifier boxModifier = SizeKt.f(companion, 0.0F, 1, null);
-                  c_2 rowIcon = contentIcon;
+                  Modifier boxModifier = androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null);
+                  androidx.compose.ui.graphics.painter.Painter rowIcon = contentIcon;
                   String rowText = contentText;
                   Modifier rowTextModifier = contentTextModifier;
                   long rowTint = contentTint;
@@ -295,14 +294,14 @@ public abstract class AppButtonKt {
                   // order: row groups and row node first, then the box ones. Adding a call in
                   // between must keep that pairing.
                   contentComposer.startReplaceableGroup(733328855);
-                  Alignment.Companion alignment = Alignment.Companion;
+                  r0.b_2.a_2 alignment = r0.b_2.a;
                   MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment.h(), false, contentComposer, 0);
                   contentComposer.startReplaceableGroup(-1323940314);
                   int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                   CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                   ComposeUiNode.Companion node = ComposeUiNode.Companion;
                   Function0 boxFactory = node.getConstructor();
-                  Function3 boxContent = LayoutKt.c(boxModifier);
+                  Function3 boxContent = k1.v_2.c(boxModifier);
                   // Composition cannot continue if the current applier is not an Applier, so this
                   // is reported before any node is created.
                   if(!(contentComposer.getApplier() instanceof Applier)) {
@@ -318,9 +317,9 @@ public abstract class AppButtonKt {
                      contentComposer.useNode();
                   }
 
-                  Composer boxUpdater = Updater.a(contentComposer);
-                  Updater.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-                  Updater.c(boxUpdater, boxLocals, node.g());
+                  Composer boxUpdater = e0.s3_2.a(contentComposer);
+                  e0.s3_2.c(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+                  e0.s3_2.c(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
                   Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
                   // The key hash is written only on insert or when it differs from the remembered
                   // one, so unchanged recompositions do not touch the node.
@@ -330,10 +329,10 @@ public abstract class AppButtonKt {
                   }
 
                   // Runs the modifier-derived content for the box before its children are emitted.
-                  boxContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                  boxContent.invoke(e0.o2_2.a(e0.o2_2.b(contentComposer)), contentComposer, 0);
                   contentComposer.startReplaceableGroup(2058660585);
-                  Modifier rowModifier = SizeKt.f(companion, 0.0F, 1, null);
-                  Arrangement.e_2 horizontalArrangement = Arrangement.INSTANCE.b();
+                  Modifier rowModifier = androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null);
+                  Arrangement.HorizontalOrVertical horizontalArrangement = s.b_2.a.b();
                   Alignment.Vertical verticalAlignment = alignment.e();
                   contentComposer.startReplaceableGroup(693286680);
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, contentComposer, 54);
@@ -341,7 +340,7 @@ public abstract class AppButtonKt {
                   int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                   CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
                   Function0 rowFactory = node.getConstructor();
-                  Function3 rowContent = LayoutKt.c(rowModifier);
+                  Function3 rowContent = k1.v_2.c(rowModifier);
                   if(!(contentComposer.getApplier() instanceof Applier)) {
                      ComposablesKt.invalidApplier();
                   }
@@ -353,16 +352,16 @@ public abstract class AppButtonKt {
                      contentComposer.useNode();
                   }
 
-                  Composer rowUpdater = Updater.a(contentComposer);
-                  Updater.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-                  Updater.c(rowUpdater, rowLocals, node.g());
+                  Composer rowUpdater = e0.s3_2.a(contentComposer);
+                  e0.s3_2.c(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+                  e0.s3_2.c(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
                   Function2 setRowKeyHash = node.getSetCompositeKeyHash();
                   if(rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                      rowUpdater.updateRememberedValue(rowKeyHash);
                      rowUpdater.apply(rowKeyHash, setRowKeyHash);
                   }
 
-                  rowContent.invoke(SkippableUpdater.a(SkippableUpdater.b(contentComposer)), contentComposer, 0);
+                  rowContent.invoke(e0.o2_2.a(e0.o2_2.b(contentComposer)), contentComposer, 0);
                   contentComposer.startReplaceableGroup(2058660585);
                   contentComposer.startReplaceableGroup(-2029645320);
                   // A null icon (the default) yields text only, with no 24 dp slot and no spacer
@@ -371,8 +370,8 @@ public abstract class AppButtonKt {
                      // contentColor's field (bits 13–15) shifted right by 3 lands in Icon's fourth
                      // field (bits 10–12). 0x1b8 marks the null description and fixed size
                      // modifier as static.
-                     IconKt.a(rowIcon, null, SizeKt.j(companion, Dp.q(24)), rowTint, contentComposer, rowFlags >> 3 & 0x1c00 | 0x1b8, 0);
-                     SpacerKt.Spacer(SizeKt.l(companion, Dimensions.getSpacingSmall()), contentComposer, 6);
+                     androidx.compose.material3.b0_2.a(rowIcon, null, androidx.compose.foundation.layout.h_2.j(companion, e2.h_2.q(24)), rowTint, contentComposer, rowFlags >> 3 & 0x1c00 | 0x1b8, 0);
+                     SpacerKt.Spacer(androidx.compose.foundation.layout.h_2.l(companion, Dimensions.getSpacingSmall()), contentComposer, 6);
                   }
 
                   contentComposer.endReplaceableGroup();
@@ -380,7 +379,7 @@ public abstract class AppButtonKt {
                   // rowFlags >> 6 moves text (bits 7–9) to Text's first field and contentColor
                   // (bits 13–15) to its third. textModifier (bits 28–30) >> 24 becomes the second
                   // field. textStyle (bits 16–18) << 3 goes into the second flags word.
-                  TextKt.b(rowText, rowTextModifier, rowTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTextStyle, contentComposer, shiftedFlags & 0xe | rowFlags >> 24 & 0x70 | shiftedFlags & 0x380, rowFlags << 3 & 0x380000, 65528);
+                  androidx.compose.material3.j1_2.b(rowText, rowTextModifier, rowTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rowTextStyle, contentComposer, shiftedFlags & 0xe | rowFlags >> 24 & 0x70 | shiftedFlags & 0x380, rowFlags << 3 & 0x380000, 65528);
                   contentComposer.endReplaceableGroup();
                   contentComposer.endNode();
                   contentComposer.endReplaceableGroup();
@@ -409,7 +408,7 @@ public abstract class AppButtonKt {
          // to its third. Colours << 3 reach bits 13–15 and border << 15 reaches bits 19–21.
          // 0x30000c00 marks the rectangle shape and the content lambda as static. The padded
          // modifier is a new object each pass, so its field stays uncertain.
-         ButtonKt.Button(onButtonClick, paddedModifier, enabled, shape, buttonColors, null, buttonBorder, null, null, content, restartComposer, clickFlags & 0x380 | (clickFlags & 0xe | 0x30000c00) | flags << 3 & 0xe000 | flags << 15 & 0x380000, 416);
+         ButtonKt.Button(onButtonClick, paddedModifier, enabled, shape, buttonColors, null, buttonBorder, null, null, (Function3) content, restartComposer, clickFlags & 0x380 | (clickFlags & 0xe | 0x30000c00) | flags << 3 & 0xe000 | flags << 15 & 0x380000, 416);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -424,7 +423,7 @@ public abstract class AppButtonKt {
          ButtonColors restartColors = buttonColors;
          long restartContentColor = contentColor;
          TextStyle restartTextStyle = buttonTextStyle;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
          final class AppButtonRestart extends Lambda implements Function2 {
@@ -454,7 +453,7 @@ public abstract class AppButtonKt {
     * at 18 sp, and the default 2 dp border. Bit 0x40 in defaults only affects the change flags of
     * onButtonClick; the callback has no default value.
     */
-   public static final void AppPrimaryButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppPrimaryButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(-1325794391);
@@ -535,7 +534,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       // 599186 is "unchanged" in all seven fields (2+16+128+1024+8192+65536+524288). The icon is
       // not compared, so skipping also needs it defaulted.
       if(iconDefault == 4 && (0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
@@ -569,7 +568,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777213 (0xFFFFFD) clears only bit 1, so the 18 sp argument is the single
                // override of the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -578,7 +577,7 @@ public abstract class AppButtonKt {
             }
 
             if(textModifierDefault != 0) {
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dimensions.getSpacingSmall());
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, Dimensions.getSpacingSmall());
             }
          }
 
@@ -589,8 +588,8 @@ public abstract class AppButtonKt {
 
          // Mask 10 (0b1010) defaults the second and fourth colour arguments; the first and third
          // are both colorPrimary.
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(DimenIds.colorPrimary, restartComposer, 0), 0L, ColorResources_androidKt.colorResource(DimenIds.colorPrimary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorPrimary, restartComposer, 0), 0L, p1.b_2.a(DimenIds.colorPrimary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
+         long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          int shiftedFlags = dirty << 12;
          // Fields move to AppButton's positions: text bits 4–6 to 7–9, textStyle 10–12 to 16–18,
          // enabled 13–15 to 25–27, textModifier 16–18 to 28–30; modifier and onClick keep theirs.
@@ -605,7 +604,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
@@ -633,7 +632,7 @@ public abstract class AppButtonKt {
     * Like the primary button, but with medium-weight 18 sp text, 4 dp text padding, a 0 dp border,
     * and a container colour driven by an interaction source.
     */
-   public static final void AppPrimaryOnBoardingButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppPrimaryOnBoardingButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(-572818748);
@@ -714,7 +713,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       if(iconDefault == 4 && (dirty & 0x2db6db) == 599186 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
          buttonIcon = icon;
@@ -745,7 +744,7 @@ public abstract class AppButtonKt {
             if((defaults & 8) != 0) {
                // 16777209 (0xFFFFF9) clears bits 1 and 2, so both the 18 sp size and the weight
                // override the body style.
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), FontWeight.Companion.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), x1.a0_2.e.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209, null);
                dirty &= ~0x1c00;
             }
 
@@ -755,7 +754,7 @@ public abstract class AppButtonKt {
 
             if(textModifierDefault != 0) {
                // Tighter than the spacingSmall padding the other variants default to.
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dp.q(4));
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, e2.h_2.q(4));
             }
          }
 
@@ -786,14 +785,14 @@ public abstract class AppButtonKt {
             containerColorId = DimenIds.colorSecondary;
          }
 
-         long containerColor = ColorResources_androidKt.colorResource(containerColorId, restartComposer, 0);
+         long containerColor = p1.b_2.a(containerColorId, restartComposer, 0);
          restartComposer.endReplaceableGroup();
          // colorSecondary is always the disabled container colour, whether or not the source reads
          // true.
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(containerColor, 0L, ColorResources_androidKt.colorResource(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(containerColor, 0L, p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
+         long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          // An explicit 0 dp border replaces AppButton's 2 dp default, so defaults is 0 here.
-         BorderStroke border = BorderStrokeKt.a(Dp.q(0), Color.Companion.a());
+         BorderStroke border = androidx.compose.foundation.BorderStrokeKtJ.a(e2.h_2.q(0), x0.l1_2.b.a());
          int shiftedFlags = dirty << 12;
          // 0x1000030 adds a static flag (48) for the border built above to the icon bit used by
          // the other variants.
@@ -807,7 +806,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
@@ -835,7 +834,7 @@ public abstract class AppButtonKt {
     * Secondary style: colorWhite container, colorPrimary content, bodyLarge at 18 sp. There is no
     * text modifier, so AppButton's spacingSmall padding default applies.
     */
-   public static final void AppSecondaryButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppSecondaryButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(-425371946);
@@ -906,7 +905,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       // 74898 is "unchanged" in six fields (2+16+128+1024+8192+65536); the icon again must be
       // defaulted.
       if(iconDefault == 4 && (0x5b6db & dirty) == 74898 && restartComposer.getSkipping()) {
@@ -934,7 +933,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -950,8 +949,8 @@ public abstract class AppButtonKt {
 
          // Mask 14 (0b1110) supplies only the first colour argument; the other three use the
          // library defaults.
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorPrimary, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorWhite, restartComposer, 0), 0L, 0L, 0L, restartComposer, ButtonDefaults.$stable << 12, 14);
+         long contentColor = p1.b_2.a(DimenIds.colorPrimary, restartComposer, 0);
          int shiftedFlags = dirty << 3;
          // dirty << 3 moves text (bits 4–6) to 7–9 and onClick (16–18) to 19–21; enabled shifts 12
          // to bits 25–27. Defaults 514 (0x202) selects the default border and text padding, so the
@@ -966,7 +965,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          final class SecondaryButtonRestart extends Lambda implements Function2 {
@@ -993,7 +992,7 @@ public abstract class AppButtonKt {
     * Tertiary style: colorSecondary container and disabled container, colorWhite content,
     * bodyLarge at 18 sp, spacingSmall text padding and the default 2 dp border.
     */
-   public static final void AppTertiaryButton(Modifier modifier, String text, c_2 icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
+   public static final void AppTertiaryButton(Modifier modifier, String text, androidx.compose.ui.graphics.painter.Painter icon, TextStyle textStyle, boolean enabled, Modifier textModifier, Function0 onButtonClick, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
       Composer restartComposer = composer.startRestartGroup(410560255);
@@ -1074,7 +1073,7 @@ public abstract class AppButtonKt {
          dirty |= clickFlag;
       }
 
-      c_2 buttonIcon;
+      androidx.compose.ui.graphics.painter.Painter buttonIcon;
       if(iconDefault == 4 && (0x2db6db & dirty) == 599186 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
          buttonIcon = icon;
@@ -1103,7 +1102,7 @@ public abstract class AppButtonKt {
             }
 
             if((defaults & 8) != 0) {
-               buttonTextStyle = TextStyle.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBodyLarge(), 0L, TextUnitKt.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
+               buttonTextStyle = s1.f0_2.e(AppTheme.INSTANCE.getTypography(restartComposer, 6).getBody1(), 0L, e2.w_2.f(18), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
                dirty &= ~0x1c00;
             }
 
@@ -1112,7 +1111,7 @@ public abstract class AppButtonKt {
             }
 
             if(textModifierDefault != 0) {
-               buttonTextModifier = PaddingKt.i(Modifier.Companion, Dimensions.getSpacingSmall());
+               buttonTextModifier = androidx.compose.foundation.layout.e_2.i(Modifier.Companion, Dimensions.getSpacingSmall());
             }
          }
 
@@ -1121,8 +1120,8 @@ public abstract class AppButtonKt {
             ComposerKt.traceEventStart(410560255, dirty, -1, "com.example_poc.presentation.ui.views.common.AppTertiaryButton (AppButton.kt:142)");
          }
 
-         ButtonColors buttonColors = ButtonDefaults.INSTANCE.a(ColorResources_androidKt.colorResource(DimenIds.colorSecondary, restartComposer, 0), 0L, ColorResources_androidKt.colorResource(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
-         long contentColor = ColorResources_androidKt.colorResource(DimenIds.colorWhite, restartComposer, 0);
+         ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
+         long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          int shiftedFlags = dirty << 12;
          AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, restartComposer, 0x1000000 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 2);
          if(ComposerKt.isTraceInProgress()) {
@@ -1134,7 +1133,7 @@ public abstract class AppButtonKt {
       if(scope != null) {
          Modifier restartModifier = buttonModifier;
          String restartText = buttonText;
-         c_2 restartIcon = buttonIcon;
+         androidx.compose.ui.graphics.painter.Painter restartIcon = buttonIcon;
          TextStyle restartTextStyle = buttonTextStyle;
          boolean restartEnabled = enabled;
          Modifier restartTextModifier = buttonTextModifier;
@@ -1161,7 +1160,7 @@ public abstract class AppButtonKt {
     * Public bridge so the restart lambda, a separate class, can call the private AppButton with
     * the same arguments.
     */
-   public static final void access$AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, c_2 icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
+   public static final void access$AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
       AppButton(modifier, border, text, colors, contentColor, textStyle, onButtonClick, icon, enabled, textModifier, composer, changed, defaults);
    }
 }

@@ -2,12 +2,11 @@ package app.ui.common;
 
 import androidx.compose.material3.b0_2;
 
-import app.R;
-import app.ui.theme.ShapesKt;
+import com.valvovan.R;
 
-import app.state.o2_2;
-import app.state.s3_2;
-import app.state.v_2;
+import e0.o2_2;
+import e0.s3_2;
+import e0.v_2;
 
 import k1.f0_2;
 
@@ -34,9 +33,9 @@ final class SearchBarLeadingIcon extends zh.p_2 implements yh.p_2 {
 
          // In this chain the background modifier is applied first and the 16 and 24 modifiers wrap
          // it, so reordering them changes what the background covers.
-         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.c_2.a(androidx.compose.ui.e_2.a_5,
-               p1.b_2.a(R.color.search_bar_background, $composer, 0), ShapesKt.getShapes().c()), e2.h_2.q(16)), e2.h_2.q(24));
-         r0.b_2 alignment = r0.b_2.a.c();
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h_2.l(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.c_2.a(androidx.compose.ui.Modifier.Companion,
+               p1.b_2.a(R.color.search_bar_background, $composer, 0), ui.theme.Shapes.getShapes().getMedium()), e2.h_2.q(16)), e2.h_2.q(24));
+         androidx.compose.ui.Alignment alignment = r0.b_2.a.c();
          $composer.e(733328855);
          f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);
          $composer.e(-1323940314);
@@ -71,7 +70,7 @@ final class SearchBarLeadingIcon extends zh.p_2 implements yh.p_2 {
 
          materialized.g(o2_2.a(o2_2.b($composer)), $composer, 0);
          $composer.e(2058660585);
-         androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+         androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.c_2.a;
          // The icon's description comes from a string resource. This differs from the label's
          // icon, which passes null.
          b0_2.a(p1.e_2.d(R.drawable.search_button_icon, $composer, 0), p1.i_2.a(R.string.search_button_description, $composer, 0), null, 0L, $composer, 8, 12);

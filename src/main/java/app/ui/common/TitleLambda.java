@@ -10,8 +10,8 @@ import p.v_2;
 
 import s1.f0_2;
 
-import app.state.l_2;
-import app.state.n_2;
+import e0.l_2;
+import e0.n_2;
 
 import app.resource.ids.StringIds;
 
@@ -21,11 +21,11 @@ import app.resource.ids.StringIds;
  */
 final class TitleLambda extends zh.p_2 implements yh.p_2 {
     final String text;
-    final f0_2 style;
+    final androidx.compose.ui.text.TextStyle style;
     final int flags;
     final Integer icon;
 
-    TitleLambda(String text, f0_2 style, int flags, Integer icon) {
+    TitleLambda(String text, androidx.compose.ui.text.TextStyle style, int flags, Integer icon) {
         super(2);
         this.text = text;
         this.style = style;
@@ -43,12 +43,12 @@ final class TitleLambda extends zh.p_2 implements yh.p_2 {
         }
         if (this.text.length() > 0) {
             composer.e(1521504663);
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.e_2.a_5, e2.h_2.q(16), 0.0F, 2, null);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.k(androidx.compose.ui.Modifier.Companion, e2.h_2.q(16), 0.0F, 2, null);
             int overflow = t_2.a.b();
             int align = d2.j_2.b.a();
             String str = this.text;
-            d2.j_2 textAlign = d2.j_2.g(align);
-            f0_2 textStyle = this.style;
+            androidx.compose.ui.text.style.TextAlign textAlign = d2.j_2.g(align);
+            androidx.compose.ui.text.TextStyle textStyle = this.style;
             int dirty = this.flags;
 
             // dirty >> 3 & 14 moves TopToolBar's title field into slot 0. dirty << 12 & 3670016
@@ -63,7 +63,7 @@ final class TitleLambda extends zh.p_2 implements yh.p_2 {
                 // Moves the titleIcon field (bits 10-12) into slot 0 for the painter call.
                 int iconFlags = dirty >> 9 & 14;
                 iconRes.intValue();
-                androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_5, e2.h_2.q(24));
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, e2.h_2.q(24));
                 v_2.a(p1.e_2.d(iconRes.intValue(), composer, iconFlags), p1.i_2.a(StringIds.TITLE_ICON_DESCRIPTION, composer, 0), modifier2, null, null, 0.0F, null, composer, 392, 120);
             }
             composer.O();
