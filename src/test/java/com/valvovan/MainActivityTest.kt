@@ -1,9 +1,17 @@
 package com.valvovan
 
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.di.getBoardingScope
+import app.onboarding.OnboardingType
+import app.onboarding3.BaseOnboardingViewModel
 import com.valvovan.presentation.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -12,10 +20,24 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule val rule = createEmptyComposeRule()
+
+    private fun link(screen: String) = Intent(Intent.ACTION_VIEW, Uri.parse("com.example-inhouse://navigate?screen=$screen"))
 
     @Test fun startsAndShowsItsFirstScreen() {
-        rule.waitForIdle()
-        assertTrue(rule.onRoot().printToString().contains("Text"))
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitForIdle()
+            assertTrue(rule.onRoot().printToString().contains("Text"))
+        }
+    }
+
+    @Test fun deepLinksFromItsIntentsOpenTheirOnboardingSteps() {
+        val start = link("join").setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(start).use { scenario ->
+            val vm = getBoardingScope().get<BaseOnboardingViewModel>()
+            assertEquals(OnboardingType.JoinNow, vm.currentStep.value)
+            scenario.onActivity { it.onNewIntent(link("almostDone")) }
+            assertEquals(OnboardingType.JoinPerks, vm.currentStep.value)
+        }
     }
 }

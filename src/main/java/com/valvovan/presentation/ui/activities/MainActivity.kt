@@ -1,13 +1,52 @@
 package com.valvovan.presentation.ui.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
+import app.di.getBoardingScope
+import app.navigation.DeepLinkRouter
+import app.navigation.PendingNotificationHandler
+import app.util2.ResourceStrings
+import org.koin.core.context.GlobalContext
+import ui.theme.Theme
 
-/** The launcher activity: the program's screens as its content. */
+/**
+ * The launcher activity: the program's screens in the app theme. Deep links
+ * (com.example-inhouse://navigate?screen=...) go to DeepLinkRouter and push intents (KEY_NOTIFICATION)
+ * to PendingNotificationHandler, at start and on each new intent.
+ */
 class MainActivity : BaseActivity() {
+    private lateinit var pushRouter: PendingNotificationHandler
+    private lateinit var deepLinkRouter: DeepLinkRouter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("Shop") }
+        val navController = NavHostController(this).apply {
+            navigatorProvider.addNavigator(ComposeNavigator())
+            navigatorProvider.addNavigator(DialogNavigator())
+        }
+        pushRouter = PendingNotificationHandler(navController, this)
+        deepLinkRouter = DeepLinkRouter(getBoardingScope().get(), navController, ResourceStrings(this), GlobalContext.get().get())
+        route(intent)
+        val screens: @Composable () -> Unit = { Text("Shop") }
+        @Suppress("UNCHECKED_CAST")
+        setContent { Theme.SampleShopTheme(false, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0, 3) }
+    }
+
+    public override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        route(intent)
+    }
+
+    private fun route(intent: Intent?) {
+        pushRouter.storePendingNotification(intent)
+        deepLinkRouter.handleDeepLink(intent, this)
     }
 }
