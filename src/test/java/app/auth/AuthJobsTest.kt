@@ -1,0 +1,164 @@
+package app.auth
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.auth2.SignalLiveData
+import app.cookies.CookiesLoadedEvent
+import app.cookies.CookiesResetEvent
+import app.di.AuthDi
+import app.storage.KeystoreCipher
+import app.storage.SettingsStorage
+import auth.login.BaseViewModel
+import com.valvovan.R
+import com.valvovan.data.models.auth.AuthNetworkModel
+import com.valvovan.data.repository.auth.RefreshTokenWorker
+import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
+import com.valvovan.presentation.viewmodel.auth.CookieViewModel
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import commerce.CommerceServer
+import events.BaseEvent
+import kotlinx.coroutines.runBlocking
+import loading.LoadingState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import outcome.ErrorState
+import outcome.SuccessState
+import outcome.TokenState
+import usecase.IsUserAuthenticatedUseCase
+
+/** The session jobs against the commerce server stand-in, through the app's own object graph. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    private val koin get() = GlobalContext.get()
+    private val storage get() = koin.get<SettingsStorage>()
+    private val cipher get() = koin.get<KeystoreCipher>()
+
+    @Before
+    fun server() {
+        // The preferences DataStore outlives each test's Application: start every test as a guest.
+        runBlocking { koin.get<config.ConfigRepository>().unlock(false) }
+        koin.get<app.storage.TokenStore>().saveToken("AU")
+        CommerceServer.start(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.slasBaseUrl))
+    }
+
+    /** Sign-ins register the email with the marketing SDK stand-in, a process-wide object: leave it clean. */
+    @After
+    fun clearMarketingProfile() = SFMCSdk.requestSdk { it.identity.attributes.clear() }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun guestSession(): AuthNetworkModel {
+        AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().startSession()
+        await("a guest token") { storage.load(AuthNetworkModel::class.java) != null }
+        return storage.load(AuthNetworkModel::class.java)
+    }
+
+    private fun login(email: String, password: String): BaseViewModel {
+        val login = koin.get<BaseViewModel>()
+        login.setEmail(email)
+        login.setPassword(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        login.onLoginClicked()
+        return login
+    }
+
+    private fun BaseViewModel.awaitEvent(): BaseEvent {
+        await("a login outcome") { events.value.let { it != null && it !is LoadingState } }
+        return events.value!!
+    }
+
+    @Test
+    fun firstStartGetsAGuestTokenThroughPkceAndStoresItEncrypted() {
+        AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().checkAuthentication()
+        await("a guest token") { storage.load(AuthNetworkModel::class.java) != null }
+        val saved = storage.load(AuthNetworkModel::class.java)
+        assertTrue(saved.customerId!!.startsWith("guest-"))
+        val plain = cipher.decryptAccessToken(storage)
+        assertTrue(plain.isNotEmpty())
+        assertNotEquals(plain, saved.accessToken)
+    }
+
+    @Test
+    fun loginSignsInAKnownUser() {
+        val login = login("test@example.com", "Passw0rd!")
+        assertEquals(SuccessState(1800), login.awaitEvent())
+        assertEquals("cust-0001", storage.load(AuthNetworkModel::class.java).customerId)
+        assertTrue(runBlocking { koin.get<IsUserAuthenticatedUseCase>()() })
+    }
+
+    @Test
+    fun loginErrorsLeadToTheirDialogOrStep() {
+        val empty = login("test@example.com", "")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(empty.events.value)
+        assertFalse(empty.isLoading.value)
+        assertEquals(R.string.login_password_error, empty.passwordState.value.errorId)
+        assertEquals("", storage.getString("co_codeVerifier"))
+
+        assertEquals(401, (login("test@example.com", "wrong").awaitEvent() as ErrorState).code)
+        assertEquals(0, (login("nobody@example.com", "Passw0rd!").awaitEvent() as ErrorState).code)
+        assertEquals(TokenState("old@example.com"), login("old@example.com", "Old-2020").awaitEvent())
+    }
+
+    @Test
+    fun refreshWorkerRenewsTheTokenWithTheRefreshGrant() {
+        guestSession()
+        val before = cipher.decryptAccessToken(storage)
+        val signal = koin.get<SignalLiveData>()
+        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
+        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        workManager.enqueue(work)
+        await("the refresh work") { workManager.getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(before, cipher.decryptAccessToken(storage))
+        assertEquals(true, signal.value)
+    }
+
+    @Test
+    fun sessionCookieIsStoredAndHandedOnAfterSignIn() {
+        login("test@example.com", "Passw0rd!").awaitEvent()
+        val cookies = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
+        cookies.updateCookies(isLogout = true, isAuth = true)
+        await("the session cookies") { cookies.events.replayCache.isNotEmpty() }
+        val loaded = cookies.events.replayCache.single() as CookiesLoadedEvent
+        assertTrue(loaded.fromGuestToUser)
+        val dwsid = loaded.cookieModel.userState.single { it.startsWith("dwsid=") }
+        assertEquals(dwsid.substringBefore(";"), cipher.decryptDwsId(storage))
+    }
+
+    @Test
+    fun aRefusedTokenEndsTheSession() {
+        login("test@example.com", "Passw0rd!").awaitEvent()
+        val cookies = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
+        storage.putAll(mapOf("co_accessTokenIv" to "AAAAAAAAAAAAAAAA"))
+        cookies.updateCookies()
+        await("the cookie reset") { cookies.events.replayCache.isNotEmpty() }
+        assertEquals(CookiesResetEvent.INSTANCE, cookies.events.replayCache.single())
+
+        storage.putAll(mapOf("co_refreshTokenIv" to "AAAAAAAAAAAAAAAA"))
+        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
+        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        workManager.enqueue(work)
+        await("the refused refresh") { !runBlocking { koin.get<IsUserAuthenticatedUseCase>()() } }
+    }
+}
