@@ -1,33 +1,33 @@
 package app.navigation;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import lh.a0_2;
+import kotlin.Unit;
 
-import q3.v_2;
+import androidx.navigation.NavController;
 
 import app.device.NavExtensionsKt;
 import app.device.UrlUtils;
 import app.home.toolbar.ToolBarItem;
-import app.root.RootViewModel;
+import root.RootViewModel;
 
-import zh.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All routes go through the controller and lifecycle owner fixed at construction.
  */
 public final class AppNavigator implements Navigator {
 
-    private final v_2 navController;
+    private final NavController navController;
 
     private final RootViewModel rootViewModel;
 
-    private final p_2 lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
 
-    public AppNavigator(v_2 navController, RootViewModel rootViewModel, p_2 lifecycleOwner) {
-        n_2.h(navController, "navController");
-        n_2.h(rootViewModel, "rootViewModel");
-        n_2.h(lifecycleOwner, "lifecycleOwner");
+    public AppNavigator(NavController navController, RootViewModel rootViewModel, LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(rootViewModel, "rootViewModel");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         this.navController = navController;
         this.rootViewModel = rootViewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -41,7 +41,7 @@ public final class AppNavigator implements Navigator {
 
     @Override
     public void navigateToProductDetails(String path) {
-        n_2.h(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // The path is encoded so slashes in it stay inside one route argument.
         NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "product_details/" + UrlUtils.encodeArg(path));
     }
@@ -52,10 +52,10 @@ public final class AppNavigator implements Navigator {
      */
     @Override
     public void navigateToSearch(String query) {
-        a0_2 unit;
+        Unit unit;
         if (query != null) {
             NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "searching?" + query);
-            unit = a0_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }

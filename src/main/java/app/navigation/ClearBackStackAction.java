@@ -1,33 +1,33 @@
 package app.navigation;
 
-import lh.a0_2;
+import kotlin.Unit;
 
-import q3.y_2;
+import androidx.navigation.NavOptionsBuilder;
 
-import yh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zh.n_2;
-import zh.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless option used when opening the home route; the single INSTANCE serves every call.
  */
-final class ClearBackStackAction extends p_2 implements l_2 {
+final class ClearBackStackAction extends Lambda implements Function1 {
     public static final ClearBackStackAction INSTANCE = new ClearBackStackAction();
 
     ClearBackStackAction() {
         super(1);
     }
 
-    public final void applyTo(y_2 navigateByState) {
-        n_2.h(navigateByState, "$this$navigateByState");
-        navigateByState.e(true);
+    public final void applyTo(NavOptionsBuilder navigateByState) {
+        Intrinsics.checkNotNullParameter(navigateByState, "$this$navigateByState");
+        navigateByState.setLaunchSingleTop(true);
     }
 
     @Override
     public Object invoke(Object obj) {
-        // Any argument that is not a y_2 throws ClassCastException.
-        applyTo((y_2) obj);
-        return a0_2.a;
+        // Any argument that is not a NavOptionsBuilder throws ClassCastException.
+        applyTo((NavOptionsBuilder) obj);
+        return Unit.INSTANCE;
     }
 }
