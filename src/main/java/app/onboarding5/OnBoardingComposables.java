@@ -1,8 +1,8 @@
 package app.onboarding5;
 
-import compose.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OnBoardingComposables {
    public static final OnBoardingComposables INSTANCE = new OnBoardingComposables();
