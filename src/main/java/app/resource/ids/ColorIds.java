@@ -13,4 +13,9 @@ public abstract class ColorIds {
     public static int ICON = com.valvovan.R.color.login_icon;
 
     public static int barcode_hint_text = com.valvovan.R.color.barcode_hint_text;
+    public static int divider = com.valvovan.R.color.divider;
+    public static int background = com.valvovan.R.color.background;
+    public static int surface = com.valvovan.R.color.surface;
+    public static int dividerColor = com.valvovan.R.color.divider;
+    public static int cardBackground = com.valvovan.R.color.h7_card_background;
 }

@@ -79,4 +79,5 @@ public abstract class DimenIds {
     public static int onBoardingScaffold = com.valvovan.R.color.onBoardingScaffold;
 
     public static int barcode_width = com.valvovan.R.dimen.barcode_width;
+    public static int dividerColor = com.valvovan.R.color.divider;
 }

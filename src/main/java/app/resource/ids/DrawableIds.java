@@ -108,4 +108,10 @@ public abstract class DrawableIds {
     public static int detailsIcon = com.valvovan.R.drawable.h7_details_icon;
     public static int purchaseIcon = com.valvovan.R.drawable.h7_purchase_icon;
     public static int countryIcon = com.valvovan.R.drawable.h7_country_icon;
+    public static int ic_close = com.valvovan.R.drawable.h7_ic_close;
+    public static int ic_back = com.valvovan.R.drawable.h7_ic_back;
+    public static int ic_selected = com.valvovan.R.drawable.h7_ic_selected;
+    public static int cardHeaderImage = com.valvovan.R.drawable.h7_card_header;
+    public static int backIcon = com.valvovan.R.drawable.h7_ic_back;
+    public static int backArrow = com.valvovan.R.drawable.h7_ic_back;
 }

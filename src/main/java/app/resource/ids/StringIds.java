@@ -392,4 +392,23 @@ public abstract class StringIds {
     public static int noProductsMessage = com.valvovan.R.string.noProductsMessage;
 
     public static int permission_denied_message = com.valvovan.R.string.permission_denied_message;
+    public static int toolbarTitle = com.valvovan.R.string.toolbarTitle;
+    public static int selected_country = com.valvovan.R.string.selected_country;
+    public static int orderConfirmationTitle = com.valvovan.R.string.orderConfirmationTitle;
+    public static int noPerksTitle = com.valvovan.R.string.noPerksTitle;
+    public static int noPerksMessage = com.valvovan.R.string.noPerksMessage;
+    public static int empty_list = com.valvovan.R.string.empty_list;
+    public static int country_selector_toolbar_title = com.valvovan.R.string.country_selector_toolbar_title;
+    public static int country_selector_title = com.valvovan.R.string.country_selector_title;
+    public static int country_change_title = com.valvovan.R.string.country_change_title;
+    public static int country_change_message = com.valvovan.R.string.country_change_message;
+    public static int country_change_confirm = com.valvovan.R.string.country_change_confirm;
+    public static int country_change_cancel = com.valvovan.R.string.country_change_cancel;
+    public static int closeDialogTitle = com.valvovan.R.string.closeDialogTitle;
+    public static int closeDialogDismiss = com.valvovan.R.string.closeDialogDismiss;
+    public static int closeDialogConfirm = com.valvovan.R.string.closeDialogConfirm;
+    public static int checkout = com.valvovan.R.string.checkout;
+    public static int cardHeading = com.valvovan.R.string.cardHeading;
+    public static int bagUrl = com.valvovan.R.string.bagUrl;
+    public static int bagTitle = com.valvovan.R.string.bagTitle;
 }

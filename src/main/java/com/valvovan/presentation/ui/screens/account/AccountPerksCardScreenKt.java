@@ -58,7 +58,7 @@ import layout.PaddingValues;
 
 import lifecycle.LocalViewModelStoreOwner;
 
-import model.AccountState;
+import app.account.state.AccountState;
 
 import navigation.NavBackStackEntry;
 
