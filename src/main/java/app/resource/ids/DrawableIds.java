@@ -114,4 +114,10 @@ public abstract class DrawableIds {
     public static int cardHeaderImage = com.valvovan.R.drawable.h7_card_header;
     public static int backIcon = com.valvovan.R.drawable.h7_ic_back;
     public static int backArrow = com.valvovan.R.drawable.h7_ic_back;
+
+    public static int backArrow = com.valvovan.R.drawable.backArrow;
+
+    public static int maintenance_image = com.valvovan.R.drawable.maintenance_image;
+
+    public static int no_internet_image = com.valvovan.R.drawable.no_internet_image;
 }
