@@ -113,7 +113,6 @@ public abstract class DrawableIds {
     public static int ic_selected = com.valvovan.R.drawable.h7_ic_selected;
     public static int cardHeaderImage = com.valvovan.R.drawable.h7_card_header;
     public static int backIcon = com.valvovan.R.drawable.h7_ic_back;
-    public static int backArrow = com.valvovan.R.drawable.h7_ic_back;
 
     public static int backArrow = com.valvovan.R.drawable.backArrow;
 
