@@ -45,7 +45,9 @@ class SwipeToLikeTest {
     fun setUp() {
         AndroidKeyStoreProvider.install()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
+        // The commerce server may already answer on its port (an earlier test or another run).
+        val up = runCatching { java.net.Socket("127.0.0.1", java.net.URI(app.getString(R.string.ocapiBaseUrl)).port).close() }.isSuccess
+        if (!up) CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
         // The web view scope's page bridge, until the application loads the web view module.
         loadKoinModules(listOf(swipeModule, module {
             scope(named("WEB_VIEW_SCOPE_NAME")) { scoped<WebJavascriptInterface> { WebEventBridge(CoroutineScope(SupervisorJob())) } }
