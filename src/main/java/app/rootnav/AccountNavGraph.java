@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import n.k_2;
 
 import q3.v_2;
 
@@ -265,7 +264,7 @@ public abstract class AccountNavGraph {
             this.$lifecycleOwner = lifecycleOwner;
         }
 
-        public final void invokeTyped(k_2 $this$composableBottom, NavBackStackEntry it, Composer composer, int changed) {
+        public final void invokeTyped(androidx.compose.animation.AnimatedVisibilityScope $this$composableBottom, NavBackStackEntry it, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$composableBottom, "$this$composableBottom");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -290,9 +289,9 @@ public abstract class AccountNavGraph {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            // The bridge casts its raw arguments. Passing anything but a k_2, a NavBackStackEntry,
+            // The bridge casts its raw arguments. Passing anything but a androidx.compose.animation.AnimatedVisibilityScope, a NavBackStackEntry,
             // a Composer and a Number throws ClassCastException.
-            invokeTyped((k_2) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+            invokeTyped((androidx.compose.animation.AnimatedVisibilityScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -401,7 +400,7 @@ public abstract class AccountNavGraph {
             this.$navController = navController;
         }
 
-        public final void invokeTyped(k_2 $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
+        public final void invokeTyped(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -422,7 +421,7 @@ public abstract class AccountNavGraph {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            invokeTyped((k_2) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+            invokeTyped((androidx.compose.animation.AnimatedVisibilityScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -537,7 +536,7 @@ public abstract class AccountNavGraph {
             this.$lifecycleOwner = lifecycleOwner;
         }
 
-        public final void invokeTyped(k_2 $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
+        public final void invokeTyped(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -565,7 +564,7 @@ public abstract class AccountNavGraph {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            invokeTyped((k_2) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+            invokeTyped((androidx.compose.animation.AnimatedVisibilityScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -598,7 +597,7 @@ public abstract class AccountNavGraph {
             this.$navController = navController;
         }
 
-        public final void invokeTyped(k_2 $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
+        public final void invokeTyped(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -617,7 +616,7 @@ public abstract class AccountNavGraph {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            invokeTyped((k_2) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+            invokeTyped((androidx.compose.animation.AnimatedVisibilityScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
             return Unit.INSTANCE;
         }
     }
@@ -706,7 +705,7 @@ public abstract class AccountNavGraph {
             this.$onCountrySelected = onCountrySelected;
         }
 
-        public final void invokeTyped(k_2 $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
+        public final void invokeTyped(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -779,7 +778,7 @@ public abstract class AccountNavGraph {
 
         @Override
         public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-            invokeTyped((k_2) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+            invokeTyped((androidx.compose.animation.AnimatedVisibilityScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,6 @@ import barcode.ui.BarcodeScannerScreenKt;
 
 import lh.a0_2;
 
-import n.k_2;
 
 import q3.t_2;
 import q3.v_2;
@@ -42,7 +41,7 @@ public abstract class BarcodeNavGraphKt {
         // The trailing mask 6 covers the two null arguments. The account-web route passes 4
         // because it supplies its own argument list.
         NavExtensionsKt.composableWithFadesDefault(barcodeGraphBuilder, "bottom_barcode", null, null, m0.c_2.c(-86924745, true, new r_2() {
-            public final void invoke(k_2 animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableBottom");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -60,14 +59,14 @@ public abstract class BarcodeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((k_2) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
         }), 6, null);
         // This screen is reached only through NavigateToManualBarcodeAction. Its back action is
         // NavigateUpAction on the same controller.
         NavExtensionsKt.composableWithSlidesDefault(barcodeGraphBuilder, "bottom_barcode_manual", null, null, m0.c_2.c(-236824736, true, new r_2() {
-            public final void invoke(k_2 animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableRoot");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -93,7 +92,7 @@ public abstract class BarcodeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((k_2) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
         }), 6, null);

@@ -22,7 +22,6 @@ import e0.j1_2;
 
 import lh.a0_2;
 
-import n.k_2;
 
 import q3.t_2;
 import q3.v_2;
@@ -78,7 +77,7 @@ public abstract class HomeNavGraphKt {
         t_2 homeGraphBuilder = new t_2(navGraphBuilder.f(), "bottom_home", route);
         NavExtensionsKt.composableWithFadesDefault(homeGraphBuilder, "bottom_home", null, null, m0.c_2.c(1671792787, true, new r_2() {
 
-            public final void invoke(k_2 animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int i) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int i) {
                 n_2.h(animatedVisibilityScope, "$this$composableBottom");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -133,7 +132,7 @@ public abstract class HomeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((k_2) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
         }), 6, null);
@@ -141,7 +140,7 @@ public abstract class HomeNavGraphKt {
         // remaining null.
         NavExtensionsKt.composableWithSlidesDefault(homeGraphBuilder, "home_account_web/{co_web_url}", mh.r_2.e(q3.e_2.a("co_web_url", CoWebUrlArgument.INSTANCE)), null, m0.c_2.c(-650925060, true, new r_2() {
 
-            public final void invoke(k_2 animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableRoot");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -164,7 +163,7 @@ public abstract class HomeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((k_2) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
         }), 4, null);

@@ -86,8 +86,8 @@ public abstract class OnboardingNavGraph {
 
       final public void buildNavGraph(NavGraphBuilder $this$navigation) {
          Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
-         NavExtensionsKt.composableRoot($this$navigation, "on_boarding", null, null, ComposableLambdaKt.composableLambdaInstance(-95403055, true, new Function4<n.k_2, NavBackStackEntry, Composer, Integer, Unit>() {
-            final public void composeOnboardingScreen(n.k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         NavExtensionsKt.composableRoot($this$navigation, "on_boarding", null, null, ComposableLambdaKt.composableLambdaInstance(-95403055, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+            final public void composeOnboardingScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                Intrinsics.checkNotNullParameter(it, "it");
                if (ComposerKt.isTraceInProgress()) {
@@ -152,15 +152,15 @@ public abstract class OnboardingNavGraph {
             }
 
             @Override
-            final public Unit invoke(n.k_2 p1, NavBackStackEntry p2, Composer p3, Integer p4) {
+            final public Unit invoke(androidx.compose.animation.AnimatedVisibilityScope p1, NavBackStackEntry p2, Composer p3, Integer p4) {
                this.composeOnboardingScreen(p1, p2, p3, p4.intValue());
                return Unit.INSTANCE;
             }
          }), 6, null);
          // Country selection destination. It is used as the graph's start whenever no country was
          // selected when the graph was built.
-         NavExtensionsKt.composableRoot($this$navigation, "country_selector", null, null, ComposableLambdaKt.composableLambdaInstance(-1592011142, true, new Function4<n.k_2, NavBackStackEntry, Composer, Integer, Unit>() {
-            final public void composeAccountScreen(n.k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         NavExtensionsKt.composableRoot($this$navigation, "country_selector", null, null, ComposableLambdaKt.composableLambdaInstance(-1592011142, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+            final public void composeAccountScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                Intrinsics.checkNotNullParameter(it, "it");
                if (ComposerKt.isTraceInProgress()) {
@@ -266,7 +266,7 @@ public abstract class OnboardingNavGraph {
             }
 
             @Override
-            final public Unit invoke(n.k_2 p1, NavBackStackEntry p2, Composer p3, Integer p4) {
+            final public Unit invoke(androidx.compose.animation.AnimatedVisibilityScope p1, NavBackStackEntry p2, Composer p3, Integer p4) {
                this.composeAccountScreen(p1, p2, p3, p4.intValue());
                return Unit.INSTANCE;
             }

@@ -36,8 +36,8 @@ public abstract class SearchNavGraph {
       Intrinsics.checkNotNullParameter(goToSearchResult, "goToSearchResult");
       // The query is an optional query argument. Plain "searching" matches too, and
       // co_search_param is then null.
-      NavExtensionsKt.composableRoot($this$searchGraph, "searching?{co_search_param}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_search_param", SearchParamArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-1737747891, true, new Function4<n.k_2, NavBackStackEntry, Composer, Integer, Unit>() {
-         final public void composeSearchRoute(n.k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+      NavExtensionsKt.composableRoot($this$searchGraph, "searching?{co_search_param}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_search_param", SearchParamArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-1737747891, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+         final public void composeSearchRoute(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if (ComposerKt.isTraceInProgress()) {
@@ -84,7 +84,7 @@ public abstract class SearchNavGraph {
          }
 
          @Override
-         final public Unit invoke(n.k_2 p1, NavBackStackEntry p2, Composer p3, Integer p4) {
+         final public Unit invoke(androidx.compose.animation.AnimatedVisibilityScope p1, NavBackStackEntry p2, Composer p3, Integer p4) {
             this.composeSearchRoute(p1, p2, p3, p4.intValue());
             return Unit.INSTANCE;
          }

@@ -59,7 +59,7 @@ public abstract class ShopNavGraphKt {
                 super(4);
             }
 
-            public final void invoke(n.k_2 $this$composableBottom, q3.j_2 it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableBottom, q3.j_2 it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableBottom, "$this$composableBottom");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -91,7 +91,7 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((n.k_2) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -104,7 +104,7 @@ public abstract class ShopNavGraphKt {
                 super(4);
             }
 
-            public final void invoke(n.k_2 $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -144,7 +144,7 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((n.k_2) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -157,7 +157,7 @@ public abstract class ShopNavGraphKt {
                 super(4);
             }
 
-            public final void invoke(n.k_2 $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -196,7 +196,7 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((n.k_2) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }

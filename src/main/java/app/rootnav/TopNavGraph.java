@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import n.k_2;
 import wishlist.WishlistScreenKt;
 
 /**
@@ -46,7 +45,7 @@ public abstract class TopNavGraph {
       // The Home route shows BagScreen, with callbacks that open product details, checkout and
       // order confirmation. Each callback captures navController and lifecycleOwner.
       NavExtensionsKt.composableWithFades($this$addTopNavRoutes, ToolBarItem.Home.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(2067701468, true, new Function4() {
-         public final void invoke(k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if(ComposerKt.isTraceInProgress()) {
@@ -68,7 +67,7 @@ public abstract class TopNavGraph {
          // changed, throws instead of being ignored.
          @Override
          public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            this.invoke((k_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
       }), 6, null);
@@ -76,7 +75,7 @@ public abstract class TopNavGraph {
       // bundle.getString. If only one is renamed, the argument goes unread and the screen gets an
       // empty URL.
       NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "checkout/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", CheckoutUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-394577197, true, new Function4() {
-         public final void invoke(k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if(ComposerKt.isTraceInProgress()) {
@@ -115,14 +114,14 @@ public abstract class TopNavGraph {
 
          @Override
          public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            this.invoke((k_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
       }), 4, null);
       // Argument handling is the same as for checkout. The confirmation screen also gets toHomeTab
       // and onContinueShopping unchanged from the caller.
       NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "order_confirmation/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", OrderConfirmationUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-1356202412, true, new Function4() {
-         public final void invoke(k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if(ComposerKt.isTraceInProgress()) {
@@ -157,14 +156,14 @@ public abstract class TopNavGraph {
 
          @Override
          public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            this.invoke((k_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
       }), 4, null);
       // The survey route follows the same pattern; its only outgoing callbacks are product details
       // and toHomeTab.
       NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "survey/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", SurveyUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(1977139669, true, new Function4() {
-         public final void invoke(k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if(ComposerKt.isTraceInProgress()) {
@@ -197,13 +196,13 @@ public abstract class TopNavGraph {
 
          @Override
          public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            this.invoke((k_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
       }), 4, null);
       // This shows a web item; its only outgoing callback opens order confirmation.
       NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "web_item/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", WebItemUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(1015514454, true, new Function4() {
-         public final void invoke(k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if(ComposerKt.isTraceInProgress()) {
@@ -237,14 +236,14 @@ public abstract class TopNavGraph {
 
          @Override
          public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            this.invoke((k_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
       }), 4, null);
       // The Help route renders WishlistScreen, and product details opened from it go through
       // OpenHelpProductDetails.
       NavExtensionsKt.composableWithFades($this$addTopNavRoutes, ToolBarItem.Help.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(53889239, true, new Function4() {
-         public final void invoke(k_2 $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
+         public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
             if(ComposerKt.isTraceInProgress()) {
@@ -261,7 +260,7 @@ public abstract class TopNavGraph {
 
          @Override
          public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-            this.invoke((k_2)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
+            this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
       }), 6, null);

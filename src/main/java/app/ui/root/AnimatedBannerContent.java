@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import n.k_2;
 
 import q3.v_2;
 
@@ -34,7 +33,7 @@ final class AnimatedBannerContent extends Lambda implements Function3 {
      * Draws BottomNavigationBar on navController with default options. The animation scope itself
      * is not used.
      */
-    public final void invoke(k_2 $this$AnimatedVisibility, l_2 $composer, int it) {
+    public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$AnimatedVisibility, l_2 $composer, int it) {
         Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (n_2.D()) {
             n_2.P(1786921079, it, -1, "com.example_poc.presentation.ui.screens.RootScreen.<anonymous>.<anonymous> (RootScreen.kt:79)");
@@ -48,7 +47,7 @@ final class AnimatedBannerContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object $this$AnimatedVisibility, Object $composer, Object it) {
-        invoke((k_2) $this$AnimatedVisibility, (l_2) $composer, ((Number) it).intValue());
+        invoke((androidx.compose.animation.AnimatedVisibilityScope) $this$AnimatedVisibility, (l_2) $composer, ((Number) it).intValue());
         return Unit.INSTANCE;
     }
 }
