@@ -33,6 +33,7 @@ public final class CommerceServer {
     private static final String PORT_PROPERTY = "commerce.server.port";
     private static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static HttpServer running;
 
     private final File dataDir;
     /** Authorization codes: code -> {usid, challenge, customer}. */
@@ -48,23 +49,33 @@ public final class CommerceServer {
         this.dataDir = dataDir;
     }
 
-    /** Starts the server on the port of the given base URL, once per JVM; waits while another run holds the port. */
+    /**
+     * Starts the server on the port of the given base URL, once per JVM. While another run on this machine
+     * holds the port, this retries every 200 ms for up to 90 s, so concurrent runs take turns.
+     */
     public static synchronized void start(String baseUrl) throws IOException, InterruptedException {
         int port = URI.create(baseUrl).getPort();
         if (String.valueOf(port).equals(System.getProperty(PORT_PROPERTY))) return;
         CommerceServer server = new CommerceServer(new File("stubs/commerce/data"));
         for (int attempt = 0; ; attempt++) {
             try {
-                HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-                http.createContext("/", server::handle);
-                http.start();
+                running = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+                running.createContext("/", server::handle);
+                running.start();
                 System.setProperty(PORT_PROPERTY, String.valueOf(port));
                 return;
             } catch (BindException e) {
-                if (attempt == 60) throw e;
-                Thread.sleep(500);
+                if (attempt == 450) throw e;
+                Thread.sleep(200);
             }
         }
+    }
+
+    /** Stops the server this JVM started, if any. */
+    public static synchronized void stop() {
+        if (running != null) running.stop(0);
+        running = null;
+        System.clearProperty(PORT_PROPERTY);
     }
 
     public static void main(String[] args) throws Exception {

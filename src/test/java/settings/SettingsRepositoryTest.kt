@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,9 @@ class SettingsRepositoryTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
     }
+
+    @After
+    fun stopServer() = CommerceServer.stop()
 
     /** The start's settings load fetches the document from the server and caches it for the homepage URL. */
     @Test

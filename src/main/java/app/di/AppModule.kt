@@ -5,20 +5,24 @@ package app.di
 import android.content.SharedPreferences
 import app.country.EmailProfileUpdater
 import app.country.SfmcProfileUpdater
+import com.google.gson.Gson
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import retrofit2.Retrofit
 import source.FlowSource
 
 /**
- * What the program's lookups ask for and no other module provides: the DataStore flag source and the
- * marketing profile updater.
+ * What the program's lookups ask for and no other module provides: Gson and the named Retrofits under
+ * their real types (the network module keys them by their minified names), the DataStore flag source
+ * and the marketing profile updater.
  */
 val appModule = module {
-    single { ff.d_2(get<com.google.gson.Gson>()) }
-    single(org.koin.core.qualifier.named("SLAS_RETROFIT")) { om.u_2(get<retrofit2.Retrofit>(org.koin.core.qualifier.named("SLAS_RETROFIT"))) }
-    single(org.koin.core.qualifier.named("OCAPI_RETROFIT")) { om.u_2(get<retrofit2.Retrofit>(org.koin.core.qualifier.named("OCAPI_RETROFIT"))) }
+    single<Gson> { get<ff.d_2>().gson }
+    single<Retrofit>(named("SLAS_RETROFIT")) { get<om.u_2>(named("SLAS_RETROFIT")).retrofit }
+    single<Retrofit>(named("OCAPI_RETROFIT")) { get<om.u_2>(named("OCAPI_RETROFIT")).retrofit }
     @Suppress("UNCHECKED_CAST")
     single { FlowSource(SettingsModule.getDataStore(androidContext()) as DataStore<Preferences>) }
     factory<EmailProfileUpdater> { SfmcProfileUpdater(get(), get<SharedPreferences>()) }

@@ -1,15 +1,18 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.Context;
 
 import app.util2.ResourceStrings;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import sl.ModuleExtKt;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
 
 /**
  * Singleton definition for ResourceStrings.
@@ -30,7 +33,7 @@ final class AppScopedFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The application context is taken so that the singleton, which lives as long as the Koin
         // application, holds no shorter-lived Context. A null result fails the check below.
-        final Context applicationContext = ModuleExtKt.androidContext($this$single).getApplicationContext();
+        final Context applicationContext = ModuleExtKt.a($this$single).getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return new ResourceStrings(applicationContext);
     }

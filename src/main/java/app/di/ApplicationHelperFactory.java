@@ -1,17 +1,20 @@
 package app.di;
 
-import androidx.work.WorkManager;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
+
 /**
- * Singleton definition for WorkManager. It resolves Context unqualified from the scope, so a Context
+ * Singleton definition for a0_2. It resolves Context unqualified from the scope, so a Context
  * definition must be loaded before the first request, or resolution fails.
  */
 final class ApplicationHelperFactory extends Lambda implements Function2 {

@@ -1,17 +1,11 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.Context;
 
 
 import okhttp3.Cache;
 
-final class CacheFactory extends Lambda implements Function2 {
+final class CacheFactory extends zh.p_2 implements yh.p_2 {
 
     public static final CacheFactory INSTANCE = new CacheFactory();
 
@@ -19,15 +13,15 @@ final class CacheFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Cache invoke(Scope single, ParametersHolder it) {
+    public final Cache invoke(jm.a_2 single, gm.a_2 it) {
         // Context is not defined in this module, so another loaded module must provide it before a
         // Cache is built.
-        app.di2.CacheFactory cacheFactory = new app.di2.CacheFactory((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        app.di2.CacheFactory cacheFactory = new app.di2.CacheFactory((Context) single.f(zh.g0_2.b(Context.class), null, null));
         return cacheFactory.createHttpCache();
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (ParametersHolder) p2);
+    public Object q(Object p1, Object p2) {
+        return invoke((jm.a_2) p1, (gm.a_2) p2);
     }
 }

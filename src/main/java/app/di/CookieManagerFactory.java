@@ -1,15 +1,17 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.webkit.CookieManager;
 
 import app.storage.CookieReader;
 import app.storage.WebViewCookieReader;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
 
 /**
  * Singleton definition for CookieReader. It wraps the process-wide WebView CookieManager.

@@ -1,14 +1,18 @@
 package app.di;
 
-import androidx.datastore.core.DataStore;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.Context;
+
+import c3.DataStore;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import sl.ModuleExtKt;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
 
 /**
  * Singleton definition for DataStore. It delegates to SettingsModule.getDataStore, whose delegate
@@ -30,7 +34,7 @@ final class DataStoreFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The application context is passed so that the delegate receives a process-lifetime
         // Context. Any Context would yield the same cached DataStore.
-        final Context applicationContext = ModuleExtKt.androidContext($this$single).getApplicationContext();
+        final Context applicationContext = ModuleExtKt.a($this$single).getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return SettingsModule.getDataStore(applicationContext);
     }

@@ -1,15 +1,10 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import interceptor.DefaultInterceptor;
 
 import okhttp3.Interceptor;
 
-final class InterceptorFactory extends Lambda implements Function2 {
+final class InterceptorFactory extends zh.p_2 implements yh.p_2 {
 
     public static final InterceptorFactory INSTANCE = new InterceptorFactory();
 
@@ -20,12 +15,12 @@ final class InterceptorFactory extends Lambda implements Function2 {
     /**
      * Ignores both arguments; the module registers the result as a singleton.
      */
-    public final Interceptor invoke(Scope single, ParametersHolder it) {
+    public final Interceptor invoke(jm.a_2 single, gm.a_2 it) {
         return new DefaultInterceptor();
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (ParametersHolder) p2);
+    public Object q(Object p1, Object p2) {
+        return invoke((jm.a_2) p1, (gm.a_2) p2);
     }
 }

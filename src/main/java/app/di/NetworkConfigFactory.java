@@ -1,14 +1,8 @@
 package app.di;
 
-import com.google.gson.Gson;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import app.di2.GsonFactory;
 
-final class NetworkConfigFactory extends Lambda implements Function2 {
+final class NetworkConfigFactory extends zh.p_2 implements yh.p_2 {
 
     public static final NetworkConfigFactory INSTANCE = new NetworkConfigFactory();
 
@@ -19,12 +13,12 @@ final class NetworkConfigFactory extends Lambda implements Function2 {
     /**
      * Takes nothing from the container, so it depends on no other definition.
      */
-    public final Gson invoke(Scope single, ParametersHolder it) {
+    public final ff.d_2 invoke(jm.a_2 single, gm.a_2 it) {
         return new GsonFactory().createGson();
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (ParametersHolder) p2);
+    public Object q(Object p1, Object p2) {
+        return invoke((jm.a_2) p1, (gm.a_2) p2);
     }
 }

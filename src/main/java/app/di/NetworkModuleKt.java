@@ -1,16 +1,13 @@
 package app.di;
 
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
-
 public abstract class NetworkModuleKt {
 
     /**
      * Built once at class load, so every getter call returns this instance.
      */
-    private static final Module networkModule = ModuleDSLKt.module(false, NetworkModule.INSTANCE);
+    private static final fm.a_2 networkModule = km.b_2.b(false, NetworkModule.INSTANCE, 1, null);
 
-    public static final Module getNetworkModule() {
+    public static final fm.a_2 getNetworkModule() {
         return NetworkModuleKt.networkModule;
     }
 }

@@ -1,12 +1,14 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import app.util2.CalendarHelper;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
 
 /**
  * Singleton definition for CalendarHelper. It has no dependencies and ignores any parameters, so

@@ -1,18 +1,12 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-import retrofit2.Retrofit;
-
 import app.di2.RetrofitFactory;
+
+import om.u_2;
 
 import app.resource.ids.StringIds;
 
-final class OcapiApiFactory extends Lambda implements Function2 {
+final class OcapiApiFactory extends zh.p_2 implements yh.p_2 {
 
     public static final OcapiApiFactory INSTANCE = new OcapiApiFactory();
 
@@ -24,14 +18,14 @@ final class OcapiApiFactory extends Lambda implements Function2 {
      * Same steps as SlasApiFactory except for the ocapiBaseUrl string id; both resolve one
      * unqualified RetrofitFactory.
      */
-    public final Retrofit invoke(Scope single, ParametersHolder it) {
-        RetrofitFactory serializerFactory = (RetrofitFactory) single.get(Reflection.getOrCreateKotlinClass(RetrofitFactory.class), null, null);
-        String createRetrofit = ModuleExtKt.androidContext(single).getString(StringIds.ocapiBaseUrl);
+    public final u_2 invoke(jm.a_2 single, gm.a_2 it) {
+        RetrofitFactory serializerFactory = (RetrofitFactory) single.f(zh.g0_2.b(RetrofitFactory.class), null, null);
+        String createRetrofit = sl.b_2.a(single).getString(StringIds.ocapiBaseUrl);
         return serializerFactory.createRetrofit(createRetrofit);
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (ParametersHolder) p2);
+    public Object q(Object p1, Object p2) {
+        return invoke((jm.a_2) p1, (gm.a_2) p2);
     }
 }

@@ -1,16 +1,18 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.SharedPreferences;
 
 import app.storage.CountryPrefs;
 import app.storage.TokenStore;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
 
 /**
  * Singleton definition for TokenStore. It wraps CountryPrefs around the shared SharedPreferences

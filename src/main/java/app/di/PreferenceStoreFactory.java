@@ -1,20 +1,21 @@
 package app.di;
 
-import com.google.gson.Gson;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.SharedPreferences;
 
 import app.storage.PrefsSettingsStorage;
 import app.storage.SettingsStorage;
 
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
+
 /**
- * Singleton definition for SettingsStorage. It resolves SharedPreferences and Gson without
+ * Singleton definition for SettingsStorage. It resolves SharedPreferences and ff.d_2 without
  * qualifiers from the scope.
  */
 final class PreferenceStoreFactory extends Lambda implements Function2 {
@@ -34,10 +35,10 @@ final class PreferenceStoreFactory extends Lambda implements Function2 {
         // This is the SharedPreferences singleton from SharedPreferencesFactory, the same instance
         // that CountryPrefs wraps.
         final SharedPreferences preferences = (SharedPreferences)$this$single.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), null, null);
-        final Gson logger = (Gson)$this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null);
+        final ff.d_2 logger = (ff.d_2)$this$single.get(Reflection.getOrCreateKotlinClass(ff.d_2.class), null, null);
         // The constructor takes the logger first and the preferences second. Swapping them would
         // not compile.
-        return new PrefsSettingsStorage(logger, preferences);
+        return new PrefsSettingsStorage(logger.getGson(), preferences);
     }
 
     @Override

@@ -1,19 +1,20 @@
 package app.di;
 
-import com.google.gson.Gson;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import app.json.GsonJsonParser;
 import app.json.JsonParser;
 
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
+
 /**
- * Singleton definition for JsonParser. Each call builds a GsonJsonParser around the Gson
- * resolved unqualified from the scope. This module registers no Gson, so another loaded module
+ * Singleton definition for JsonParser. Each call builds a GsonJsonParser around the ff.d_2
+ * resolved unqualified from the scope. This module registers no ff.d_2, so another loaded module
  * must.
  */
 final class ProfileServiceFactory extends Lambda implements Function2 {
@@ -30,7 +31,7 @@ final class ProfileServiceFactory extends Lambda implements Function2 {
     public final JsonParser invoke(final Scope $this$single, final ParametersHolder it) {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GsonJsonParser((Gson)$this$single.get(Reflection.getOrCreateKotlinClass(Gson.class), null, null));
+        return new GsonJsonParser((ff.d_2)$this$single.get(Reflection.getOrCreateKotlinClass(ff.d_2.class), null, null));
     }
 
     @Override

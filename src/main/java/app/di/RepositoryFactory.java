@@ -1,16 +1,19 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.scope.Scope;
+import hm.QualifierKt;
 
 import app.settings.ApiKeyProvider;
 import app.settings.SettingsDao;
 import app.settings.SettingsService;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
 
 /**
  * Factory definition for ApiKeyProvider. Each lookup builds a SettingsService over a SettingsDao.
@@ -32,7 +35,7 @@ final class RepositoryFactory extends Lambda implements Function2 {
         // The qualifier must match the one used when SettingsDao was registered, or resolution
         // fails. The SettingsDao binding is a factory, so every SettingsService gets its own
         // instance.
-        return new SettingsService((SettingsDao)$this$factory.get(Reflection.getOrCreateKotlinClass(SettingsDao.class), QualifierKt.named(SettingsModule.getLocalRepoClassName()), null));
+        return new SettingsService((SettingsDao)$this$factory.get(Reflection.getOrCreateKotlinClass(SettingsDao.class), QualifierKt.b(SettingsModule.getLocalRepoClassName()), null));
     }
 
     @Override

@@ -1,24 +1,25 @@
 package app.di;
 
-import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
-
-import androidx.datastore.core.DataStore;
-import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.properties.ReadOnlyProperty;
-import kotlin.reflect.KProperty;
-import org.koin.core.module.Module;
-import org.koin.dsl.ModuleDSLKt;
-
 import android.content.Context;
 
 import app.settings.SettingsRepositoryImpl;
 import app.settings.SettingsService;
+
+import c3.DataStore;
+
+import ci.ReadOnlyProperty;
+
+import e3.PreferenceDataStoreDelegateKt;
+
+import fm.Module;
+
+import gi.KProperty;
+
+import km.ModuleDSLKt;
+
+import zh.Intrinsics;
+import zh.PropertyReference1Impl;
+import zh.Reflection;
 
 /**
  * Owns the settings module and the preferences DataStore delegate. All fields are assigned once in
@@ -54,11 +55,10 @@ public abstract class SettingsModule {
         remoteRepoClassName = name2;
         // Every DataStore read goes through this one delegate, keyed by the file name
         // "co-settings". Changing the name would point to a different preferences file.
-        $$delegate_0 = PreferenceDataStoreDelegateKt.preferencesDataStore("co-settings", null, context -> CollectionsKt.emptyList(),
-                CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
+        $$delegate_0 = PreferenceDataStoreDelegateKt.preferencesDataStore$default("co-settings", null, null, null, 14, null);
         // Building the module invokes SettingsModuleDefinition immediately, so all definitions are
         // registered during class initialization.
-        settingsModule = ModuleDSLKt.module(false, SettingsModuleDefinition.INSTANCE);
+        settingsModule = ModuleDSLKt.module$default(false, SettingsModuleDefinition.INSTANCE, 1, null);
     }
 
     public static final String getLocalRepoClassName() {

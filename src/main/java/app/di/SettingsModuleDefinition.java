@@ -11,23 +11,23 @@ import app.sources.SettingsRepository;
 import app.sources.SettingsSyncSource;
 import app.sources.SettingsValueSource;
 
-import androidx.datastore.core.DataStore;
-import androidx.work.WorkManager;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.core.definition.BeanDefinition;
-import org.koin.core.definition.Kind;
-import org.koin.core.definition.KoinDefinition;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
-import org.koin.core.qualifier.QualifierKt;
-import org.koin.core.qualifier.StringQualifier;
-import org.koin.core.registry.ScopeRegistry;
+import bm.BeanDefinition;
+import bm.Kind;
+import bm.KoinDefinition;
+
+import dm.FactoryInstanceFactory;
+import dm.SingleInstanceFactory;
+
+import fm.Module;
+
+import hm.QualifierKt;
+import hm.StringQualifier;
+
+import im.ScopeRegistry;
+
+import lh.Unit;
+
+import mh.CollectionsKt;
 
 import android.content.SharedPreferences;
 
@@ -39,9 +39,18 @@ import app.json.JsonParser;
 import app.util2.CalendarHelper;
 import app.util2.ResourceStrings;
 
+import c3.DataStore;
+
+import androidx.work.WorkManager;
+
 import app.settings.ApiKeyProvider;
 import app.settings.NetworkToEntityMapper;
 import app.settings.SettingsDao;
+
+import yh.Function1;
+import zh.Intrinsics;
+import zh.Lambda;
+import zh.Reflection;
 
 import java.util.List;
 
@@ -66,7 +75,7 @@ final class SettingsModuleDefinition extends Lambda implements Function1 {
         // The SettingsDao binding carries a qualifier derived from getLocalRepoClassName(). A
         // lookup must pass that same qualifier, as RepositoryFactory does, or it will not find
         // this binding.
-        final StringQualifier localRepoQualifier = QualifierKt.named(SettingsModule.getLocalRepoClassName());
+        final StringQualifier localRepoQualifier = QualifierKt.b(SettingsModule.getLocalRepoClassName());
         final LocalRepositoryFactory INSTANCE = LocalRepositoryFactory.INSTANCE;
         final List list = CollectionsKt.emptyList();
         // Kind.Factory means every lookup builds a new SettingsRepositoryImpl, and nothing is
@@ -77,7 +86,7 @@ final class SettingsModuleDefinition extends Lambda implements Function1 {
         // only serves DSL chaining.
         module.indexPrimaryType(factoryBinding);
         new KoinDefinition(module, factoryBinding);
-        final StringQualifier remoteRepoQualifier = QualifierKt.named(SettingsModule.getRemoteRepoClassName());
+        final StringQualifier remoteRepoQualifier = QualifierKt.b(SettingsModule.getRemoteRepoClassName());
         final RepositoryFactory INSTANCE2 = RepositoryFactory.INSTANCE;
         final List list2 = CollectionsKt.emptyList();
         // ApiKeyProvider is qualified as well, so an unqualified get of ApiKeyProvider will not
@@ -193,102 +202,103 @@ final class SettingsModuleDefinition extends Lambda implements Function1 {
         new KoinDefinition(module, singleBinding10);
     }
 
-    /**
-     * Factories resolve their own dependencies only when get() runs. The order of these blocks
-     * therefore does not matter, and a missing dependency only fails at lookup time.
-     */
-    public final void defineSettingsModule(Module $this$module) {
-       // The API service is a singleton; everything else below is a factory in the root scope.
-       ApiServiceFactory apiDefinition = ApiServiceFactory.API_SERVICE;
-       ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
-       // Definitions in the root scope can be resolved from any scope, including the settings
-       // scope, through the root fallback.
-       StringQualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
-       Kind singletonKind = Kind.Singleton;
-       List secondaryTypes = CollectionsKt.emptyList();
-       BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiDefinition, singletonKind, secondaryTypes);
-       SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(singleFactory);
-       // This module is built with createdAtStart false, so this branch is skipped unless that flag
-       // changes.
-       if ($this$module.get_createdAtStart()) {
-          $this$module.prepareForCreationAtStart(singleFactory);
-       }
-        // The KoinDefinition is only needed to chain binds or options onto the definition.
-       // Discarding it leaves the registration in place.
-       new KoinDefinition($this$module, singleFactory);
-       ConfigRepositoryFactory configDefinition = ConfigRepositoryFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       // From here on, every get() builds a new instance. Dependents never share a
-       // SettingsDataStore or Callback unless they pass one along themselves.
-       Kind factoryKind = Kind.Factory;
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Callback.class), null, configDefinition, factoryKind, secondaryTypes);
-       FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       PreferencesRepositoryFactory preferencesDefinition = PreferencesRepositoryFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       // The concrete class is settings.SettingsRepository, not app.sources.SettingsRepository,
-       // which is bound separately below.
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsDataStore.class), null, preferencesDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       LocalDataSourceFactory localDefinition = LocalDataSourceFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsSyncSource.class), null, localDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       RemoteDataSourceFactory remoteDefinition = RemoteDataSourceFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRemoteSource.class), null, remoteDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       FlagStoreFactory flagDefinition = FlagStoreFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsFlagSource.class), null, flagDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       ValueStoreFactory valueDefinition = ValueStoreFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsValueSource.class), null, valueDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       ItemSourceFactory itemSourceDefinition = ItemSourceFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null, itemSourceDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       ItemStoreFactory itemStoreDefinition = ItemStoreFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsItemSource.class), null, itemStoreDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       SettingsRepositoryFactory repositoryDefinition = SettingsRepositoryFactory.INSTANCE;
-       rootQualifier = scopeRegistry.getRootScopeQualifier();
-       secondaryTypes = CollectionsKt.emptyList();
-       beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, repositoryDefinition, factoryKind, secondaryTypes);
-       instanceFactory = new FactoryInstanceFactory(beanDefinition);
-       $this$module.indexPrimaryType(instanceFactory);
-       new KoinDefinition($this$module, instanceFactory);
-       // Only ScopedCoordinator lives in this scope. It can be resolved only from a scope created
-       // with this qualifier, as createSettingsScope does.
-       $this$module.scope(QualifierKt.named("SETTINGS_SCOPE_NAME"), SettingsScopeDefinition.INSTANCE);
-    }
+   /**
+    * Factories resolve their own dependencies only when get() runs. The order of these blocks
+    * therefore does not matter, and a missing dependency only fails at lookup time.
+    */
+   public final void defineSettingsModule(Module $this$module) {
+      // The API service is a singleton; everything else below is a factory in the root scope.
+      ApiServiceFactory apiDefinition = ApiServiceFactory.API_SERVICE;
+      ScopeRegistry.Companion scopeRegistry = ScopeRegistry.Companion;
+      // Definitions in the root scope can be resolved from any scope, including the settings
+      // scope, through the root fallback.
+      StringQualifier rootQualifier = scopeRegistry.getRootScopeQualifier();
+      Kind singletonKind = Kind.Singleton;
+      List secondaryTypes = CollectionsKt.emptyList();
+      BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, apiDefinition, singletonKind, secondaryTypes);
+      SingleInstanceFactory singleFactory = new SingleInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(singleFactory);
+      // This module is built with createdAtStart false, so this branch is skipped unless that flag
+      // changes.
+      if ($this$module.get_createdAtStart()) {
+         $this$module.prepareForCreationAtStart(singleFactory);
+      }
+
+      // The KoinDefinition is only needed to chain binds or options onto the definition.
+      // Discarding it leaves the registration in place.
+      new KoinDefinition($this$module, singleFactory);
+      ConfigRepositoryFactory configDefinition = ConfigRepositoryFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      // From here on, every get() builds a new instance. Dependents never share a
+      // SettingsDataStore or Callback unless they pass one along themselves.
+      Kind factoryKind = Kind.Factory;
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Callback.class), null, configDefinition, factoryKind, secondaryTypes);
+      FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      PreferencesRepositoryFactory preferencesDefinition = PreferencesRepositoryFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      // The concrete class is settings.SettingsRepository, not app.sources.SettingsRepository,
+      // which is bound separately below.
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsDataStore.class), null, preferencesDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      LocalDataSourceFactory localDefinition = LocalDataSourceFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsSyncSource.class), null, localDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      RemoteDataSourceFactory remoteDefinition = RemoteDataSourceFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRemoteSource.class), null, remoteDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      FlagStoreFactory flagDefinition = FlagStoreFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsFlagSource.class), null, flagDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      ValueStoreFactory valueDefinition = ValueStoreFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsValueSource.class), null, valueDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      ItemSourceFactory itemSourceDefinition = ItemSourceFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null, itemSourceDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      ItemStoreFactory itemStoreDefinition = ItemStoreFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsItemSource.class), null, itemStoreDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      SettingsRepositoryFactory repositoryDefinition = SettingsRepositoryFactory.INSTANCE;
+      rootQualifier = scopeRegistry.getRootScopeQualifier();
+      secondaryTypes = CollectionsKt.emptyList();
+      beanDefinition = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, repositoryDefinition, factoryKind, secondaryTypes);
+      instanceFactory = new FactoryInstanceFactory(beanDefinition);
+      $this$module.indexPrimaryType(instanceFactory);
+      new KoinDefinition($this$module, instanceFactory);
+      // Only ScopedCoordinator lives in this scope. It can be resolved only from a scope created
+      // with this qualifier, as createSettingsScope does.
+      $this$module.scope(QualifierKt.named("SETTINGS_SCOPE_NAME"), SettingsScopeDefinition.INSTANCE);
+   }
 
     @Override
     public Object invoke(final Object module) {

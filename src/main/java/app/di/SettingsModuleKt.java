@@ -1,7 +1,5 @@
 package app.di;
 
-import org.koin.core.context.GlobalContext;
-
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.scope.Scope;
@@ -20,12 +18,12 @@ public abstract class SettingsModuleKt {
     * second scope with this id until the first is closed.
     */
    public static final Scope createSettingsScope() {
-      return GlobalContext.INSTANCE.get().createScope("SETTINGS_SCOPE_ID", QualifierKt.named("SETTINGS_SCOPE_NAME"), null);
+      return mm.a_2.a().createScope("SETTINGS_SCOPE_ID", QualifierKt.named("SETTINGS_SCOPE_NAME"), null);
    }
 
    static {
       // Built once when the class loads. createdAtStart is false, so the ApiService singleton is
       // built on first lookup.
-      settingsModule = SettingsModule.getSettingsModule();
+      settingsModule = SettingsModule.getSettingsModule().getModule();
    }
 }

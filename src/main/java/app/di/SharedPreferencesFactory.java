@@ -1,15 +1,18 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-
 import android.content.SharedPreferences;
 
 import app.storage.EncryptedPrefsProvider;
+
+import gm.ParametersHolder;
+
+import jm.Scope;
+
+import sl.ModuleExtKt;
+
+import yh.Function2;
+import zh.Intrinsics;
+import zh.Lambda;
 
 /**
  * Singleton definition for SharedPreferences. Only the preferences object is kept; the
@@ -31,7 +34,7 @@ final class SharedPreferencesFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Every unqualified SharedPreferences lookup in this module resolves to this result.
-        return new EncryptedPrefsProvider(ModuleExtKt.androidContext($this$single)).getPreferences();
+        return new EncryptedPrefsProvider(ModuleExtKt.b($this$single)).getPreferences();
     }
 
     @Override

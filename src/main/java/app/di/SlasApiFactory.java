@@ -1,18 +1,12 @@
 package app.di;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import org.koin.android.ext.koin.ModuleExtKt;
-import org.koin.core.parameter.ParametersHolder;
-import org.koin.core.scope.Scope;
-import retrofit2.Retrofit;
-
 import app.di2.RetrofitFactory;
+
+import om.u_2;
 
 import app.resource.ids.StringIds;
 
-final class SlasApiFactory extends Lambda implements Function2 {
+final class SlasApiFactory extends zh.p_2 implements yh.p_2 {
 
     public static final SlasApiFactory INSTANCE = new SlasApiFactory();
 
@@ -24,14 +18,14 @@ final class SlasApiFactory extends Lambda implements Function2 {
      * Differs from OcapiApiFactory only in the string id, slasBaseUrl, used as base URL for the
      * shared RetrofitFactory.
      */
-    public final Retrofit invoke(Scope single, ParametersHolder it) {
-        RetrofitFactory serializerFactory = (RetrofitFactory) single.get(Reflection.getOrCreateKotlinClass(RetrofitFactory.class), null, null);
-        String createRetrofit = ModuleExtKt.androidContext(single).getString(StringIds.slasBaseUrl);
+    public final u_2 invoke(jm.a_2 single, gm.a_2 it) {
+        RetrofitFactory serializerFactory = (RetrofitFactory) single.f(zh.g0_2.b(RetrofitFactory.class), null, null);
+        String createRetrofit = sl.b_2.a(single).getString(StringIds.slasBaseUrl);
         return serializerFactory.createRetrofit(createRetrofit);
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return invoke((Scope) p1, (ParametersHolder) p2);
+    public Object q(Object p1, Object p2) {
+        return invoke((jm.a_2) p1, (gm.a_2) p2);
     }
 }

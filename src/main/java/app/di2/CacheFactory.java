@@ -1,12 +1,12 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import java.io.File;
 
 import okhttp3.Cache;
+
+import zh.n_2;
 
 /**
  * 用於建立 OkHttp Cache 的工廠。
@@ -15,7 +15,7 @@ public final class CacheFactory {
     private final Context appContext;
 
     public CacheFactory(Context context) {
-        Intrinsics.checkNotNullParameter(context,"context");
+        n_2.h(context,"context");
         this.appContext = context;
     }
 

@@ -1,38 +1,37 @@
 package app.di2;
 
-import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
-import retrofit2.Retrofit;
-
 import okhttp3.OkHttpClient;
 
-import retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
+import om.u_2;
+
+import qm.k_2;
+
+import zh.n_2;
 
 /**
  * 預設的 Retrofit 建構工廠。
  */
 public final class DefaultRetrofitFactory implements RetrofitFactory{
-    private final Gson gson;
+    private final ff.d_2 gson;
     private final OkHttpClient okHttpClient;
 
-    public DefaultRetrofitFactory(Gson gson, OkHttpClient okHttpClient) {
-        Intrinsics.checkNotNullParameter(gson,"gson");
-        Intrinsics.checkNotNullParameter(okHttpClient,"okHttpClient");
+    public DefaultRetrofitFactory(ff.d_2 gson, OkHttpClient okHttpClient) {
+        n_2.h(gson,"gson");
+        n_2.h(okHttpClient,"okHttpClient");
         this.gson = gson;
         this.okHttpClient = okHttpClient;
     }
 
     @Override
-    public Retrofit createRetrofit(String baseUrl) {
-        Intrinsics.checkNotNullParameter(baseUrl,"baseUrl");
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .client(okHttpClient)
-                .build();
-        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
+    public u_2 createRetrofit(String baseUrl) {
+        n_2.h(baseUrl,"baseUrl");
+        u_2 retrofit = new u_2.b_2()
+                .b(baseUrl)
+                .a(pm.a_2.f(gson))
+                .a(k_2.f())
+                .f(okHttpClient)
+                .d();
+        n_2.g(retrofit, "build(...)");
         return retrofit;
     }
 }

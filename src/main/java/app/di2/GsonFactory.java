@@ -1,8 +1,6 @@
 package app.di2;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import kotlin.jvm.internal.Intrinsics;
+import zh.n_2;
 
 /**
  * Gson 實例化工廠。
@@ -11,11 +9,11 @@ public final class GsonFactory {
     /**
      * Builds a new instance on every call; keep one if it must be shared.
      */
-    public Gson createGson() {
-        Gson gson = new GsonBuilder()
-                .setLenient()
-                .create();
-        Intrinsics.checkNotNullExpressionValue(gson, "create(...)");
+    public ff.d_2 createGson() {
+        ff.d_2 gson = new ff.e_2()
+                .g()
+                .b();
+        n_2.g(gson, "create(...)");
         return gson;
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+
+import zh.n_2;
 
 /**
  * 用來建立 OkHttpClient 的工廠類別，可注入自訂攔截器與快取。
@@ -16,8 +16,8 @@ public final class HttpClientFactory {
     private final Cache cache;
 
     public HttpClientFactory(Interceptor networkInterceptor, Cache cache) {
-       Intrinsics.checkNotNullParameter(networkInterceptor,"networkInterceptor");
-       Intrinsics.checkNotNullParameter(cache,"cache");
+       n_2.h(networkInterceptor,"networkInterceptor");
+       n_2.h(cache,"cache");
         this.networkInterceptor = networkInterceptor ;
         this.cache =  cache ;
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import retrofit2.Retrofit;
+import om.u_2;
 
 /**
  * 依 baseUrl 建立 Retrofit 實例。
@@ -9,5 +9,5 @@ public interface RetrofitFactory {
     /**
      * Whether instances are reused is up to the implementation.
      */
-    Retrofit createRetrofit(String baseUrl);
+    u_2 createRetrofit(String baseUrl);
 }

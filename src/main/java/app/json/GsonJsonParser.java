@@ -1,8 +1,8 @@
 package app.json;
 
-import com.google.gson.Gson;
+import gson.Gson;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 public final class GsonJsonParser implements JsonParser {
     private final Gson gson;

@@ -1,13 +1,12 @@
 package app.storage;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import com.valvovan.data.models.auth.AuthNetworkModel;
 
 import java.util.Date;
 
 import app.auth.impl.DateFormats;
 import app.util2.CalendarHelper;
+import zh.Intrinsics;
 
 public abstract class AuthTokenExpiry {
 

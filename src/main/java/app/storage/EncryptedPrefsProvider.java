@@ -1,7 +1,5 @@
 package app.storage;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,6 +8,8 @@ import java.security.GeneralSecurityException;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKey;
+
+import zh.Intrinsics;
 
 public final class EncryptedPrefsProvider {
     private final Context context;
@@ -29,11 +29,11 @@ public final class EncryptedPrefsProvider {
         SharedPreferences sharedPreferences;
         try {
             sharedPreferences = EncryptedSharedPreferences.create(
-                    context,
-                    "co_preference_name",
-                    masterKey,
-                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
-                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                context,
+                "co_preference_name",
+                masterKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }

@@ -1,13 +1,13 @@
 package app.storage;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
 import androidx.security.crypto.MasterKey;
+
+import zh.Intrinsics;
 
 public abstract class MasterKeyFactory {
 

@@ -1,12 +1,12 @@
 package app.storage;
 
-import com.google.gson.Gson;
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.SharedPreferences;
 
 import java.util.Map;
 import java.util.Set;
+
+import com.google.gson.Gson;
+import zh.Intrinsics;
 
 /**
  * Models are stored as Gson JSON under their class's fully qualified name, so renaming or moving a

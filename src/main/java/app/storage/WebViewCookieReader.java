@@ -1,8 +1,8 @@
 package app.storage;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.webkit.CookieManager;
+
+import zh.Intrinsics;
 
 public final class WebViewCookieReader implements CookieReader {
 

@@ -32,7 +32,10 @@ class AppStart {
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(it)
         }
+        // Pages never finish loading under Robolectric, so their spinners would keep the clock from idling.
+        rule.mainClock.autoAdvance = false
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            rule.mainClock.advanceTimeBy(2000)
             rule.waitForIdle()
             println("SCREEN:\n" + rule.onRoot().printToString())
             scenario.onActivity { activity ->
@@ -42,5 +45,6 @@ class AppStart {
                 File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
         }
+        CommerceServer.stop()
     }
 }

@@ -21,8 +21,8 @@ open class ShopApplication : Application(), Configuration.Provider {
         startKoin {
             androidContext(this@ShopApplication)
             modules(
-                NetworkModuleKt.getNetworkModule(),
-                SettingsModule.getSettingsModule(),
+                NetworkModuleKt.getNetworkModule().module,
+                SettingsModule.getSettingsModule().module,
                 SettingsModuleKt.getSettingsModule(),
                 AnalyticsModule.getModule().module,
                 AuthDi.getAuthModule(),
