@@ -1,5 +1,9 @@
 package app.di;
 
+import repository.AuthRepository;
+import root.RootViewModel;
+import root.RootViewModelImpl;
+
 import hm.QualifierKt;
 
 import app.settings.ApiKeyProvider;
@@ -21,12 +25,20 @@ import zh.Reflection;
 final class RepositoryFactory extends Lambda implements Function2 {
     public static final RepositoryFactory INSTANCE;
 
+    /**
+     * Builds the root scope's RootViewModelImpl over the AuthRepository of the loaded modules.
+     */
+    static final RepositoryFactory ROOT_VIEW_MODEL = new RepositoryFactory(1);
+
+    private final int kind;
+
     static {
-        INSTANCE = new RepositoryFactory();
+        INSTANCE = new RepositoryFactory(0);
     }
 
-    RepositoryFactory() {
+    RepositoryFactory(int kind) {
         super(2);
+        this.kind = kind;
     }
 
     public final ApiKeyProvider invoke(final Scope $this$factory, final ParametersHolder it) {
@@ -38,8 +50,12 @@ final class RepositoryFactory extends Lambda implements Function2 {
         return new SettingsService((SettingsDao)$this$factory.get(Reflection.getOrCreateKotlinClass(SettingsDao.class), QualifierKt.b(SettingsModule.getLocalRepoClassName()), null));
     }
 
+    public final RootViewModel invoke(jm.a_2 scoped, gm.a_2 it) {
+        return new RootViewModelImpl((AuthRepository) scoped.f(zh.g0_2.b(AuthRepository.class), null, null));
+    }
+
     @Override
     public Object invoke(final Object scope, final Object parameters) {
-        return invoke((Scope) scope, (ParametersHolder) parameters);
+        return kind == 1 ? invoke((jm.a_2) scope, (gm.a_2) parameters) : invoke((Scope) scope, (ParametersHolder) parameters);
     }
 }

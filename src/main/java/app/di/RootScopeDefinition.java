@@ -20,7 +20,7 @@ final class RootScopeDefinition extends zh.p_2 implements yh.l_2 {
 
     // Registers a scoped definition in the root scope.
     public final void invoke(km.c_2 scope) {
-        RepositoryFactory repositoryFactory = RepositoryFactory.INSTANCE;
+        RepositoryFactory repositoryFactory = RepositoryFactory.ROOT_VIEW_MODEL;
         hm.a_2 rootQualifier2 = scope.b();
         // Scoped rather than singleton, so the instance is tied to the root scope.
         bm.d_2 scoped = bm.d_2.Scoped;

@@ -13,17 +13,17 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class KoinGraphTest {
-    /** The Application starts Koin, and every definition of the root and settings scopes resolves. */
+    /** The Application starts Koin, and every definition of the root, settings and root-view scopes resolves. */
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyStartedDefinitionResolves() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is ShopApplication)
         val koin = GlobalContext.get()
-        val settingsScope = koin.getOrCreateScope("test", named("SETTINGS_SCOPE_NAME"))
+        val scopes = listOf("SETTINGS_SCOPE_NAME", "ROOT_SCOPE_NAME").associate { named(it) to koin.getOrCreateScope(it, named(it)) }
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-        val failures = definitions.filter { it.kind != Kind.Scoped || it.scopeQualifier == named("SETTINGS_SCOPE_NAME") }
+        val failures = definitions.filter { it.kind != Kind.Scoped || it.scopeQualifier in scopes }
             .mapNotNull { definition ->
-                val scope = if (definition.kind == Kind.Scoped) settingsScope else koin.scopeRegistry.rootScope
+                val scope = scopes[definition.scopeQualifier] ?: koin.scopeRegistry.rootScope
                 runCatching { scope.get<Any>(definition.primaryType, definition.qualifier) }
                     .exceptionOrNull()?.let { "$definition: ${generateSequence(it) { e -> e.cause }.last()}" }
             }

@@ -7,6 +7,7 @@ import app.di.AuthDi
 import app.di.appModule
 import app.di.NetworkModuleKt
 import app.di.OcapiModule
+import app.di.RootScopeKt
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
 import app.di.SlasModule
@@ -28,6 +29,7 @@ open class ShopApplication : Application(), Configuration.Provider {
                 AuthDi.getAuthModule(),
                 SlasModule.getModule().module,
                 OcapiModule.getModule().module,
+                RootScopeKt.getRootScopeModule().module,
                 appModule,
                 boardingModule
             )
