@@ -7,6 +7,7 @@ import app.di.AuthDi
 import app.di.appModule
 import app.di.NetworkModuleKt
 import app.di.OcapiModule
+import app.di.RootScopeKt
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
 import app.di.SlasModule
@@ -21,13 +22,14 @@ open class ShopApplication : Application(), Configuration.Provider {
         startKoin {
             androidContext(this@ShopApplication)
             modules(
-                NetworkModuleKt.getNetworkModule(),
-                SettingsModule.getSettingsModule(),
+                NetworkModuleKt.getNetworkModule().module,
+                SettingsModule.getSettingsModule().module,
                 SettingsModuleKt.getSettingsModule(),
                 AnalyticsModule.getModule().module,
                 AuthDi.getAuthModule(),
                 SlasModule.getModule().module,
                 OcapiModule.getModule().module,
+                RootScopeKt.getRootScopeModule().module,
                 appModule,
                 boardingModule
             )
