@@ -22,6 +22,7 @@ import app.webbridge.WebJavascriptInterface
 import com.valvovan.R
 import commerce.CommerceServer
 import keystore.AndroidKeyStoreProvider
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,6 +41,7 @@ import org.robolectric.Shadows.shadowOf
 class SwipeToLikeTest {
     private lateinit var vm: SwipeBaseViewModel
     private val events = mutableListOf<SwipeEvent>()
+    private val bridgeScope = CoroutineScope(SupervisorJob())
 
     @Before
     fun setUp() {
@@ -50,7 +52,7 @@ class SwipeToLikeTest {
         if (!up) CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
         // The web view scope's page bridge, until the application loads the web view module.
         loadKoinModules(listOf(swipeModule, module {
-            scope(named("WEB_VIEW_SCOPE_NAME")) { scoped<WebJavascriptInterface> { WebEventBridge(CoroutineScope(SupervisorJob())) } }
+            scope(named("WEB_VIEW_SCOPE_NAME")) { scoped<WebJavascriptInterface> { WebEventBridge(bridgeScope) } }
         }))
         get<TokenStore>(TokenStore::class.java).saveToken("AU")
         runBlocking {
@@ -62,7 +64,11 @@ class SwipeToLikeTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        if (::vm.isInitialized) vm.viewModelScope.cancel()
+        bridgeScope.cancel()
+        stopKoin()
+    }
 
     private fun <T : Any> await(value: () -> T?): T {
         repeat(500) {
