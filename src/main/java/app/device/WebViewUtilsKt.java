@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.di.RootScopeKt;
 import app.di.SettingsModuleKt;
 import app.onboarding4.ScopedCoordinator;
-import app.request.ImageRequest;
+import coil.request.ImageRequest;
 import root.RootViewModel;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public abstract class WebViewUtilsKt {
             CookieManager.getInstance().flush();
         }
         // Loading state is raised here; nothing in this method clears it.
-        rootViewModel.getLoadingState().setValue(true);
+        rootViewModel.isLoading().setValue(true);
         String defaultUrl;
         if (customUrl != null) {
             defaultUrl = customUrl;
@@ -79,7 +79,7 @@ public abstract class WebViewUtilsKt {
     /**
      * Replaces the request's transformations with one object built from the value 0.95F.
      */
-    public final static void applyScaleConfig(ImageRequest.ImageRequestBuilder imageRequestBuilder) {
+    public final static void applyScaleConfig(ImageRequest.Builder imageRequestBuilder) {
         Intrinsics.checkNotNullParameter(imageRequestBuilder, "<this>");
 
         z9.b_2 transformations = new z9.b_2();

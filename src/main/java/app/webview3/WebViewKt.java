@@ -415,7 +415,7 @@ public abstract class WebViewKt {
                 Object rememberedValue4 = startRestartGroup.rememberedValue();
                 if (changedState || rememberedValue4 == companion.getEmpty()) {
 
-                    final class ClearErrorAction extends Lambda implements Function0 {
+                    final class ClearErrorAction extends Lambda implements yh.a_2 {
                         ClearErrorAction() {
                             super(0);
                         }
@@ -436,13 +436,13 @@ public abstract class WebViewKt {
                     startRestartGroup.updateRememberedValue(rememberedValue4);
                 }
                 startRestartGroup.endReplaceableGroup();
-                ErrorViewKt.ErrorView(null, str3, null, (Function0) rememberedValue4, startRestartGroup, 0, 5);
+                ErrorViewKt.ErrorView(null, str3, null, (yh.a_2) rememberedValue4, e0.l_2.of(startRestartGroup), 0, 5);
             }
             startRestartGroup.endReplaceableGroup();
             // The loading view shows while this key's flag is true, and that includes the time the
             // view is hidden.
             if (Intrinsics.areEqual(rootViewModel2.getLoadingStates().get(webViewKey2), Boolean.TRUE)) {
-                LoadingView.LoadingUi(null, startRestartGroup, 0, 1);
+                LoadingView.LoadingUi(null, e0.l_2.of(startRestartGroup), 0, 1);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -643,10 +643,10 @@ public abstract class WebViewKt {
                 if (callback != null) {
                     callback.invoke(webView, str3);
                 }
-                WebViewScriptsKt.evaluateScript(webView, ScriptType.WebData.INSTANCE, new NonNullUrlHandler(webDataViewModel, str2));
+                WebViewScriptsKt.runWebViewAction(webView, ScriptType.MainDataScript.INSTANCE, new NonNullUrlHandler(webDataViewModel, str2));
                 ScriptType type = scriptType;
                 if (type != null) {
-                    WebViewScriptsKt.injectScript$default(webView, type, null, 2, null);
+                    WebViewScriptsKt.runWebViewAction$default(webView, type, null, 2, null);
                 }
             }
         }

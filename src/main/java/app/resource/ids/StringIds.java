@@ -416,4 +416,5 @@ public abstract class StringIds {
     public static int no_internet_message = com.valvovan.R.string.no_internet_message;
 
     public static int no_internet_title = com.valvovan.R.string.no_internet_title;
+    public static int cookieDomain = com.valvovan.R.string.cookieDomain;
 }

@@ -13,7 +13,9 @@ import app.webusecase.WebViewStoreImpl
 import app.webviewmodel.WebDataViewModelImpl
 import com.google.gson.Gson
 import com.valvovan.domain.models.entities.webview.HeaderType
+import androidx.lifecycle.ViewModelStore
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +31,14 @@ import root.RootViewModel
 /** Bridge messages from a page, through HandleWebEvents, into the root shell's state. */
 @RunWith(RobolectricTestRunner::class)
 class WebEventHandlerTest {
-    private val bridge = WebEventBridge(MainScope())
+    private val scope = MainScope()
+    private val bridge = WebEventBridge(scope)
     private val noHeader = object : HeaderUpdater {
         override fun update(webViewData: String, route: String) = Unit
         override fun reset() = Unit
     }
     private val webData = WebDataViewModelImpl(WebViewStoreImpl(WebEventMapper(bridge, Gson())), WebViewGatewayImpl(noHeader), WebViewHelperImpl(noHeader))
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val root = object : RootViewModel() {
         override suspend fun clearSession() = Unit
     }
@@ -42,14 +46,20 @@ class WebEventHandlerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        activity.destroy()
+        scope.cancel()
+        ViewModelStore().apply { put("web", webData); put("root", root) }.clear()
+        idle()
+        stopKoin()
+    }
 
     @Test
     fun pageEventsUpdateTheRootState() {
         var closed = false
         var checkoutStarted = false
         webData.load()
-        Robolectric.setupActivity(ComponentActivity::class.java).setContent {
+        activity.get().setContent {
             HandleWebEvents(webData, root, onCloseWindow = { closed = true }, onCheckoutJourneyStarted = { checkoutStarted = true })
         }
         idle()
