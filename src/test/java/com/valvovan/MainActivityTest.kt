@@ -25,8 +25,9 @@ class MainActivityTest {
     private fun link(screen: String) = Intent(Intent.ACTION_VIEW, Uri.parse("com.example-inhouse://navigate?screen=$screen"))
 
     @Test fun startsAndShowsItsFirstScreen() {
+        rule.mainClock.autoAdvance = false
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitForIdle()
+            rule.mainClock.advanceTimeBy(2000)
             assertTrue(rule.onRoot().printToString().contains("Text"))
         }
     }
