@@ -10,10 +10,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
+import app.di.AuthDi
 import app.di.getBoardingScope
 import app.navigation.DeepLinkRouter
 import app.navigation.PendingNotificationHandler
 import app.util2.ResourceStrings
+import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import org.koin.core.context.GlobalContext
 import ui.theme.Theme
 
@@ -28,6 +30,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycle.addObserver(AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().lifecycleObserver)
         val navController = NavHostController(this).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             navigatorProvider.addNavigator(DialogNavigator())
