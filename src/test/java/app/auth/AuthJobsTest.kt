@@ -20,6 +20,7 @@ import com.valvovan.presentation.viewmodel.auth.CookieViewModel
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import commerce.CommerceServer
 import events.BaseEvent
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import loading.LoadingState
 import org.junit.Assert.assertEquals
@@ -49,7 +50,8 @@ class AuthJobsTest {
     @Before
     fun server() {
         // The preferences DataStore outlives each test's Application: start every test as a guest.
-        runBlocking { koin.get<config.ConfigRepository>().unlock(false) }
+        val reset = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { koin.get<config.ConfigRepository>().unlock(false) }
+        await("the session flags reset") { reset.isCompleted }
         koin.get<app.storage.TokenStore>().saveToken("AU")
         CommerceServer.start(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.slasBaseUrl))
     }
