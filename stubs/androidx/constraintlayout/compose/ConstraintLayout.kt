@@ -89,90 +89,98 @@ class ConstraintLayoutScope internal constructor() {
     }
 }
 
-private class Node(val measurable: Measurable, val ref: ConstrainedLayoutReference?, val scope: ConstrainScope) {
+internal class Node(val measurable: Measurable, val ref: ConstrainedLayoutReference?, val scope: ConstrainScope) {
     var placeable: Placeable? = null
     var x = 0
     var y = 0
 }
 
+internal class Solved(val width: Int, val height: Int, val nodes: List<Node>)
+
 @Composable
 fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable ConstraintLayoutScope.() -> Unit) {
     val scope = remember { ConstraintLayoutScope() }
     Layout(content = { scope.content() }, modifier = modifier) { measurables, constraints ->
-        val nodes = measurables.map { measurable ->
-            val data = measurable.parentData as? ConstrainData
-            Node(measurable, data?.ref, ConstrainScope(scope.parent).also { s -> data?.block?.invoke(s) })
-        }
-        val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
-        var height: Int? = if (constraints.hasBoundedHeight) constraints.maxHeight else null
-
-        // The position of an anchor, or null while its child is not placed (or the height unknown).
-        fun position(anchor: Anchor): Int? {
-            if (anchor.ref === scope.parent) {
-                return when (anchor.side) { TOP, START -> 0; END -> width; else -> height }
-            }
-            val node = nodes.firstOrNull { it.ref === anchor.ref } ?: return 0
-            val placeable = node.placeable ?: return null
-            return when (anchor.side) {
-                TOP -> node.y
-                BOTTOM -> node.y + placeable.height
-                START -> node.x
-                else -> node.x + placeable.width
-            }
-        }
-
-        fun place(node: Node): Boolean {
-            val links = node.scope.links
-            val edges = IntArray(4)
-            val linked = BooleanArray(4)
-            for (i in 0..3) {
-                val link = links[i] ?: continue
-                val at = position(link.anchor) ?: return false
-                val margin = link.margin.roundToPx()
-                edges[i] = if (i == TOP || i == START) at + margin else at - margin
-                linked[i] = true
-            }
-            val fillWidth = node.scope.width.fill && linked[START] && linked[END]
-            val fillHeight = node.scope.height.fill && linked[TOP] && linked[BOTTOM]
-            val w = (edges[END] - edges[START]).coerceAtLeast(0)
-            val h = (edges[BOTTOM] - edges[TOP]).coerceAtLeast(0)
-            val placeable = node.measurable.measure(
-                Constraints(
-                    minWidth = if (fillWidth) w else 0,
-                    maxWidth = if (fillWidth) w else if (constraints.hasBoundedWidth) width else Constraints.Infinity,
-                    minHeight = if (fillHeight) h else 0,
-                    maxHeight = if (fillHeight) h else height ?: Constraints.Infinity,
-                )
-            )
-            node.x = when {
-                linked[START] && linked[END] -> edges[START] + (edges[END] - edges[START] - placeable.width) / 2
-                linked[END] -> edges[END] - placeable.width
-                else -> edges[START]
-            }
-            node.y = when {
-                linked[TOP] && linked[BOTTOM] -> edges[TOP] + (edges[BOTTOM] - edges[TOP] - placeable.height) / 2
-                linked[BOTTOM] -> edges[BOTTOM] - placeable.height
-                else -> edges[TOP]
-            }
-            node.placeable = placeable
-            return true
-        }
-
-        while (true) {
-            val progress = nodes.filter { it.placeable == null }.count { place(it) }
-            if (nodes.all { it.placeable != null }) break
-            if (progress == 0) {
-                if (height == null) {
-                    height = nodes.mapNotNull { n -> n.placeable?.let { n.y + it.height } }.maxOrNull() ?: 0
-                } else {
-                    // A cycle of links: what is left goes to the top start corner.
-                    nodes.filter { it.placeable == null }.forEach { it.placeable = it.measurable.measure(Constraints()) }
-                }
-            }
-        }
-        val layoutHeight = height ?: nodes.maxOfOrNull { it.y + it.placeable!!.height } ?: 0
-        layout(width, layoutHeight.coerceIn(constraints.minHeight, constraints.maxHeight)) {
-            nodes.forEach { it.placeable!!.placeRelative(it.x, it.y) }
+        val solved = solveConstraints(scope.parent, measurables, constraints)
+        layout(solved.width, solved.height) {
+            solved.nodes.forEach { it.placeable!!.placeRelative(it.x, it.y) }
         }
     }
+}
+
+// Measures each child by the links of its constrainAs block and works out its position.
+internal fun Density.solveConstraints(parent: ConstrainedLayoutReference, measurables: List<Measurable>, constraints: Constraints): Solved {
+    val nodes = measurables.map { measurable ->
+        val data = measurable.parentData as? ConstrainData
+        Node(measurable, data?.ref, ConstrainScope(parent).also { s -> data?.block?.invoke(s) })
+    }
+    val width = if (constraints.hasBoundedWidth) constraints.maxWidth else constraints.minWidth
+    var height: Int? = if (constraints.hasBoundedHeight) constraints.maxHeight else null
+
+    // The position of an anchor, or null while its child is not placed (or the height unknown).
+    fun position(anchor: Anchor): Int? {
+        if (anchor.ref === parent) {
+            return when (anchor.side) { TOP, START -> 0; END -> width; else -> height }
+        }
+        val node = nodes.firstOrNull { it.ref === anchor.ref } ?: return 0
+        val placeable = node.placeable ?: return null
+        return when (anchor.side) {
+            TOP -> node.y
+            BOTTOM -> node.y + placeable.height
+            START -> node.x
+            else -> node.x + placeable.width
+        }
+    }
+
+    fun place(node: Node): Boolean {
+        val links = node.scope.links
+        val edges = IntArray(4)
+        val linked = BooleanArray(4)
+        for (i in 0..3) {
+            val link = links[i] ?: continue
+            val at = position(link.anchor) ?: return false
+            val margin = link.margin.roundToPx()
+            edges[i] = if (i == TOP || i == START) at + margin else at - margin
+            linked[i] = true
+        }
+        val fillWidth = node.scope.width.fill && linked[START] && linked[END]
+        val fillHeight = node.scope.height.fill && linked[TOP] && linked[BOTTOM]
+        val w = (edges[END] - edges[START]).coerceAtLeast(0)
+        val h = (edges[BOTTOM] - edges[TOP]).coerceAtLeast(0)
+        val placeable = node.measurable.measure(
+            Constraints(
+                minWidth = if (fillWidth) w else 0,
+                maxWidth = if (fillWidth) w else if (constraints.hasBoundedWidth) width else Constraints.Infinity,
+                minHeight = if (fillHeight) h else 0,
+                maxHeight = if (fillHeight) h else height ?: Constraints.Infinity,
+            )
+        )
+        node.x = when {
+            linked[START] && linked[END] -> edges[START] + (edges[END] - edges[START] - placeable.width) / 2
+            linked[END] -> edges[END] - placeable.width
+            else -> edges[START]
+        }
+        node.y = when {
+            linked[TOP] && linked[BOTTOM] -> edges[TOP] + (edges[BOTTOM] - edges[TOP] - placeable.height) / 2
+            linked[BOTTOM] -> edges[BOTTOM] - placeable.height
+            else -> edges[TOP]
+        }
+        node.placeable = placeable
+        return true
+    }
+
+    while (true) {
+        val progress = nodes.filter { it.placeable == null }.count { place(it) }
+        if (nodes.all { it.placeable != null }) break
+        if (progress == 0) {
+            if (height == null) {
+                height = nodes.mapNotNull { n -> n.placeable?.let { n.y + it.height } }.maxOrNull() ?: 0
+            } else {
+                // A cycle of links: what is left goes to the top start corner.
+                nodes.filter { it.placeable == null }.forEach { it.placeable = it.measurable.measure(Constraints()) }
+            }
+        }
+    }
+    val layoutHeight = height ?: nodes.maxOfOrNull { it.y + it.placeable!!.height } ?: 0
+    return Solved(width, layoutHeight.coerceIn(constraints.minHeight, constraints.maxHeight), nodes)
 }
