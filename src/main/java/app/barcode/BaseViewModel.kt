@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
- * The barcode screens' view model: a submitted code, the loading, no-products, busy and camera
- * permission flags, and the events it publishes to the screen.
+ * The barcode screens' view model: a submitted code, the loading, no-products and busy flags,
+ * and the events it publishes to the screen.
  */
 abstract class BaseViewModel(private val dispatcher: CoroutineDispatcher) : ViewModel() {
     abstract val loadingState: MutableState<Boolean>
@@ -37,13 +37,6 @@ abstract class BaseViewModel(private val dispatcher: CoroutineDispatcher) : View
     /** A scan is being handled: further decoded codes are ignored. */
     val isBusy = mutableStateOf(false)
     fun setBusy(busy: Boolean) { isBusy.value = busy }
-
-    val showPermissionDialog = mutableStateOf(false)
-    fun setShowPermissionDialog(show: Boolean) { showPermissionDialog.value = show }
-
-    val permissionDenied = mutableStateOf(false)
-    fun setPermissionDenied(denied: Boolean) { permissionDenied.value = denied }
-    fun onPermissionResult(granted: Boolean) = setPermissionDenied(!granted)
 
     private val eventChannel = Channel<Event>(Channel.BUFFERED)
     val events: Flow<Event> = eventChannel.receiveAsFlow()

@@ -1,3 +1,5 @@
+@file:JvmName("BarcodeManualScreenKt")
+
 package barcode.ui
 
 import androidx.compose.foundation.Image
@@ -21,6 +23,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -41,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import app.barcode.BaseViewModel
-import app.resource.R
+import com.valvovan.R
 import app.ui.common.AppButton
 import app.ui.common.AppTopBar
 import app.ui.common.BackNavigationIcon
@@ -76,26 +79,26 @@ fun BarcodeManualScannerScreen(
 
         // Composed after the input so the loading view draws over it.
         if (barcodeViewModel.isLoading.value) {
-            LoadingView()
+            LoadingView(Modifier)
         }
 
-        if (barcodeViewModel.showPermissionDialog.value) {
-            // Settings clears both the denied flag and the dialog flag, so the dialog does not
+        if (barcodeViewModel.showNoProductsState.value) {
+            // OK clears both the busy flag and the dialog flag, so the dialog does not
             // reappear on the next recomposition.
-            LocationPermissionDialog(onSettingsClick = {
-                barcodeViewModel.setPermissionDenied(false)
-                barcodeViewModel.setShowPermissionDialog(false)
-            })
+            BarcodeScannerScreenKt.NoProductsDialog({
+                barcodeViewModel.setBusy(false)
+                barcodeViewModel.setShowNoProducts(false)
+            }, currentComposer, 0, 0)
         }
     }
 
-    // The scanner view is composed beside the Scaffold, not in its content, so the Scaffold's
-    // padding values do not apply to it.
-    BarcodeScannerView(
+    // The event handler is composed beside the Scaffold, not in its content.
+    BarcodeScannerScreenKt.HandleBarcodeEvents(
         barcodeViewModel,
         onScanned,
-        { granted -> barcodeViewModel.onPermissionResult(granted) },
-        { barcodeViewModel.setShowPermissionDialog(true) },
+        { loading: Boolean -> barcodeViewModel.setLoading(loading) },
+        { barcodeViewModel.setShowNoProducts(true) },
+        currentComposer, 0, 0,
     )
 }
 
@@ -163,7 +166,7 @@ fun BarcodeManualInput(
                 keyboardActions = KeyboardActions(onDone = {
                     submitBarcode(barcodeText, keyboardController, onManualBarcodeDone, onDismiss)
                 }),
-                textStyle = AppTheme.typography.body,
+                textStyle = AppTheme.INSTANCE.getTypography(currentComposer, 0).body1,
                 onValueChange = { barcodeText.value = it },
             ) { innerTextField ->
                 TextFieldDefaults.DecorationBox(

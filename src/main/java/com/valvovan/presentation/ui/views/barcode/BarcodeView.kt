@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -113,7 +114,7 @@ fun BarcodeView(
             }.padding(top = barcodeHeight.toFloat().dp),
             color = colorResource(id = ColorIds.barcode_hint_text),
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.body1.copy(fontSize = 18.sp)
+            style = AppTheme.INSTANCE.getTypography(currentComposer, 0).body1.copy(fontSize = 18.sp)
         )
 
         appPrimaryButton(
