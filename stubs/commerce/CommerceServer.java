@@ -99,6 +99,7 @@ public final class CommerceServer {
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/product_search")) search(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/baskets")) basket(exchange);
             else if (path.matches("/wishlist/[^/]+/add")) addToWishlist(exchange, params);
+            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/product_lists/[^/]+")) productList(exchange, parts[parts.length - 1]);
             else send(exchange, 404, message("Not found: " + parts[parts.length - 1]));
         } catch (RuntimeException e) {
             send(exchange, 400, message(String.valueOf(e.getMessage())));
@@ -289,6 +290,23 @@ public final class CommerceServer {
         JsonObject body = new JsonObject();
         body.addProperty("success", true);
         body.add("products", GSON.toJsonTree(list));
+        send(exchange, 200, body);
+    }
+
+    /** The shopper's own wishlist, by the id its guestProductListID cookie carries. */
+    private void productList(HttpExchange exchange, String listId) throws IOException {
+        String customer = bearer(exchange);
+        if (customer == null) return;
+        List<String> list = wishlists.get(customer);
+        if (list == null || !listId.equals("list-" + customer)) {
+            send(exchange, 404, message("Product list not found: " + listId));
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("success", true);
+        synchronized (list) {
+            body.add("products", GSON.toJsonTree(list));
+        }
         send(exchange, 200, body);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified androidx.work.WorkerFactory: the real one, createWorker renamed a.
+// Stand-in for the minified androidx.work.WorkerFactory: the real one, with createWorker also named a.
 package g4;
 
 import android.content.Context;
@@ -7,10 +7,7 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 public abstract class c0_2 extends WorkerFactory {
-    public abstract ListenableWorker a(Context appContext, String workerClassName, WorkerParameters workerParameters);
-
-    @Override
-    public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
-        return a(appContext, workerClassName, workerParameters);
+    public ListenableWorker a(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        return createWorker(appContext, workerClassName, workerParameters);
     }
 }

@@ -13,7 +13,7 @@ public class a_2 {
         this.scope = scope;
     }
 
-    public static jm.a_2 of(Scope scope) {
+    public static jm.Scope of(Scope scope) {
         return scope == null ? null : new jm.Scope(scope);
     }
 

@@ -17,7 +17,7 @@ public class a_2 {
     }
 
     /** getOrCreateScope$default: bit 4 of mask leaves the source out. */
-    public static jm.a_2 f(a_2 koin, String scopeId, Qualifier qualifier, Object source, int mask, Object marker) {
+    public static jm.Scope f(a_2 koin, String scopeId, Qualifier qualifier, Object source, int mask, Object marker) {
         return jm.a_2.of(koin.koin.getOrCreateScope(scopeId, hm.a_2.unwrap(qualifier), (mask & 4) != 0 ? null : source));
     }
 

@@ -14,24 +14,24 @@ import app.data.ItemRepository;
 import app.data.ItemRepositoryImpl;
 import app.data.SecondarySettingsStore;
 import app.data.SecondarySettingsStoreImpl;
-import app.data.SettingsRepository;
-import app.data.SettingsRepositoryImpl;
+import app.sources.SettingsRepository;
+import app.sources.SettingsRepositoryImpl;
 import app.navigation.AppNavigator;
 import app.navigation.Navigator;
-import app.network.ApiKeyProvider;
-import app.network.NetworkToEntityMapper;
+import app.settings.ApiKeyProvider;
+import app.settings.NetworkToEntityMapper;
 import app.perks.AccountViewModel;
 import app.perks.PerksViewModel;
 import app.product.options.ProductOptionsBuilder;
 import app.product.options.ProductOptionsSource;
-import app.root.RootViewModel;
+import root.RootViewModel;
 import app.storage.SettingsStorage;
-import app.tracking.AnalyticsTracker;
-import app.usecase.IsUserAuthenticatedUseCase;
-import app.usecase.SaveUserAsGuestUseCase;
+import app.analytics.AnalyticsTracker;
+import usecase.IsUserAuthenticatedUseCase;
+import usecase.SaveUserAsGuestUseCase;
 import app.util2.ResourceStrings;
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
-import lh.a0_2;
+import kotlin.Unit;
 import mh.r_2;
 import zh.g0_2;
 import zh.n_2;
@@ -63,7 +63,7 @@ public abstract class CoreModule {
      * scope, a definition keyed by a class, then the module.f and bm.e_2 calls. Every definition
      * uses the same qualifiers.a() value.
      */
-    private static a0_2 registerDefinitions(fm.a_2 module) {
+    private static Unit registerDefinitions(fm.a_2 module) {
         // Keyed as AccountViewModel.class but builds a PerksViewModel, so a request for
         // AccountViewModel receives a PerksViewModel.
         yh.p_2 perksFactory = new yh.p_2() {
@@ -75,7 +75,7 @@ public abstract class CoreModule {
                 SaveUserAsGuestUseCase saveUserAsGuestUseCase = (SaveUserAsGuestUseCase) scope.f(g0_2.b(SaveUserAsGuestUseCase.class), null, null);
                 // The auth view model is resolved from its own scope, not from the caller's
                 BaseAuthViewModel authViewModel = (BaseAuthViewModel) AuthDi.getAuthScopeQualifier()
-                        .f(g0_2.b(BaseAuthViewModel.class), null, null);
+                        .get(g0_2.b(BaseAuthViewModel.class), null, null);
                 ItemRepository itemRepository = (ItemRepository) scope.f(g0_2.b(ItemRepository.class), null, null);
                 CartRepository cartRepository = (CartRepository) scope.f(g0_2.b(CartRepository.class), null, null);
                 ResourceStrings resourceStrings = (ResourceStrings) scope.f(g0_2.b(ResourceStrings.class), null, null);
@@ -252,8 +252,8 @@ public abstract class CoreModule {
                 n_2.h(scope, "$this$single");
                 n_2.h(parametersHolder, "<name for destructuring parameter 0>");
                 // Both arguments are passed in by the caller when the navigator is requested
-                q3.v_2 controller = (q3.v_2) parametersHolder.b(0, g0_2.b(q3.v_2.class));
-                androidx.lifecycle.p_2 lifecycle = (androidx.lifecycle.p_2) parametersHolder.b(1, g0_2.b(androidx.lifecycle.p_2.class));
+                androidx.navigation.NavController controller = (androidx.navigation.NavController) parametersHolder.b(0, g0_2.b(androidx.navigation.NavController.class));
+                androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) parametersHolder.b(1, g0_2.b(androidx.lifecycle.LifecycleOwner.class));
                 // RootViewModel comes from the root scope rather than from the scope passed in, so
                 // it is not tied to the caller's scope.
                 return new AppNavigator(controller,
@@ -338,6 +338,6 @@ public abstract class CoreModule {
         dm.a_2 definition10 = new dm.a_2(beanDefinition11);
         module.f(definition10);
         new bm.e_2(module, definition10);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

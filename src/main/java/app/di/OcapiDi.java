@@ -1,6 +1,6 @@
 package app.di;
 
-import app.apikeys.ApiKeyProvider;
+import app.settings.ApiKeyProvider;
 import app.auth.AuthProvider;
 import app.auth.AuthProviderImpl;
 import app.ocapi.OcapiService;
@@ -12,7 +12,7 @@ import app.util2.ResourceStrings;
 import app.wishlist.WishlistSource;
 import app.wishlist.WishlistSourceImpl;
 import app.wishlistdata.WishlistRepositoryImpl;
-import app.wishlistrepository.WishlistRepository;
+import app.repository.WishlistRepository;
 import app.wishlistviewmodel.WishlistViewModel;
 import app.wishlistviewmodel.WishlistViewModelImpl;
 import bm.BeanDefinition;
@@ -30,7 +30,7 @@ import jm.Scope;
 import km.ModuleDSLKt;
 import lh.Unit;
 import mh.CollectionsKt;
-import om.Retrofit;
+import om.u_2;
 import yh.Function1;
 import yh.Function2;
 import zh.Intrinsics;
@@ -270,7 +270,7 @@ public abstract class OcapiDi {
                 // This runs only once, since the binding is a Singleton. A Retrofit bound without
                 // this exact qualifier would not match the lookup.
                 StringQualifier retrofitQualifier = QualifierKt.b("OCAPI_RETROFIT");
-                return (OcapiService) ((Retrofit) single.f(Reflection.b(Retrofit.class), retrofitQualifier, null)).b(OcapiService.class);
+                return (OcapiService) ((u_2) single.f(Reflection.b(u_2.class), retrofitQualifier, null)).b(OcapiService.class);
             }
 
             static {

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface WishlistSource {
     /**

@@ -2,7 +2,7 @@ package app.wishlist;
 
 import app.repository.WishlistRepository;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jvm.Intrinsics;
 

@@ -13,13 +13,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class KoinGraphTest {
-    /** The Application starts Koin, and every definition of the root, settings and root-view scopes resolves. */
+    /** The Application starts Koin, and every definition of the root, settings, root-view and web-view scopes resolves. */
     @OptIn(KoinInternalApi::class)
     @Test
     fun everyStartedDefinitionResolves() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is ShopApplication)
         val koin = GlobalContext.get()
-        val scopes = listOf("SETTINGS_SCOPE_NAME", "ROOT_SCOPE_NAME").associate { named(it) to koin.getOrCreateScope(it, named(it)) }
+        val scopes = listOf("SETTINGS_SCOPE_NAME", "ROOT_SCOPE_NAME", "WEB_VIEW_SCOPE_NAME").associate { named(it) to koin.getOrCreateScope(it, named(it)) }
         val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
         val failures = definitions.filter { it.kind != Kind.Scoped || it.scopeQualifier in scopes }
             .mapNotNull { definition ->

@@ -10,7 +10,11 @@ import app.di.OcapiModule
 import app.di.RootScopeKt
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
+import app.di.OcapiDi
 import app.di.SlasModule
+import app.di.WebViewDi
+import app.di.swipeModule
+import app.di2.RefreshTokenWorkerFactory
 import app.di.boardingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -30,13 +34,19 @@ open class ShopApplication : Application(), Configuration.Provider {
                 SlasModule.getModule().module,
                 OcapiModule.getModule().module,
                 RootScopeKt.getRootScopeModule().module,
+                OcapiDi.getOcapiModule().module,
+                WebViewDi.getWebViewModule().module,
+                swipeModule,
                 appModule,
                 boardingModule
             )
         }
     }
 
-    /** WorkManager starts on demand from here, as AAR manifests (and their startup initialisers) are not merged. */
+    /**
+     * WorkManager starts on demand from here, as AAR manifests (and their startup initialisers) are not merged;
+     * its workers are made by the app's factory.
+     */
     override val workManagerConfiguration: Configuration
-        get() = Configuration.Builder().build()
+        get() = Configuration.Builder().setWorkerFactory(RefreshTokenWorkerFactory()).build()
 }
