@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 @SuppressWarnings("rawtypes")
-public final class a_2 implements yh.p_2, yh.q_2 {
+public final class a_2 implements yh.p_2, yh.q_2, yh.r_2 {
     final ComposableLambda lambda;
 
     a_2(ComposableLambda lambda) {
@@ -20,5 +20,10 @@ public final class a_2 implements yh.p_2, yh.q_2 {
     @Override
     public Object g(Object p1, Object composer, Object changed) {
         return lambda.invoke(p1, (Composer) composer, (Integer) changed);
+    }
+
+    @Override
+    public Object m(Object p1, Object p2, Object composer, Object changed) {
+        return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified androidx.compose.runtime.internal.ComposableLambdaKt: the blocks get their composer as an e0.l_2.
+// Stand-in for the minified androidx.compose.runtime.internal.ComposableLambdaKt: the blocks get their composer as an e0.l_2 and a navigation entry as q3.j_2.
 package m0;
 
 import androidx.compose.runtime.Composer;
@@ -24,11 +24,11 @@ public final class c_2 {
     private static Object wrap(Object block) {
         if (block instanceof Function4) {
             Function4 f = (Function4) block;
-            return (Function4) (a, b, c, changed) -> f.invoke(a, b, l_2.of((Composer) c), changed);
+            return (Function4) (a, b, c, changed) -> f.invoke(a, q3.j_2.of(b), l_2.of((Composer) c), changed);
         }
         if (block instanceof Function3) {
             Function3 f = (Function3) block;
-            return (Function3) (a, c, changed) -> f.invoke(a, l_2.of((Composer) c), changed);
+            return (Function3) (a, c, changed) -> f.invoke(q3.j_2.of(a), l_2.of((Composer) c), changed);
         }
         if (block instanceof Function2) {
             Function2 f = (Function2) block;
