@@ -1,7 +1,6 @@
 package app.ui.bottomnav;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.ColorResources_androidKt;
@@ -40,12 +39,12 @@ final class BadgeContent extends Lambda implements Function3 {
                 ComposerKt.traceEventStart(-135639310, changed, -1,
                         "com.shopapp_poc.presentation.ui.views.bottom_navigation.BottomNavigationItem.<anonymous>.<anonymous> (BottomNavigationBar.kt:93)");
             }
-            Integer count = (Integer) viewModel.getCount().getValue();
+            Integer count = (Integer) viewModel.getPerksCount().getValue();
             if (count != null) {
                 // Compared by route rather than identity, so any item carrying the Orders route
                 // gets the badge.
                 if (Intrinsics.areEqual(navItem.getRoute(), BottomNavItem.Orders.INSTANCE.getRoute())) {
-                    BadgeKt.a(null, p1.b_2.a(ColorIds.badgeColor, composer, 0), 0L, null, composer, 0, 13);
+                    androidx.compose.material3.c_2.a(null, p1.b_2.a(ColorIds.badgeColor, composer, 0), 0L, null, composer, 0, 13);
                 }
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -166,7 +166,7 @@ public abstract class BottomNavigationBarKt {
         ComposableLambda content = ComposableLambdaKt.composableLambda(restartComposer, 1682879409, true, new SurfaceContent());
         // Only the modifier's change bits (changed & 0xe) are forwarded; the content lambda is
         // keyed, so the same instance is reused across recompositions.
-        androidx.compose.material3.z0_2.a(modifier2, null, 0L, 0L, 0.0F, 0.0F, null, content, restartComposer, changed & 0xe | 0xc00000, 126);
+        androidx.compose.material3.z0_2.a(modifier2, null, 0L, 0L, 0.0F, 0.0F, null, (Function2) content, restartComposer, changed & 0xe | 0xc00000, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -295,10 +295,10 @@ public abstract class BottomNavigationBarKt {
                     // The badge lambda needs the view model and the item; the icon lambda needs
                     // only the selection and the item.
                     BadgedBoxViewKt.BadgedBoxView(
-                            ComposableLambdaKt.composableLambda(innerComposer, -135639310, true, new BadgeContent(viewModel, navItem)),
+                            m0.c_2.b(innerComposer, -135639310, true, new BadgeContent(viewModel, navItem)),
                             null, 0.0F, 0.0F, 0.0F, badgeOffset,
-                            ComposableLambdaKt.composableLambda(innerComposer, -1871488392, true, new BadgeIconContent(selected, navItem)),
-                            innerComposer, 1769478, 30);
+                            m0.c_2.b(innerComposer, -1871488392, true, new BadgeIconContent(selected, navItem)),
+                            e0.l_2.of(innerComposer), 1769478, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -355,7 +355,7 @@ public abstract class BottomNavigationBarKt {
                     TextStyle textStyle = s1.f0_2.e(baseStyle, color, 0L, fontWeight, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, copyDefaults, null);
                     innerComposer.endReplaceableGroup();
-                    androidx.compose.material3.j1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(d2.j_2.b.a()), 0L, 0,
+                    androidx.compose.material3.j1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(d2.j_2.b.a()), 0L, 0,
                             false, 0, 0, null, textStyle, innerComposer, 0, 0, 65022);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -609,7 +609,7 @@ public abstract class BottomNavigationBarKt {
                     public final void invoke(SemanticsPropertyReceiver receiver) {
                         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                         SemanticsPropertiesKt.O(receiver, Role.Companion.g());
-                        SemanticsPropertiesKt.I(receiver, description);
+                        SemanticsPropertiesKt.setContentDescription(receiver, description);
                     }
 
                     @Override
@@ -663,7 +663,7 @@ public abstract class BottomNavigationBarKt {
             restartComposer.startReplaceableGroup(889927390);
             // Selected items provide ContentAlpha's value to their content; unselected ones
             // provide alpha.
-            float providedAlpha = selected ? ContentAlpha.INSTANCE.c(restartComposer, ContentAlpha.$stable) : alpha;
+            float providedAlpha = selected ? ContentAlpha.INSTANCE.getHigh(restartComposer, ContentAlpha.$stable) : alpha;
             restartComposer.endReplaceableGroup();
 
             // Icon, spacer and label stacked vertically
@@ -699,8 +699,8 @@ public abstract class BottomNavigationBarKt {
                 }
             }
             // The chosen alpha reaches only the icon, spacer and label inside this column.
-            CompositionLocalKt.CompositionLocalProvider(localContentAlpha.c(providedAlpha),
-                    ComposableLambdaKt.composableLambda(restartComposer, -143637308, true, new ColumnContent()),
+            CompositionLocalKt.CompositionLocalProvider(localContentAlpha.provides(providedAlpha),
+                    (Function2) ComposableLambdaKt.composableLambda(restartComposer, -143637308, true, new ColumnContent()),
                     restartComposer, ProvidedValue.$stable | 48);
             restartComposer.endReplaceableGroup();
             restartComposer.endNode();

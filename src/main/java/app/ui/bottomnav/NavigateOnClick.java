@@ -25,8 +25,8 @@ final class NavigateOnClick extends Lambda implements Function1 {
      */
     public final void invoke(NavOptionsBuilder builder) {
         Intrinsics.checkNotNullParameter(builder, "$this$navigateByState");
-        navController.V();
-        builder.e(true);
+        navController.popBackStack();
+        builder.setLaunchSingleTop(true);
     }
 
     @Override
