@@ -75,4 +75,27 @@ public final class UrlUtils {
         }
         return Uri.parse(url).buildUpon().appendPath(site).build().toString();
     }
+
+    /** A tel: link, which the web clients hand to the phone handler instead of loading it. */
+    public static boolean isPhoneNumber(String url) {
+        return url.startsWith("tel:");
+    }
+
+    /** A mailto: link, handed to the mail handler. */
+    public static boolean isMail(String url) {
+        return url.startsWith("mailto:");
+    }
+
+    /** A map link: a geo: URI, a maps.* host or a /maps page of a Google host. */
+    public static boolean isMap(String url) {
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost() == null ? "" : uri.getHost();
+        String path = uri.getPath() == null ? "" : uri.getPath();
+        return "geo".equals(uri.getScheme()) || host.startsWith("maps.") || (host.contains("google.") && path.startsWith("/maps"));
+    }
+
+    /** A link the page opens in a new window: marked by the target-blank script or the page itself. */
+    public static boolean isNewScreen(String url) {
+        return url.contains("targetBlank=true") || url.contains("newWindow=true");
+    }
 }

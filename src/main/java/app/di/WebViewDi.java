@@ -69,7 +69,7 @@ public abstract class WebViewDi {
         // The id is a fixed string, so every caller names the same scope. The qualifier must stay
         // equal to the one passed in configure, where the scoped definitions are declared under
         // it.
-        return Koin.f(
+        return (Scope) Koin.f(
                 mm.a_2.a(),
                     "WEB_VIEW_SCOPE_ID",
                     QualifierKt.b("WEB_VIEW_SCOPE_NAME"),

@@ -226,7 +226,7 @@ public abstract class AccountItemWebViewKt {
             group.O();
             final j1_2 webViewState = (j1_2) webViewSlot;
             g_2 navigator = f_2.c(null, group, 0, 1);
-            h_2 state = f_2.d(UrlUtils.toWebUrl(webUrl), null, group, 0, 2);
+            h_2 state = f_2.d(UrlUtils.normalizeUrl(webUrl), null, group, 0, 2);
             group.e(-492369756);
             Object clientSlot = group.f();
             // The client is built once and reused, so its handlers keep the callbacks, loading
@@ -380,7 +380,7 @@ public abstract class AccountItemWebViewKt {
             if (pendingCookies != null) {
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView != null) {
-                    WebViewUtilsKt.setCookies(webView, p1.i_2.a(StringIds.cookieDomain, group, 0), UrlUtils.toWebUrl(webUrl), pendingCookies, null, null, 24, null);
+                    WebViewUtilsKt.loadUrlWithCookies$default(webView, p1.i_2.a(StringIds.cookieDomain, group, 0), UrlUtils.normalizeUrl(webUrl), pendingCookies, null, null, 24, null);
                     viewModel.getPendingCookies().setValue(null);
                 }
             }

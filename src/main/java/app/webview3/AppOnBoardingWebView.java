@@ -21,7 +21,7 @@ import app.di.RootScopeKt;
 import app.di.WebViewDi;
 import root.RootViewModel;
 import app.ui.common.ErrorViewKt;
-import app.ui.common.LoadingViewKt;
+import app.ui.common.LoadingView;
 import app.webbridge.WebAnalyticsBridge;
 import app.webbridge.WebJavascriptInterface;
 import app.webview2.ScrollLockWebView;
@@ -238,7 +238,7 @@ public abstract class AppOnBoardingWebView {
                 // The clear action is rebuilt whenever the errorMessage state object changes.
                 // Invoking it sets the message to null.
                 if (errorChanged || clearError == Composer.Companion.getEmpty()) {
-                    final class ClearErrorAction extends Lambda implements Function0 {
+                    final class ClearErrorAction extends Lambda implements yh.a_2 {
                         @Override
                         public Object invoke() {
                             clear();
@@ -257,7 +257,7 @@ public abstract class AppOnBoardingWebView {
                     restartComposer.updateRememberedValue(clearError);
                 }
                 restartComposer.endReplaceableGroup();
-                ErrorViewKt.ErrorView(null, errorMessageValue, null, (Function0) clearError, restartComposer, 0, 5);
+                ErrorViewKt.ErrorView(null, errorMessageValue, null, (yh.a_2) clearError, e0.l_2.of(restartComposer), 0, 5);
                 errorShown = Unit.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
@@ -390,7 +390,7 @@ public abstract class AppOnBoardingWebView {
             restartComposer.endReplaceableGroup();
             // The loading overlay is emitted after the WebView or error view, in both branches.
             if ((Boolean) mutableState2.getValue()) {
-                LoadingViewKt.LoadingUi(null, restartComposer, 0, 1);
+                LoadingView.LoadingUi(null, e0.l_2.of(restartComposer), 0, 1);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -14,7 +14,7 @@ import app.ui.common.ErrorViewKt;
 import app.ui.common.LoadingView;
 
 import app.device.UrlUtils;
-import device.WebViewCookiesKt;
+import app.device.WebViewUtilsKt;
 
 import e0.d2_2;
 import e0.d3_2;
@@ -317,7 +317,7 @@ public abstract class AppWebView {
                     WebSettings settings = webView.getSettings();
                     settings.setJavaScriptEnabled(true);
                     settings.setDomStorageEnabled(true);
-                    webView.loadUrl(UrlUtils.formatUrl(webUrl));
+                    webView.loadUrl(UrlUtils.normalizeUrl(webUrl));
                     webViewState.setValue(webView);
                     onWebViewCreatedValue.invoke(webView);
                     return webView;
@@ -328,8 +328,8 @@ public abstract class AppWebView {
             if (list != null) {
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView != null) {
-                    WebViewCookiesKt.loadUrlWithCookies(webView, p1.i_2.a(StringIds.cookieDomain, composerStartRestartGroup, 0),
-                            UrlUtils.formatUrl(webUrl), list, null, null, 24, null);
+                    WebViewUtilsKt.loadUrlWithCookies$default(webView, p1.i_2.a(StringIds.cookieDomain, composerStartRestartGroup, 0),
+                            UrlUtils.normalizeUrl(webUrl), list, null, null, 24, null);
                     rootViewModel.getPendingCookies().setValue(null);
                 }
             }
@@ -341,7 +341,7 @@ public abstract class AppWebView {
                 boolean errorMessageChanged = composerStartRestartGroup.S(errorMessage);
                 Object dismissError = composerStartRestartGroup.f();
                 if (errorMessageChanged || dismissError == companion.a()) {
-                    dismissError = new Function0<Unit>() {
+                    dismissError = new yh.a_2<Unit>() {
                         @Override
                         public Unit invoke() {
                             errorMessage.setValue(null);
@@ -351,7 +351,7 @@ public abstract class AppWebView {
                     composerStartRestartGroup.J(dismissError);
                 }
                 composerStartRestartGroup.O();
-                ErrorViewKt.ErrorView(null, str, null, (Function0) dismissError, composerStartRestartGroup, 0, 5);
+                ErrorViewKt.ErrorView(null, str, null, (yh.a_2) dismissError, composerStartRestartGroup, 0, 5);
             }
             composerStartRestartGroup.O();
             if (showLoading && (Boolean) loading.getValue()) {

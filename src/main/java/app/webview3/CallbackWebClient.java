@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import app.webclient.BaseWebViewClient;
+import com.google.accompanist.web.AccompanistWebViewClient;
 
 import app.device.UrlUtils;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackWebClient extends BaseWebViewClient {
+public final class CallbackWebClient extends AccompanistWebViewClient {
     private final Function1 pageStartedHandler;
     private final Function1 pageFinishedHandler;
     private final Function1 phoneNumberHandler;
@@ -96,7 +96,7 @@ public final class CallbackWebClient extends BaseWebViewClient {
 
     // Adds isWebView=true to the query unless the URL already mentions isWebView.
     private final String appendWebViewFlag(String url) {
-        if (url != null && StringsKt.contains$default(url, "isWebView", false, 2, null)) {
+        if (url != null && StringsKt.contains(url, "isWebView", false)) {
             return url;
         }
         String result = Uri.parse(url).buildUpon().appendQueryParameter("isWebView", "true").build().toString();
@@ -122,7 +122,7 @@ public final class CallbackWebClient extends BaseWebViewClient {
     // Staging hosts ask for HTTP auth; answer them with fixed credentials.
     @Override
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler authHandler, String host, String realm) {
-        if (host != null && StringsKt.contains$default(host, "staging", false, 2, null) && authHandler != null) {
+        if (host != null && StringsKt.contains(host, "staging", false) && authHandler != null) {
             authHandler.proceed("demo-user", "PASSWORD_PLACEHOLDER");
         }
         super.onReceivedHttpAuthRequest(webView, authHandler, host, realm);
@@ -140,7 +140,7 @@ public final class CallbackWebClient extends BaseWebViewClient {
 
     @Override
     public WebResourceResponse shouldInterceptRequest(WebView webView, WebResourceRequest request) {
-        if (StringsKt.contains$default(String.valueOf(request != null ? request.getUrl() : null), "ajax", false, 2, null)) {
+        if (StringsKt.contains(String.valueOf(request != null ? request.getUrl() : null), "ajax", false)) {
             this.ajaxHandler.invoke(String.valueOf(request != null ? request.getUrl() : null));
         }
         this.interceptHandler.invoke(String.valueOf(request != null ? request.getUrl() : null));

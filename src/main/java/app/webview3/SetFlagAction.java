@@ -20,7 +20,7 @@ final class SetFlagAction extends Lambda implements Function0 {
      * which decides when to invoke it.
      */
     public final void setFlag() {
-        viewModel.getCompletionState().setValue(Boolean.TRUE);
+        viewModel.getShowMaintenance().setValue(Boolean.TRUE);
     }
 
     SetFlagAction(RootViewModel viewModel) {

@@ -11,6 +11,7 @@ import app.di.RootScopeKt
 import app.di.SettingsModule
 import app.di.SettingsModuleKt
 import app.di.SlasModule
+import app.di.WebViewDi
 import app.di.boardingModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -30,6 +31,7 @@ open class ShopApplication : Application(), Configuration.Provider {
                 SlasModule.getModule().module,
                 OcapiModule.getModule().module,
                 RootScopeKt.getRootScopeModule().module,
+                WebViewDi.getWebViewModule().module,
                 appModule,
                 boardingModule
             )
