@@ -3,6 +3,7 @@ package root
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.account.model.AccountUiModel.PerksAccountUiModel
 import app.webview.WebViewHeaderUiModel
 
 /**
@@ -37,6 +38,18 @@ abstract class RootViewModel : ViewModel() {
 
     fun updateHeader(model: WebViewHeaderUiModel) {
         headerState.value = model
+    }
+
+    /** The perks account the signed-in user picked; its page opens once, then it is cleared. */
+    var selectedPerksAccount: PerksAccountUiModel? = null
+        private set
+
+    fun selectAccount(account: PerksAccountUiModel) {
+        selectedPerksAccount = account
+    }
+
+    fun onAccountItemChosen() {
+        selectedPerksAccount = null
     }
 
     fun onRouteSelected(route: String) {

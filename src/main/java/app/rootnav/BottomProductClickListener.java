@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 final class BottomProductClickListener extends Lambda implements Function1 {
     final LifecycleOwner lifecycleOwner;
     final RootViewModel rootViewModel;
-    final v_2 topNavController;
+    final NavHostController topNavController;
 
-    BottomProductClickListener(LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, v_2 topNavController) {
+    BottomProductClickListener(LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, NavHostController topNavController) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.rootViewModel = rootViewModel;
@@ -30,8 +30,8 @@ final class BottomProductClickListener extends Lambda implements Function1 {
     }
 
     public void invoke(String productId) {
-        // Opening details goes through resetAfterDelay with rootViewModel's reset state. Mask 4
-        // marks the 0L as absent, so the function's default delay applies.
-        NavExtensionsKt.resetAfterDelay$default(this.lifecycleOwner, this.rootViewModel.getResetState(), 0L, new OpenProductDetailsAction(this.topNavController, this.lifecycleOwner, productId), 4, null);
+        // Opening details goes through resetAfterDelay with rootViewModel's reset state, with
+        // the function's default delay.
+        NavExtensionsKt.resetAfterDelay(this.lifecycleOwner, this.rootViewModel.getResetState(), 2000L, new OpenProductDetailsAction(this.topNavController, this.lifecycleOwner, productId));
     }
 }

@@ -28,7 +28,7 @@ final class CheckoutOrderConfirmation extends Lambda implements Function1 {
    }
 
    public final void invoke(String v) {
-      String urlPath = Intrinsics.stringPlus("order_confirmation/", UrlUtils.encode(v));
+      String urlPath = Intrinsics.stringPlus("order_confirmation/", UrlUtils.encodeArg(v));
       NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
    }
 

@@ -28,7 +28,7 @@ final class CheckoutWebItem extends Lambda implements Function1 {
    }
 
    public final void invoke(String v) {
-      String urlPath = Intrinsics.stringPlus("web_item/", UrlUtils.encode(v));
+      String urlPath = Intrinsics.stringPlus("web_item/", UrlUtils.encodeArg(v));
       NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
    }
 

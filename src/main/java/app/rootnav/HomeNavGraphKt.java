@@ -18,15 +18,14 @@ import app.webviewmodel.WebDataViewModel;
 
 import com.valvovan.presentation.ui.screens.account.AccountWebScreenKt;
 
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import lh.a0_2;
 
 
-import q3.t_2;
-import q3.v_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
-import yh.l_2;
 import yh.r_2;
 
 import zh.g0_2;
@@ -34,8 +33,8 @@ import zh.n_2;
 
 public abstract class HomeNavGraphKt {
     // Fills in the parameters whose bits are set in the mask with their defaults
-    public static void homeNavGraphDefaults(t_2 navGraphBuilder, v_2 navController, v_2 topNavController, String defaultHomeUrl, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, j1_2 showHome, l_2 onSearchClicked, l_2 onBottomItemCompose, yh.a_2 onBarcodeScannerClicked, l_2 onDeepLink, int i, Object obj) {
-        yh.a_2 barcodeScannerAction;
+    public static void homeNavGraphDefaults(NavGraphBuilder navGraphBuilder, NavHostController navController, NavHostController topNavController, String defaultHomeUrl, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, MutableState showHome, kotlin.jvm.functions.Function1 onSearchClicked, kotlin.jvm.functions.Function1 onBottomItemCompose, kotlin.jvm.functions.Function0 onBarcodeScannerClicked, kotlin.jvm.functions.Function1 onDeepLink, int i, Object obj) {
+        kotlin.jvm.functions.Function0 barcodeScannerAction;
         RootViewModel resolvedRootViewModel;
         // Only bits 32 (rootViewModel) and 512 (onBarcodeScannerClicked) have defaults, and other
         // bits are ignored. For example, i = 544 replaces both values and i = 0 passes everything
@@ -60,7 +59,7 @@ public abstract class HomeNavGraphKt {
      * Builds the home nested graph. Its start destination is "bottom_home", and it also holds the
      * "home_account_web/{co_web_url}" screen.
      */
-    public static final void homeNavGraph(t_2 navGraphBuilder, final v_2 navController, final v_2 topNavController, final String defaultHomeUrl, final LifecycleOwner lifecycleOwner, final WebDataViewModel webDataViewModel, final RootViewModel rootViewModel, final j1_2 showHome, final l_2 onSearchClicked, final l_2 onBottomItemCompose, final yh.a_2 onBarcodeScannerClicked, final l_2 onDeepLink) {
+    public static final void homeNavGraph(NavGraphBuilder navGraphBuilder, final NavHostController navController, final NavHostController topNavController, final String defaultHomeUrl, final LifecycleOwner lifecycleOwner, final WebDataViewModel webDataViewModel, final RootViewModel rootViewModel, final MutableState showHome, final kotlin.jvm.functions.Function1 onSearchClicked, final kotlin.jvm.functions.Function1 onBottomItemCompose, final kotlin.jvm.functions.Function0 onBarcodeScannerClicked, final kotlin.jvm.functions.Function1 onDeepLink) {
         n_2.h(navGraphBuilder, "<this>");
         n_2.h(navController, "navController");
         n_2.h(topNavController, "topNavController");
@@ -74,10 +73,10 @@ public abstract class HomeNavGraphKt {
         n_2.h(onBarcodeScannerClicked, "onBarcodeScannerClicked");
         n_2.h(onDeepLink, "onDeepLink");
         String route = BottomNavItem.Home.INSTANCE.getRoute();
-        t_2 homeGraphBuilder = new t_2(navGraphBuilder.f(), "bottom_home", route);
-        NavExtensionsKt.composableWithFadesDefault(homeGraphBuilder, "bottom_home", null, null, m0.c_2.c(1671792787, true, new r_2() {
+        NavGraphBuilder homeGraphBuilder = new NavGraphBuilder(navGraphBuilder.getProvider(), "bottom_home", route);
+        NavExtensionsKt.composableWithFades(homeGraphBuilder, "bottom_home", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(1671792787, true, new r_2() {
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int i) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, androidx.navigation.NavBackStackEntry navBackStackEntry, e0.l_2 composer, int i) {
                 n_2.h(animatedVisibilityScope, "$this$composableBottom");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -86,7 +85,7 @@ public abstract class HomeNavGraphKt {
                 ScopedCoordinator scopedCoordinator = (ScopedCoordinator) k6.m_2.a().f(g0_2.b(ScopedCoordinator.class), null, null);
                 // This runs on every composition, before the home screen is gated on showHome.
                 onBottomItemCompose.invoke("bottom_home");
-                j1_2 showHomeState = showHome;
+                MutableState showHomeState = showHome;
                 composer.e(1157296644);
                 boolean z = composer.S(showHomeState);
                 Object value = composer.f();
@@ -99,17 +98,17 @@ public abstract class HomeNavGraphKt {
                 composer.O();
                 // showHome is set to true through DelayedAction with 0L. Until it is true, nothing
                 // in the block below is composed.
-                NavExtensionsKt.DelayedAction(0L, (yh.a_2) value, composer, 0, 1);
+                NavExtensionsKt.LaunchDelay(0L, (kotlin.jvm.functions.Function0) value, composer, 0, 1);
                 if ((Boolean) showHome.getValue()) {
-                    String homeUrl = (String) scopedCoordinator.getHomeUrl().getValue();
+                    String homeUrl = scopedCoordinator.getHomeUrl();
                     // Only null falls back to defaultHomeUrl, so an empty homeUrl is passed
                     // through unchanged.
                     String startUrl = homeUrl == null ? defaultHomeUrl : homeUrl;
-                    j1_2 homeState = scopedCoordinator.getHomeState();
-                    v_2 homeNavController = topNavController;
+                    androidx.compose.runtime.MutableState homeState = scopedCoordinator.getHomeState();
+                    NavHostController homeNavController = topNavController;
                     String homeRoute = "bottom_home";
                     WebDataViewModel webData = webDataViewModel;
-                    l_2 searchClicked = onSearchClicked;
+                    kotlin.jvm.functions.Function1 searchClicked = onSearchClicked;
                     // This is remembered keyed on onSearchClicked, so a new callback replaces the
                     // cached SearchClickAction.
                     composer.e(1157296644);
@@ -123,7 +122,7 @@ public abstract class HomeNavGraphKt {
                     // The trailing 31 sets the low five bits, one for each leading null. Product
                     // details navigate on topNavController, while the list, perks, store finder
                     // and account web navigate on navController.
-                    HomeScreenKt.HomeScreen((String) null, (String) null, (String) null, (String) null, (String) null, startUrl, homeNavController, homeRoute, webData, (yh.a_2) value2, new ProductDetailsHandler(topNavController, lifecycleOwner), new ProductsListHandler(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, onDeepLink, new PerksCardAction(navController, lifecycleOwner), new StoreFinderAction(navController, lifecycleOwner), new AccountWebHandler(navController, lifecycleOwner), homeState, composer, 14680064, 0, 31);
+                    HomeScreenKt.HomeScreen((String) null, (String) null, (String) null, (String) null, (String) null, startUrl, homeNavController, homeRoute, webData, (kotlin.jvm.functions.Function0) value2, new ProductDetailsHandler(topNavController, lifecycleOwner), new ProductsListHandler(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, onDeepLink, new PerksCardAction(navController, lifecycleOwner), new StoreFinderAction(navController, lifecycleOwner), new AccountWebHandler(navController, lifecycleOwner), homeState, composer, 14680064, 0, 31);
                 }
                 if (e0.n_2.D()) {
                     e0.n_2.O();
@@ -132,15 +131,15 @@ public abstract class HomeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (androidx.navigation.NavBackStackEntry) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
-        }), 6, null);
+        }));
         // The trailing mask 4 leaves the supplied argument list in place and defaults only the
         // remaining null.
-        NavExtensionsKt.composableWithSlidesDefault(homeGraphBuilder, "home_account_web/{co_web_url}", mh.r_2.e(q3.e_2.a("co_web_url", CoWebUrlArgument.INSTANCE)), null, m0.c_2.c(-650925060, true, new r_2() {
+        NavExtensionsKt.composableWithSlides(homeGraphBuilder, "home_account_web/{co_web_url}", mh.r_2.e(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-650925060, true, new r_2() {
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, androidx.navigation.NavBackStackEntry navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableRoot");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -148,7 +147,7 @@ public abstract class HomeNavGraphKt {
                 }
                 // Reports the route prefix without the {co_web_url} argument.
                 onBottomItemCompose.invoke("home_account_web");
-                BaseBundle bundle = navBackStackEntry.c();
+                BaseBundle bundle = navBackStackEntry.getArguments();
                 // A missing bundle or a missing key gives an empty URL instead of null.
                 String string = bundle != null ? bundle.getString("co_web_url") : null;
                 if (string == null) {
@@ -163,12 +162,12 @@ public abstract class HomeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (androidx.navigation.NavBackStackEntry) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
-        }), 4, null);
+        }));
         // The account-web screen becomes reachable only once this nested graph is attached to the
         // parent.
-        navGraphBuilder.e(homeGraphBuilder);
+        navGraphBuilder.destination(homeGraphBuilder);
     }
 }

@@ -27,7 +27,7 @@ final class NavigateToCheckout extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter($this$navigateByState, "$this$navigateByState");
       // The target must be built exactly as OpenCheckout builds the destination, or no entry
       // matches and nothing is popped.
-      $this$navigateByState.popUpTo(Intrinsics.stringPlus("checkout/", UrlUtils.encode(this.$webUrl)), PopUpToInclusive.INSTANCE);
+      $this$navigateByState.popUpTo(Intrinsics.stringPlus("checkout/", UrlUtils.encodeArg(this.$webUrl)), PopUpToInclusive.INSTANCE);
       $this$navigateByState.setLaunchSingleTop(true);
    }
 

@@ -56,7 +56,7 @@ public abstract class OnboardingNavGraph {
       // The start destination is picked when this function runs. With no country selected the
       // graph opens on "country_selector", otherwise on "on_boarding". A selection made after the
       // graph is built does not change this choice.
-      NavGraphBuilderKt.navigation($this$onBoardingGraph, !settingsViewModel.isCountrySelected() ? "country_selector" : "on_boarding", "on_boarding_graph", null, null, null, null, null, null, new OnboardingGraphBuilder(settingsViewModel, navController, lifecycleOwner, onDeepLink, authViewModel), 252, null);
+      NavGraphBuilderKt.navigation($this$onBoardingGraph, !settingsViewModel.isCountrySelected() ? "country_selector" : "on_boarding", "on_boarding_graph", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, new OnboardingGraphBuilder(settingsViewModel, navController, lifecycleOwner, onDeepLink, authViewModel));
    }
 
    /**
@@ -86,7 +86,7 @@ public abstract class OnboardingNavGraph {
 
       final public void buildNavGraph(NavGraphBuilder $this$navigation) {
          Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
-         NavExtensionsKt.composableRoot($this$navigation, "on_boarding", null, null, ComposableLambdaKt.composableLambdaInstance(-95403055, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+         NavExtensionsKt.composableRoot($this$navigation, "on_boarding", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-95403055, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
             final public void composeOnboardingScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                Intrinsics.checkNotNullParameter(it, "it");
@@ -156,10 +156,10 @@ public abstract class OnboardingNavGraph {
                this.composeOnboardingScreen(p1, p2, p3, p4.intValue());
                return Unit.INSTANCE;
             }
-         }), 6, null);
+         }));
          // Country selection destination. It is used as the graph's start whenever no country was
          // selected when the graph was built.
-         NavExtensionsKt.composableRoot($this$navigation, "country_selector", null, null, ComposableLambdaKt.composableLambdaInstance(-1592011142, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+         NavExtensionsKt.composableRoot($this$navigation, "country_selector", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1592011142, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
             final public void composeAccountScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                Intrinsics.checkNotNullParameter(it, "it");
@@ -224,7 +224,7 @@ public abstract class OnboardingNavGraph {
                      // navigateIfResumed.
                      final public void onAccountSaved(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        BaseAuthViewModel.updateState($authViewModel, true, false, null, 6, null);
+                        $authViewModel.startSession(true, false, () -> Unit.INSTANCE);
                         $navController.popBackStack();
                         $settingsViewModel.complete();
                         NavExtensionsKt.navigateIfResumed($navController, $lifecycleOwner, "on_boarding");
@@ -270,7 +270,7 @@ public abstract class OnboardingNavGraph {
                this.composeAccountScreen(p1, p2, p3, p4.intValue());
                return Unit.INSTANCE;
             }
-         }), 6, null);
+         }));
       }
 
       @Override

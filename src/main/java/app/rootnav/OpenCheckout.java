@@ -28,7 +28,7 @@ final class OpenCheckout extends Lambda implements Function1 {
     * existing copy. The raw URL is passed there so it gets encoded the same way.
     */
    public final void invoke(String webUrl) {
-      NavExtensionsKt.addDestinationIfResumed(this.$navController, this.$lifecycleOwner, Intrinsics.stringPlus("checkout/", UrlUtils.encode(webUrl)), new NavigateToCheckout(webUrl));
+      NavExtensionsKt.addDestinationIfResumed(this.$navController, this.$lifecycleOwner, Intrinsics.stringPlus("checkout/", UrlUtils.encodeArg(webUrl)), new NavigateToCheckout(webUrl));
    }
 
    @Override

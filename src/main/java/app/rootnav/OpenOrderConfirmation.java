@@ -28,7 +28,7 @@ final class OpenOrderConfirmation extends Lambda implements Function1 {
    }
 
    public final void invoke(String webUrl) {
-      String urlPath = Intrinsics.stringPlus("order_confirmation/", UrlUtils.encode(webUrl));
+      String urlPath = Intrinsics.stringPlus("order_confirmation/", UrlUtils.encodeArg(webUrl));
       NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
    }
 

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Deferred action that opens product_details on topNavController. The id is encoded only when run
  * executes.
  */
 final class OpenProductDetailsFromList extends Lambda implements Function0 {
-    final v_2 topNavController;
+    final NavHostController topNavController;
     final LifecycleOwner lifecycleOwner;
     final String productId;
 
@@ -29,7 +29,7 @@ final class OpenProductDetailsFromList extends Lambda implements Function0 {
     /**
      * The first parameter is stored as topNavController.
      */
-    OpenProductDetailsFromList(v_2 navController, LifecycleOwner lifecycleOwner, String str) {
+    OpenProductDetailsFromList(NavHostController navController, LifecycleOwner lifecycleOwner, String str) {
         super(0);
         this.topNavController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -37,6 +37,6 @@ final class OpenProductDetailsFromList extends Lambda implements Function0 {
     }
 
     public void run() {
-        NavExtensionsKt.navigateIfResumed(this.topNavController, this.lifecycleOwner, "product_details/" + UrlUtils.encode(this.productId));
+        NavExtensionsKt.navigateIfResumed(this.topNavController, this.lifecycleOwner, "product_details/" + UrlUtils.encodeArg(this.productId));
     }
 }

@@ -27,7 +27,7 @@ final class OrderConfirmationProductDetails extends Lambda implements Function1 
       // Pops back to the root entry before opening product details, keeping root itself and saving
       // no state. If root is not on the back stack, nothing is popped.
       this.$navController.popBackStack("root", false, false);
-      String urlPath = Intrinsics.stringPlus("product_details/", UrlUtils.encode(v));
+      String urlPath = Intrinsics.stringPlus("product_details/", UrlUtils.encodeArg(v));
       NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
    }
 

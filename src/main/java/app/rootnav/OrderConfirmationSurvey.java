@@ -28,7 +28,7 @@ final class OrderConfirmationSurvey extends Lambda implements Function1 {
     * it back as co_web_url and reports checkout as current.
     */
    public final void invoke(String webUrl) {
-      String urlPath = Intrinsics.stringPlus("survey/", UrlUtils.encode(webUrl));
+      String urlPath = Intrinsics.stringPlus("survey/", UrlUtils.encodeArg(webUrl));
       NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
    }
 

@@ -29,7 +29,7 @@ public abstract class PdpNavGraph {
       Intrinsics.checkNotNullParameter(navController, "navController");
       // co_web_url is a path segment, so callers must encode the URL first. A raw URL containing
       // "/" would not match this route; SearchNavGraph encodes with UrlUtils.encode.
-      NavExtensionsKt.composableRoot($this$pdpGraph, "product_details/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", WebUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(1913186623, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+      NavExtensionsKt.composableRoot($this$pdpGraph, "product_details/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", WebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(1913186623, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
          final public void composePdpScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -53,8 +53,8 @@ public abstract class PdpNavGraph {
             this.composePdpScreen(p1, p2, p3, p4.intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
-      NavExtensionsKt.composableRoot($this$pdpGraph, "product_details_content/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", ContentWebUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(192933686, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+      }));
+      NavExtensionsKt.composableRoot($this$pdpGraph, "product_details_content/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", ContentWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(192933686, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
          final public void composePdpContent(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -101,6 +101,6 @@ public abstract class PdpNavGraph {
             this.composePdpContent(p1, p2, p3, p4.intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
+      }));
    }
 }

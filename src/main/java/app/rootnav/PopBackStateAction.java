@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
-import q3.y_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 final class PopBackStateAction extends Lambda implements Function1 {
-    final v_2 navController;
+    final NavHostController navController;
 
-    PopBackStateAction(v_2 navController) {
+    PopBackStateAction(NavHostController navController) {
         super(1);
         this.navController = navController;
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((y_2) obj);
+        invoke((NavOptionsBuilder) obj);
         return Unit.INSTANCE;
     }
 
@@ -26,8 +26,8 @@ final class PopBackStateAction extends Lambda implements Function1 {
      * The receiver is null-checked but otherwise unused. The action only runs V on the
      * navController given at construction.
      */
-    public void invoke(y_2 navigateByState) {
+    public void invoke(NavOptionsBuilder navigateByState) {
         Intrinsics.checkNotNullParameter(navigateByState, "$this$navigateByState");
-        this.navController.V();
+        this.navController.popBackStack();
     }
 }

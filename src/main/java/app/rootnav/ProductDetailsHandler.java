@@ -7,7 +7,7 @@ import app.device.UrlUtils;
 
 import lh.a0_2;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 import yh.l_2;
 
@@ -18,10 +18,10 @@ import zh.p_2;
  * topNavController.
  */
 final class ProductDetailsHandler extends p_2 implements l_2 {
-    final v_2 navController;
+    final NavHostController navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductDetailsHandler(v_2 navController, LifecycleOwner lifecycleOwner) {
+    ProductDetailsHandler(NavHostController navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -30,7 +30,7 @@ final class ProductDetailsHandler extends p_2 implements l_2 {
     public final void navigateToProduct(String str) {
         // The encoded value fills the part after "product_details/". Navigation goes through
         // navigateIfResumed.
-        NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "product_details/" + UrlUtils.encode(str));
+        NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "product_details/" + UrlUtils.encodeArg(str));
     }
 
     @Override

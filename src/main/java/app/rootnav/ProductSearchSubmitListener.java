@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 final class ProductSearchSubmitListener extends Lambda implements Function1 {
     final RootViewModel rootViewModel;
-    final v_2 navController;
+    final NavHostController navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductSearchSubmitListener(RootViewModel rootViewModel, v_2 navController, LifecycleOwner lifecycleOwner) {
+    ProductSearchSubmitListener(RootViewModel rootViewModel, NavHostController navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.rootViewModel = rootViewModel;
         this.navController = navController;
@@ -33,9 +33,9 @@ final class ProductSearchSubmitListener extends Lambda implements Function1 {
     public void invoke(String query) {
         // The cache is cleared before the navigation call. It is emptied even when
         // navigateIfResumed does not navigate.
-        this.rootViewModel.getProductsCache().clear();
+        this.rootViewModel.getParams().clear();
         // The encoded query fills the {co_web_url} slot of products_list, and PlpScreen reads it
         // back.
-        NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "products_list/" + UrlUtils.encode(query));
+        NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "products_list/" + UrlUtils.encodeArg(query));
     }
 }

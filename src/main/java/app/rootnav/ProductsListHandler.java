@@ -9,7 +9,7 @@ import root.RootViewModel;
 
 import lh.a0_2;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 import yh.l_2;
 
@@ -20,10 +20,10 @@ import zh.p_2;
  */
 final class ProductsListHandler extends p_2 implements l_2 {
     final RootViewModel rootViewModel;
-    final v_2 navController;
+    final NavHostController navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductsListHandler(RootViewModel rootViewModel, v_2 navController, LifecycleOwner lifecycleOwner) {
+    ProductsListHandler(RootViewModel rootViewModel, NavHostController navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.rootViewModel = rootViewModel;
         this.navController = navController;
@@ -33,8 +33,8 @@ final class ProductsListHandler extends p_2 implements l_2 {
     public final void navigateToProductsList(String str) {
         // Clearing comes first so the list screen does not pick up earlier filters. The clear
         // happens even when navigateIfResumed does not navigate.
-        rootViewModel.getSelectedFilters().clear();
-        NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "products_list/" + UrlUtils.encode(str));
+        rootViewModel.getParams().clear();
+        NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "products_list/" + UrlUtils.encodeArg(str));
     }
 
     @Override

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 final class ProductsListItemClickListener extends Lambda implements Function1 {
     final LifecycleOwner lifecycleOwner;
     final RootViewModel rootViewModel;
-    final v_2 topNavController;
+    final NavHostController topNavController;
 
-    ProductsListItemClickListener(LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, v_2 topNavController) {
+    ProductsListItemClickListener(LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, NavHostController topNavController) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.rootViewModel = rootViewModel;
@@ -30,8 +30,7 @@ final class ProductsListItemClickListener extends Lambda implements Function1 {
     }
 
     public void invoke(String productId) {
-        // Mask 4 drops the 0L, so the default delay applies before details open through
-        // rootViewModel's reset state.
-        NavExtensionsKt.resetAfterDelay$default(this.lifecycleOwner, this.rootViewModel.getResetState(), 0L, new OpenProductDetailsFromList(this.topNavController, this.lifecycleOwner, productId), 4, null);
+        // The default delay applies before details open through rootViewModel's reset state.
+        NavExtensionsKt.resetAfterDelay(this.lifecycleOwner, this.rootViewModel.getResetState(), 2000L, new OpenProductDetailsFromList(this.topNavController, this.lifecycleOwner, productId));
     }
 }

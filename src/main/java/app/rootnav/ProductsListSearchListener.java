@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 final class ProductsListSearchListener extends Lambda implements Function1 {
-    final v_2 navController;
+    final NavHostController navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductsListSearchListener(v_2 navController, LifecycleOwner lifecycleOwner) {
+    ProductsListSearchListener(NavHostController navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -30,6 +30,6 @@ final class ProductsListSearchListener extends Lambda implements Function1 {
     public void invoke(String query) {
         // Unlike ProductSearchSubmitListener, this leaves the products cache as it is before
         // opening the encoded query in products_list.
-        NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "products_list/" + UrlUtils.encode(query));
+        NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "products_list/" + UrlUtils.encodeArg(query));
     }
 }

@@ -12,13 +12,14 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.barcode.BaseViewModel
-import app.di.getAuthScopeQualifier
-import app.resource.R
+import android.net.Uri
+import app.di.AuthDi
+import app.device.UrlUtils
+import com.valvovan.R
 import app.storage.TokenStore
 import app.wellalix.viewmodel.SwipeBaseViewModel
 import app.ui.bottomnav.BottomNavItem
 import app.util2.ResourceStrings
-import app.web.appendParams
 import app.webviewmodel.WebDataViewModel
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import org.koin.androidx.compose.get
@@ -36,7 +37,7 @@ fun RootBottomNavGraph(
    topNavController: NavHostController,
    cymeTiaViewModel: SwipeBaseViewModel,
    webDataViewModel: WebDataViewModel,
-   authViewModel: BaseAuthViewModel = getAuthScopeQualifier().get<BaseAuthViewModel>(),
+   authViewModel: BaseAuthViewModel = AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>(),
    onSearchClicked:(String)->Unit,
    onBottomItemCompose: (String) -> Unit,
    onNavigateToPdp: (String) -> Unit,
@@ -46,7 +47,7 @@ fun RootBottomNavGraph(
    onRefresh: () -> Unit = {},
    onFilterToggled: (Boolean) -> Unit = {},
    onCloseRequested: () -> Unit = {},
-   onDeepLink: (String) -> Unit,
+   onDeepLink: (Uri) -> Unit,
    onCountrySelected: () -> Unit,
    onRetry: () -> Unit = {},
 ) {
@@ -73,38 +74,40 @@ fun RootBottomNavGraph(
       startDestination = BottomNavItem.Home.route,
       modifier = modifier
    ) {
-      // The home graph receives the stored URL with the ResourceStrings params already appended,
-      // not the store itself.
-      val homeUrl = tokenStore.getString(R.string.home_url).appendParams(strings)
+      // The home graph receives the home page URL with the store's country and site already
+      // appended, not the store itself.
+      val homeUrl = UrlUtils.withTokenParams(strings.getString(R.string.HOMEPAGE_URL), tokenStore, false, 0, null)
 
       // ── HOME TAB NAV GRAPH ────────────────────────────────────────────────
-      homeTabNavGraph(
+      HomeNavGraphKt.homeNavGraphDefaults(this,
          navController,
          topNavController,
          homeUrl,
          lifecycleOwner,
          webDataViewModel,
-         isNavigationReady = isNavigationReady,
-         navigateToSearchFragment= onSearchClicked,
-         onBottomItemCompose=onBottomItemCompose,
-         onCloseRequested = onCloseRequested,
-         onDeepLink = onDeepLink,
-         )
+         null,
+         isNavigationReady,
+         onSearchClicked,
+         onBottomItemCompose,
+         onCloseRequested,
+         onDeepLink,
+         32, null)
 
       // ── SHOP TAB NAV GRAPH ────────────────────────────────────────────────
-      shopTabNavGraph(
+      ShopNavGraphKt.addShopNavGraphWithDefaults(this,
          navController,
          topNavController,
          lifecycleOwner,
          webDataViewModel,
-         navigateToSearchFragment= onSearchClicked,
-         onBottomItemCompose=onBottomItemCompose,
-         onPositionChanged = onPositionChanged,
-         onRefresh = onRefresh,
-         onFilterToggled = onFilterToggled,
-         onCloseRequested = onCloseRequested,
-         onDeepLink = onDeepLink,
-         )
+         null,
+         onSearchClicked,
+         onBottomItemCompose,
+         onPositionChanged,
+         onRefresh,
+         onFilterToggled,
+         onCloseRequested,
+         onDeepLink,
+         0x10, null)
 
       // ── SWIPE-TO-LIKE TAB ─────────────────────────────────────────────────
       composable(BottomNavItem.CymeTia.route) {
@@ -130,7 +133,7 @@ fun RootBottomNavGraph(
       }
 
       // baseVm belongs to the Activity, so its state outlives this tab's destination.
-      slNavGraph(
+      BarcodeNavGraphKt.barcodeNavGraph(this,
          navController,
          lifecycleOwner,
          baseVm,
@@ -139,7 +142,7 @@ fun RootBottomNavGraph(
          )
 
       // ── PROFILE TAB NAV GRAPH ─────────────────────────────────────────────
-      profileGraph(
+      AccountNavGraph.accountGraph(this,
          navController,
          topNavController,
          lifecycleOwner,

@@ -1,7 +1,7 @@
 package app.rootnav
 
-import account.AccountUiModel
-import account.AccountUiModel.PerksAccountUiModel
+import app.account.model.AccountUiModel
+import app.account.model.AccountUiModel.PerksAccountUiModel
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -17,24 +17,26 @@ import androidx.navigation.compose.rememberNavController
 import app.ui.bottomnav.BottomNavItem
 import com.valvovan.domain.models.entities.webview.HeaderType
 import com.valvovan.presentation.viewmodel.auth.CookieViewModel
-import com.valvovan.presentation.viewmodel.auth.SessionViewModel
-import di.getAuthScope
+import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
+import app.di.AuthDi
+import e0.l_2
 import di.getOnboardingScope
 import di.getRootScope
-import effects.observeEvents
-import eventhandler.AuthEventHandler
-import eventhandler.WebDataEventHandler
+import mvi.observe
+import app.ui.eventhandler.HandleExpiredCookieEvents
+import app.ui.eventhandler.HandleWebEvents
 import app.account.events.AccountLoadedEvent
-import navigation.composableRoot
-import navigation.navigateByState
-import navigation.navigateIfResumed
-import navigation.runAfterDelay
+import app.device.composableRoot
+import app.device.navigateByState
+import app.device.navigateIfResumed
+import app.device.resetAfterDelay
 import app.onboarding4.ScopedCoordinator
 import org.koin.androidx.compose.koinViewModel
 import app.perks.AccountViewModel
 import app.navigation.PushNotificationRouter
 import screens.RootScaffold
-import app.ui.root.RootScreen
+import app.ui.root.RootScreenKt
+import androidx.compose.runtime.currentComposer
 import app.wellalix.viewmodel.SwipeBaseViewModel
 import app.home.toolbar.ToolBarItem
 import root.RootViewModel
@@ -63,6 +65,8 @@ fun RootNavigationGraph(
     val searchQueryHolder = remember { mutableStateOf<String?>(null) }
     val accountHolder = remember { mutableStateOf<PerksAccountUiModel?>(null) }
 
+    val baseAuthViewModel: BaseAuthViewModel = remember { AuthDi.getAuthScopeQualifier().get() }
+
     // These calls sit outside any effect, so they run again every time this composable recomposes.
     webDataViewModel.load()
     onboardingViewModel.reset()
@@ -73,35 +77,35 @@ fun RootNavigationGraph(
         route = "root_graph"
     ) {
 
-        addOnboardingGraph(
-            navController = navController,
-            authViewModel = authViewModel,
-            onboardingViewModel = onboardingViewModel,
-            lifecycleOwner = lifecycleOwner,
-            onColdStartOpenAppPush = onDeepLink
+        OnboardingNavGraph.onBoardingGraph(this,
+            navController,
+            baseAuthViewModel,
+            onboardingViewModel,
+            lifecycleOwner,
+            onDeepLink
         )
 
-        addSearchGraph(
-            navController = navController,
-            lifecycleOwner = lifecycleOwner,
-            onVisitStoreClicked = {
+        SearchNavGraph.searchGraph(this,
+            navController,
+            lifecycleOwner,
+            {
                 saleGoToItem.value = BottomNavItem.Landing
             },
-            onClearSearch = { searchQueryHolder.value = it }
+            { query: String? -> searchQueryHolder.value = query }
         )
 
-        addTopNavRoutes(
-            navController = navController,
-            lifecycleOwner = lifecycleOwner,
-            onSearchChanged = { rootViewModel.updateSearch(it) },
-            onNavigateToVipScreen = {
+        TopNavGraph.addTopNavRoutes(this,
+            navController,
+            lifecycleOwner,
+            { route: String -> rootViewModel.onRouteSelected(route) },
+            {
                 originItem.value = BottomNavItem.Home
             },
-            onBackNavClicked = { originItem.value = BottomNavItem.Landing }
+            { originItem.value = BottomNavItem.Landing }
         )
 
-        addPdpGraph(
-            navController = navController
+        PdpNavGraph.pdpGraph(this,
+            navController
         )
 
         composableRoot(route = "landing") {
@@ -118,17 +122,19 @@ fun RootNavigationGraph(
         }
 
         composableRoot(route = "root") {
-            RootScreen(
-                lifecycle = lifecycleOwner,
-                navController = navController,
-                swipeBaseViewModel = swipeBaseViewModel,
-                webDataViewModel = webDataViewModel,
-                rootViewModel = rootViewModel,
-                saleNavItem = saleGoToItem,
-                accountHolder = accountHolder,
-                searchQuery = searchQueryHolder,
-                pushNotificationHandler = pushNotificationHandler,
-                onDeepLink = {
+            RootScreenKt.RootScreen(
+                null,
+                lifecycleOwner,
+                navController,
+                swipeBaseViewModel,
+                webDataViewModel,
+                rootViewModel,
+                null,
+                saleGoToItem,
+                accountHolder,
+                searchQueryHolder,
+                pushNotificationHandler,
+                { it: Uri ->
                     if (it.hasAccountScreenParam() && it.getQueryParameter("screen") == "More") {
                         navController.navigateToRoot(
                             saleGoToItem,
@@ -146,9 +152,10 @@ fun RootNavigationGraph(
                         onDeepLink(it)
                     }
                 },
-                onDispose = {
+                {
                     clearSession(saleGoToItem, webDataViewModel, swipeBaseViewModel)
-                }
+                },
+                l_2.of(currentComposer), 0, 0, 65
             )
         }
     }
@@ -162,11 +169,11 @@ fun RootNavigationGraph(
         }
     }
 
-    WebDataEventHandler(
-        webDataViewModel = webDataViewModel,
-        onBack = { navController.popBackStack() },
-        onOpenAccount = {
-            lifecycleOwner.runAfterDelay(rootViewModel.currentRoute) {
+    HandleWebEvents(
+        viewModel = webDataViewModel,
+        onCloseWindow = { navController.popBackStack() },
+        onCheckoutJourneyStarted = {
+            resetAfterDelay(lifecycleOwner, rootViewModel.resetState) {
                 navController.navigateByState(lifecycleOwner, ToolBarItem.Account.route()) {
                     // Popping the Account route inclusively and adding it as single-top leaves
                     // exactly one Account entry on top.
@@ -177,9 +184,9 @@ fun RootNavigationGraph(
         }
     )
 
-    AuthEventHandler(
-        getAuthScope().get<SessionViewModel>(),
+    HandleExpiredCookieEvents(
         authViewModel,
+        baseAuthViewModel,
         rootViewModel
     )
 
@@ -193,7 +200,7 @@ fun RootNavigationGraph(
         signedIn = {
             rootViewModel.selectAccount(it)
             navController.navigateToRoot(saleGoToItem, originItem, BottomNavItem.More)
-            observeAuthAndNavigate(authViewModel, rootViewModel) { account ->
+            observeAuthAndNavigate(baseAuthViewModel, rootViewModel) { account ->
                 accountHolder.value = account
             }
         }
@@ -205,7 +212,7 @@ fun HandleAccountStates(
     accountViewModel: AccountViewModel, signInRequired: () -> Unit, signedIn: (AccountUiModel.PerksAccountUiModel) -> Unit,
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
-    observeEvents(lifecycleOwner, accountViewModel) { effect ->
+    observe(lifecycleOwner, accountViewModel) { effect ->
         when (effect) {
             is AccountLoadedEvent -> {
                 // An empty list is ignored, and neither callback runs.
@@ -262,17 +269,18 @@ private fun Uri.hasAccountScreenParam(): Boolean =
     getQueryParameter("screen") == "More" || getQueryParameter("screen") == "MyPerks"
 
 private fun observeAuthAndNavigate(
-    authViewModel: CookieViewModel,
+    authViewModel: BaseAuthViewModel,
     rootViewModel: RootViewModel,
     onMyPerksReady: (AccountUiModel.PerksAccountUiModel) -> Unit,
-) = authViewModel.onSignInChanged { isLoggedIn ->
+) = authViewModel.observeAuthState { isLoggedIn ->
     if (isLoggedIn) {
         // Without a selected perks account, no header is set and the callback does not run.
         rootViewModel.getSelectedPerksAccount()?.let { account ->
-            rootViewModel.setWebViewHeader(
+            rootViewModel.updateHeader(
                 WebViewHeaderUiModel(
-                    title = account.title,
-                    type = HeaderType.Text,
+                    "",
+                    HeaderType.Text,
+                    account.title,
                 )
             )
             onMyPerksReady(account)

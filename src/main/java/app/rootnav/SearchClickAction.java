@@ -2,7 +2,6 @@ package app.rootnav;
 
 import lh.a0_2;
 
-import yh.l_2;
 
 import zh.p_2;
 
@@ -10,7 +9,7 @@ import zh.p_2;
  * Passes the fixed literal "searchCategoryID", not a real id, to onSearchClicked.
  */
 final class SearchClickAction extends p_2 implements yh.a_2 {
-    final l_2 onSearchClicked;
+    final kotlin.jvm.functions.Function1 onSearchClicked;
 
     @Override
     public Object invoke() {
@@ -29,7 +28,7 @@ final class SearchClickAction extends p_2 implements yh.a_2 {
         this.onSearchClicked.invoke(null);
     }
 
-    SearchClickAction(l_2 function1) {
+    SearchClickAction(kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.onSearchClicked = function1;
     }

@@ -36,7 +36,7 @@ public abstract class SearchNavGraph {
       Intrinsics.checkNotNullParameter(goToSearchResult, "goToSearchResult");
       // The query is an optional query argument. Plain "searching" matches too, and
       // co_search_param is then null.
-      NavExtensionsKt.composableRoot($this$searchGraph, "searching?{co_search_param}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_search_param", SearchParamArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-1737747891, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+      NavExtensionsKt.composableRoot($this$searchGraph, "searching?{co_search_param}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_search_param", SearchParamArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1737747891, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
          final public void composeSearchRoute(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -68,7 +68,7 @@ public abstract class SearchNavGraph {
                final public void onProductClicked(String pdpUrl) {
                   navController.popBackStack();
                   onSearchResult.invoke();
-                  NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "product_details/" + UrlUtils.encode(pdpUrl));
+                  NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "product_details/" + UrlUtils.encodeArg(pdpUrl));
                }
 
                @Override
@@ -88,6 +88,6 @@ public abstract class SearchNavGraph {
             this.composeSearchRoute(p1, p2, p3, p4.intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
+      }));
    }
 }

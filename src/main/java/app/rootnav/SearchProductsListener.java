@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 final class SearchProductsListener extends Lambda implements Function1 {
-    final v_2 navController;
+    final NavHostController navController;
     final LifecycleOwner lifecycleOwner;
 
-    SearchProductsListener(v_2 navController, LifecycleOwner lifecycleOwner) {
+    SearchProductsListener(NavHostController navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -30,6 +30,6 @@ final class SearchProductsListener extends Lambda implements Function1 {
     public void invoke(String categoryName) {
         // The encoded category name fills the co_web_url slot of products_list on navController,
         // only when navigateIfResumed allows it.
-        NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "products_list/" + UrlUtils.encode(categoryName));
+        NavExtensionsKt.navigateIfResumed(this.navController, this.lifecycleOwner, "products_list/" + UrlUtils.encodeArg(categoryName));
     }
 }

@@ -10,19 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 final class SearchResultItemClickListener extends Lambda implements Function1 {
-    final v_2 topNavController;
+    final NavHostController topNavController;
     final LifecycleOwner lifecycleOwner;
     final RootViewModel rootViewModel;
-    final v_2 navController;
+    final NavHostController navController;
 
     /**
      * Argument order matters. The first controller is stored as topNavController and the fourth as
      * navController.
      */
-    SearchResultItemClickListener(v_2 navController, LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, v_2 navController2) {
+    SearchResultItemClickListener(NavHostController navController, LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, NavHostController navController2) {
         super(1);
         this.topNavController = navController;
         this.lifecycleOwner = lifecycleOwner;
@@ -41,10 +41,10 @@ final class SearchResultItemClickListener extends Lambda implements Function1 {
         // product_details is added on topNavController at once, with PopBackStateAction acting on
         // navController. Otherwise it goes through resetAfterDelay with the default delay, like
         // the other item clicks.
-        if (sk.m_2.O(UrlUtils.encode(productId), "pdpFromSearch", false, 2, null)) {
-            NavExtensionsKt.addDestinationIfResumed(this.topNavController, this.lifecycleOwner, "product_details/" + UrlUtils.encode(productId), new PopBackStateAction(this.navController));
+        if (sk.m_2.O(UrlUtils.encodeArg(productId), "pdpFromSearch", false, 2, null)) {
+            NavExtensionsKt.addDestinationIfResumed(this.topNavController, this.lifecycleOwner, "product_details/" + UrlUtils.encodeArg(productId), new PopBackStateAction(this.navController));
         } else {
-            NavExtensionsKt.resetAfterDelay$default(this.lifecycleOwner, this.rootViewModel.getResetState(), 0L, new OpenProductDetailsFromSearch(this.topNavController, this.lifecycleOwner, productId), 4, null);
+            NavExtensionsKt.resetAfterDelay(this.lifecycleOwner, this.rootViewModel.getResetState(), 2000L, new OpenProductDetailsFromSearch(this.topNavController, this.lifecycleOwner, productId));
         }
     }
 }

@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Reflection;
 
 import plp.PlpScreenKt;
 
-import q3.t_2;
-import q3.v_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import search.SearchResultScreenKt;
 
@@ -35,7 +35,7 @@ public abstract class ShopNavGraphKt {
      * navController carries moves within this graph and back actions. topNavController receives
      * product_details and on_boarding. Every parameter must be non-null.
      */
-    public static final void addShopNavGraph(t_2 $this$addShopNavGraph, v_2 navController, v_2 topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink) {
+    public static final void addShopNavGraph(NavGraphBuilder $this$addShopNavGraph, NavHostController navController, NavHostController topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink) {
         Intrinsics.checkNotNullParameter($this$addShopNavGraph, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(topNavController, "topNavController");
@@ -52,14 +52,14 @@ public abstract class ShopNavGraphKt {
         String route = BottomNavItem.Shop.INSTANCE.getRoute();
         // The nested graph is filled with all three destinations first and only attached to the
         // receiver by the e call at the end of this method.
-        t_2 shopGraph = new t_2($this$addShopNavGraph.f(), "bottom_shop", route);
+        NavGraphBuilder shopGraph = new NavGraphBuilder($this$addShopNavGraph.getProvider(), "bottom_shop", route);
 
         final class ShopContent extends Lambda implements Function4 {
             ShopContent() {
                 super(4);
             }
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableBottom, q3.j_2 it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableBottom, androidx.navigation.NavBackStackEntry it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableBottom, "$this$composableBottom");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -68,7 +68,7 @@ public abstract class ShopNavGraphKt {
                 // Each destination reports its own route name to onBottomItemCompose on every
                 // composition, not only on first entry.
                 onBottomItemCompose.invoke("bottom_shop");
-                v_2 topController = topNavController;
+                NavHostController topController = topNavController;
                 WebDataViewModel webData = webDataViewModel;
                 Function1 searchClicked = onSearchClicked;
                 // Remembered search click action, recreated when onSearchClicked changes
@@ -91,20 +91,20 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (androidx.navigation.NavBackStackEntry) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
         // Mask 6 lets both nulls take the function's own defaults, so only the route and the
         // content are given.
-        NavExtensionsKt.composableWithFades$default(shopGraph, "bottom_shop", null, null, m0.c_2.c(853064730, true, new ShopContent()), 6, null);
+        NavExtensionsKt.composableWithFades(shopGraph, "bottom_shop", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(853064730, true, new ShopContent()));
 
         final class ProductsListContent extends Lambda implements Function4 {
             ProductsListContent() {
                 super(4);
             }
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, androidx.navigation.NavBackStackEntry it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -113,7 +113,7 @@ public abstract class ShopNavGraphKt {
                 onBottomItemCompose.invoke("products_list");
                 // A missing argument bundle and a missing co_web_url both end up as "", so
                 // PlpScreen never receives null.
-                BaseBundle arguments = it.c();
+                BaseBundle arguments = it.getArguments();
                 String coWebUrl;
                 if (arguments != null) {
                     coWebUrl = arguments.getString("co_web_url");
@@ -123,7 +123,7 @@ public abstract class ShopNavGraphKt {
                 if (coWebUrl == null) {
                     coWebUrl = "";
                 }
-                v_2 topController = topNavController;
+                NavHostController topController = topNavController;
                 Function1 searchClicked = onSearchClicked;
                 // Remembered search click action, recreated when onSearchClicked changes
                 composer.e(1157296644);
@@ -144,20 +144,20 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (androidx.navigation.NavBackStackEntry) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
         // Mask 4 defaults only the null after the argument list. The route, the co_web_url
         // argument and the content are all given.
-        NavExtensionsKt.composableWithSlides$default(shopGraph, "products_list/{co_web_url}", CollectionsKt.listOf(q3.e_2.a("co_web_url", CoWebUrlArgument.INSTANCE)), null, m0.c_2.c(-450596797, true, new ProductsListContent()), 4, null);
+        NavExtensionsKt.composableWithSlides(shopGraph, "products_list/{co_web_url}", CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-450596797, true, new ProductsListContent()));
 
         final class SearchResultContent extends Lambda implements Function4 {
             SearchResultContent() {
                 super(4);
             }
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, androidx.navigation.NavBackStackEntry it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -166,7 +166,7 @@ public abstract class ShopNavGraphKt {
                 onBottomItemCompose.invoke("search_result");
                 // Uses the same "" fallback as products_list when the bundle or co_web_url is
                 // missing.
-                BaseBundle arguments = it.c();
+                BaseBundle arguments = it.getArguments();
                 String coWebUrl;
                 if (arguments != null) {
                     coWebUrl = arguments.getString("co_web_url");
@@ -176,7 +176,7 @@ public abstract class ShopNavGraphKt {
                 if (coWebUrl == null) {
                     coWebUrl = "";
                 }
-                v_2 topController = topNavController;
+                NavHostController topController = topNavController;
                 SearchBackAction backAction = new SearchBackAction(navController);
                 Function1 searchClicked = onSearchClicked;
                 // Remembered search click action, recreated when onSearchClicked changes
@@ -196,18 +196,18 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (androidx.navigation.NavBackStackEntry) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
         // Uses the same co_web_url slot as products_list, configured here by
         // SearchCoWebUrlArgument.
-        NavExtensionsKt.composableWithSlides$default(shopGraph, "search_result/{co_web_url}", CollectionsKt.listOf(q3.e_2.a("co_web_url", SearchCoWebUrlArgument.INSTANCE)), null, m0.c_2.c(969292524, true, new SearchResultContent()), 4, null);
-        $this$addShopNavGraph.e(shopGraph);
+        NavExtensionsKt.composableWithSlides(shopGraph, "search_result/{co_web_url}", CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", SearchCoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(969292524, true, new SearchResultContent()));
+        $this$addShopNavGraph.destination(shopGraph);
     }
 
     // Applies the default value for every argument whose bit is set in mask
-    public static void addShopNavGraphWithDefaults(t_2 navGraphBuilder, v_2 navController, v_2 topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink, int mask, Object marker) {
+    public static void addShopNavGraphWithDefaults(NavGraphBuilder navGraphBuilder, NavHostController navController, NavHostController topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink, int mask, Object marker) {
         // Bits count from navController as bit 0, so 0x10 is rootViewModel and 0x80 through 0x400
         // are onScroll through onBarcodeScannerClicked. For example, mask 0x180 swaps onScroll and
         // onFinishScreenWithRootElement for no-ops and passes the rest as given. A defaulted

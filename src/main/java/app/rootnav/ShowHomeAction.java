@@ -1,6 +1,6 @@
 package app.rootnav;
 
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import lh.a0_2;
 
@@ -10,7 +10,7 @@ import zh.p_2;
  * Makes the home content visible. Nothing in this class ever sets the state back to false.
  */
 final class ShowHomeAction extends p_2 implements yh.a_2 {
-    final j1_2 showHome;
+    final MutableState showHome;
 
     @Override
     public Object invoke() {
@@ -22,7 +22,7 @@ final class ShowHomeAction extends p_2 implements yh.a_2 {
         showHome.setValue(Boolean.TRUE);
     }
 
-    ShowHomeAction(j1_2 mutableState) {
+    ShowHomeAction(MutableState mutableState) {
         super(0);
         this.showHome = mutableState;
     }

@@ -28,7 +28,7 @@ final class SurveyProductDetails extends Lambda implements Function1 {
    }
 
    public final void invoke(String v) {
-      String urlPath = Intrinsics.stringPlus("product_details/", UrlUtils.encode(v));
+      String urlPath = Intrinsics.stringPlus("product_details/", UrlUtils.encodeArg(v));
       NavExtensionsKt.navigateIfResumed(this.$navController, this.$lifecycleOwner, urlPath);
    }
 

@@ -44,7 +44,7 @@ public abstract class TopNavGraph {
       Intrinsics.checkNotNullParameter(onContinueShopping, "onContinueShopping");
       // The Home route shows BagScreen, with callbacks that open product details, checkout and
       // order confirmation. Each callback captures navController and lifecycleOwner.
-      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, ToolBarItem.Home.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(2067701468, true, new Function4() {
+      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, ToolBarItem.Home.INSTANCE.route(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(2067701468, true, new Function4() {
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -70,11 +70,11 @@ public abstract class TopNavGraph {
             this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
-      }), 6, null);
+      }));
       // The placeholder in the route must match the name given to navArgument and to
       // bundle.getString. If only one is renamed, the argument goes unread and the screen gets an
       // empty URL.
-      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "checkout/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", CheckoutUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-394577197, true, new Function4() {
+      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "checkout/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", CheckoutUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-394577197, true, new Function4() {
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -117,10 +117,10 @@ public abstract class TopNavGraph {
             this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
+      }));
       // Argument handling is the same as for checkout. The confirmation screen also gets toHomeTab
       // and onContinueShopping unchanged from the caller.
-      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "order_confirmation/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", OrderConfirmationUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(-1356202412, true, new Function4() {
+      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "order_confirmation/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", OrderConfirmationUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1356202412, true, new Function4() {
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -159,10 +159,10 @@ public abstract class TopNavGraph {
             this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
+      }));
       // The survey route follows the same pattern; its only outgoing callbacks are product details
       // and toHomeTab.
-      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "survey/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", SurveyUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(1977139669, true, new Function4() {
+      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "survey/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", SurveyUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(1977139669, true, new Function4() {
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -199,9 +199,9 @@ public abstract class TopNavGraph {
             this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
+      }));
       // This shows a web item; its only outgoing callback opens order confirmation.
-      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "web_item/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", WebItemUrlArgument.INSTANCE)), null, ComposableLambdaKt.composableLambdaInstance(1015514454, true, new Function4() {
+      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, "web_item/{co_web_url}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", WebItemUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(1015514454, true, new Function4() {
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -239,10 +239,10 @@ public abstract class TopNavGraph {
             this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
-      }), 4, null);
+      }));
       // The Help route renders WishlistScreen, and product details opened from it go through
       // OpenHelpProductDetails.
-      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, ToolBarItem.Help.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(53889239, true, new Function4() {
+      NavExtensionsKt.composableWithFades($this$addTopNavRoutes, ToolBarItem.Help.INSTANCE.route(), kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(53889239, true, new Function4() {
          public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
             Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
             Intrinsics.checkNotNullParameter(it, "it");
@@ -263,6 +263,6 @@ public abstract class TopNavGraph {
             this.invoke((androidx.compose.animation.AnimatedVisibilityScope)scope, (NavBackStackEntry)entry, (Composer)composer, ((Number)changed).intValue());
             return Unit.INSTANCE;
          }
-      }), 6, null);
+      }));
    }
 }

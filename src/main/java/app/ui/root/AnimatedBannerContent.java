@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import q3.v_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Content of the animated bar, recreated whenever the bar content lambda runs.
  */
 final class AnimatedBannerContent extends Lambda implements Function3 {
-    final v_2 navController;
+    final NavHostController navController;
 
     /**
      * Animated wrapper for the bottom navigation bar.
      *
      * @param navController navigation controller used by the bar
      */
-    AnimatedBannerContent(v_2 navController) {
+    AnimatedBannerContent(NavHostController navController) {
         super(3);
         this.navController = navController;
     }

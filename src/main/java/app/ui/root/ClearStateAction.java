@@ -2,7 +2,7 @@ package app.ui.root;
 
 import app.ui.bottomnav.BottomNavItem;
 
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
  * Requests the clear target. HandleRedirects navigates there and then sets the state back to null.
  */
 final class ClearStateAction extends Lambda implements Function0 {
-    final j1_2 forceItemClicked;
+    final MutableState forceItemClicked;
 
     /**
      * Requests a redirect to {@link BottomNavItem.ClearTarget}.
      *
      * @param forceItemClicked state holding the requested item
      */
-    ClearStateAction(j1_2 forceItemClicked) {
+    ClearStateAction(MutableState forceItemClicked) {
         super(0);
         this.forceItemClicked = forceItemClicked;
     }

@@ -20,7 +20,7 @@ final class CloseAction extends Lambda implements Function0 {
     }
 
     public final void perform() {
-        this.navigator.onClose();
+        this.navigator.navigateToHome();
     }
 
     @Override

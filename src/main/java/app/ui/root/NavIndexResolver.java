@@ -24,7 +24,7 @@ final class NavIndexResolver extends Lambda implements Function1 {
      * The height argument is ignored. Every call returns h_2.q(48) converted through density.V0.
      */
     public final Integer invoke(int it) {
-        return this.density.V0(h_2.q(48));
+        return new d_2(this.density).V0(h_2.q(48));
     }
 
     @Override

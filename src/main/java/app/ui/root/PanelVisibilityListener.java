@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Writes each received value into forcedState, which isAccountHome reads.
  */
 final class PanelVisibilityListener extends Lambda implements Function1 {
-    final j1_2 forced;
+    final MutableState forced;
 
     /**
      * Stores the visibility flag it receives.
      *
      * @param forced boolean state receiving the flag
      */
-    PanelVisibilityListener(j1_2 forced) {
+    PanelVisibilityListener(MutableState forced) {
         super(1);
         this.forced = forced;
     }

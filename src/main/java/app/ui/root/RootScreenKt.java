@@ -5,7 +5,6 @@ import app.account.model.AccountUiModel;
 import androidx.compose.animation.e_2;
 import androidx.compose.material3.p0_2;
 import androidx.compose.ui.platform.i1_2;
-import androidx.lifecycle.p_2;
 import androidx.navigation.compose.i_2;
 
 import app.ui.bottomnav.BottomNavItem;
@@ -15,14 +14,13 @@ import app.di.RootScopeKt;
 import e0.d2_2;
 import e0.d3_2;
 import e0.h1_2;
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 import e0.l_2;
 import e0.m2_2;
 import e0.n3_2;
 import e0.n_2;
 import e0.u2_2;
 
-import e2.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,9 +38,9 @@ import n.j_2;
 import app.device.NavExtensionsKt;
 import app.device.UrlUtils;
 
-import q3.c0_2;
-import q3.v_2;
-import q3.y_2;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 
 import root.RootViewModel;
 
@@ -51,7 +49,6 @@ import app.rootnav.RootBottomNavGraphKt;
 import app.navigation.Navigator;
 import app.navigation.PushNotificationRouter;
 
-import s.x_2;
 
 import app.wellalix.viewmodel.SwipeBaseViewModel;
 
@@ -67,13 +64,13 @@ public abstract class RootScreenKt {
      * and to the chosen account item, clearing each request once it is handled.
      */
     public static final void HandleRedirects(
-            v_2 bottomNavController,
-            p_2 lifecycleOwner,
+            NavHostController bottomNavController,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
             RootViewModel rootViewModel,
-            j1_2 searchResult,
+            MutableState searchResult,
             n3_2 itemState,
-            j1_2 chosenAccountItem,
-            j1_2 forceItemClicked,
+            MutableState chosenAccountItem,
+            MutableState forceItemClicked,
             l_2 composer,
             final int changed
     ) {
@@ -106,14 +103,14 @@ public abstract class RootScreenKt {
                     super(1);
                 }
 
-                public final void invoke(y_2 $this$navigateByState) {
+                public final void invoke(NavOptionsBuilder $this$navigateByState) {
                     Intrinsics.checkNotNullParameter($this$navigateByState, "$this$navigateByState");
-                    bottomNavController.V();
+                    bottomNavController.popBackStack();
                 }
 
                 @Override
                 public Object invoke(Object options) {
-                    invoke((y_2) options);
+                    invoke((NavOptionsBuilder) options);
                     return Unit.INSTANCE;
                 }
             }
@@ -127,10 +124,10 @@ public abstract class RootScreenKt {
         String query = (String) searchResult.getValue();
         if (query != null) {
             // The query is encoded so characters such as '/' can't split the route segment.
-            NavExtensionsKt.navigate(bottomNavController, lifecycleOwner, "search_result/" + UrlUtils.encode(query));
+            NavExtensionsKt.navigate(bottomNavController, lifecycleOwner, "search_result/" + UrlUtils.encodeArg(query));
             searchResult.setValue(null);
         }
-        AccountUiModel.WebLink accountItem = (AccountUiModel.WebLink) chosenAccountItem.getValue();
+        AccountUiModel.PerksAccountUiModel accountItem = (AccountUiModel.PerksAccountUiModel) chosenAccountItem.getValue();
         if (accountItem != null) {
             // Cleared before onAccountItemChosen() and navigation, so a recomposition they trigger
             // won't redirect a second time.
@@ -139,7 +136,7 @@ public abstract class RootScreenKt {
             // An empty URL falls back to "bottom_account" instead of an "account_web/" route with
             // no argument.
             NavExtensionsKt.navigate(bottomNavController, lifecycleOwner,
-                    accountItem.getUrl().length() > 0 ? "account_web/" + UrlUtils.encode(accountItem.getUrl()) : "bottom_account");
+                    accountItem.getLink().length() > 0 ? "account_web/" + UrlUtils.encodeArg(accountItem.getLink()) : "bottom_account");
         }
         if (n_2.D()) {
             n_2.O();
@@ -172,16 +169,16 @@ public abstract class RootScreenKt {
      * navigation graph, which also handles pending redirects and push notifications.
      */
     public static final void RootScreen(
-            v_2 bottomNavController,
-            p_2 lifecycleOwner,
-            v_2 topNavController,
+            NavHostController bottomNavController,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner,
+            NavHostController topNavController,
             SwipeBaseViewModel cymeTiaViewModel,
             WebDataViewModel webDataViewModel,
             RootViewModel rootViewModel,
             Navigator navigator,
-            j1_2 forceItemClicked,
-            j1_2 chosenAccountItem,
-            j1_2 searchResult,
+            MutableState forceItemClicked,
+            MutableState chosenAccountItem,
+            MutableState searchResult,
             PushNotificationRouter pushNotificationHandler,
             Function1 onDeepLink,
             Function0 onCountrySelected,
@@ -190,7 +187,7 @@ public abstract class RootScreenKt {
             final int changed1,
             final int defaultFlags
     ) {
-        v_2 bottomNavController2;
+        NavHostController bottomNavController2;
         RootViewModel rootViewModel2;
         Navigator navigator2;
 
@@ -303,7 +300,7 @@ public abstract class RootScreenKt {
             $composer.J(chosenItem);
         }
         $composer.O();
-        j1_2 chosenItem2 = (j1_2) chosenItem;
+        MutableState chosenItem2 = (MutableState) chosenItem;
         $composer.e(-492369756);
         Object forced = $composer.f();
         if (forced == l_2.a.a()) {
@@ -312,7 +309,7 @@ public abstract class RootScreenKt {
             $composer.J(forced);
         }
         $composer.O();
-        j1_2 forcedState = (j1_2) forced;
+        MutableState forcedState = (MutableState) forced;
         $composer.e(-492369756);
         Object showBottomBar = $composer.f();
         if (showBottomBar == l_2.a.a()) {
@@ -334,10 +331,10 @@ public abstract class RootScreenKt {
         }
         $composer.O();
         n3_2 isAccountHome = (n3_2) showBottomBar;
-        v_2 barNavController = bottomNavController2;
+        NavHostController barNavController = bottomNavController2;
         // Read once per composition of RootScreen. The bar content captures this value and does
         // not observe later changes itself.
-        boolean booleanValue = ((Boolean) rootViewModel2.getHideBottomBar().getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) rootViewModel2.getModalOpen().getValue()).booleanValue();
         final class RootScreenContent extends Lambda implements Function2 {
             RootScreenContent() {
                 super(2);
@@ -366,7 +363,7 @@ public abstract class RootScreenKt {
                         $composer.J(slideOffset);
                     }
                     $composer.O();
-                    j_2.d(isVisible, null, e_2.w(null, (Function1) slideOffset, 1, null).c(e_2.k(null, 0.0f, 3, null)), e_2.s(null, null, false, null, 15, null).c(e_2.m(null, 0.0f, 3, null)), null, c_2.b($composer, 1786921079, true, new AnimatedBannerContent(barNavController)), $composer, 199680, 18);
+                    j_2.d(isVisible, null, e_2.w(null, (Function1) slideOffset, 1, null).plus(e_2.k(null, 0.0f, 3, null)), e_2.s(null, null, false, null, 15, null).plus(e_2.m(null, 0.0f, 3, null)), null, c_2.b($composer, 1786921079, true, new AnimatedBannerContent(barNavController)), $composer, 199680, 18);
                 }
                 if (n_2.D()) {
                     n_2.O();
@@ -380,7 +377,7 @@ public abstract class RootScreenKt {
             }
         }
         m0.a_2 bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
-        v_2 navController = bottomNavController2;
+        NavHostController navController = bottomNavController2;
         int flags = i;
         final class RootScaffoldContent extends Lambda implements Function3 {
             RootScaffoldContent() {
@@ -454,7 +451,7 @@ public abstract class RootScreenKt {
                 // controller the graph was given.
                 RootScreenKt.HandleRedirects(barNavController, lifecycleOwner, rootViewModel2, searchResult, hasItemClicked, chosenAccountItem, forceItemClicked, $composer, (flags >> 9 & 896) | 24648 | (flags >> 18 & 7168) | (flags >> 9 & 458752) | (flags >> 3 & 3670016));
                 // Called on every run of this block, after any redirects.
-                pushNotificationHandler.handle(barNavController);
+                pushNotificationHandler.handlePendingNotification(barNavController);
                 if (n_2.D()) {
                     n_2.O();
                 }

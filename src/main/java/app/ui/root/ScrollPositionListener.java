@@ -1,7 +1,7 @@
 package app.ui.root;
 
 import e0.h1_2;
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  */
 final class ScrollPositionListener extends Lambda implements Function2 {
     final h1_2 scrollState;
-    final j1_2 chosenItem;
+    final MutableState chosenItem;
 
     /**
      * Reacts to scroll offset changes by updating the scroll state and
@@ -21,7 +21,7 @@ final class ScrollPositionListener extends Lambda implements Function2 {
      * @param scrollState stored scroll state
      * @param chosenItem  flag updated on scroll
      */
-    ScrollPositionListener(h1_2 scrollState, j1_2 chosenItem) {
+    ScrollPositionListener(h1_2 scrollState, MutableState chosenItem) {
         super(2);
         this.scrollState = scrollState;
         this.chosenItem = chosenItem;

@@ -18,10 +18,10 @@ final class SearchQueryListener extends Lambda implements Function1 {
     }
 
     /**
-     * There is no null check here, so a null value reaches onSearchQuery unchanged.
+     * There is no null check here, so a null value reaches navigateToSearch unchanged.
      */
     public final void invoke(String it) {
-        this.navigator.onSearchQuery(it);
+        this.navigator.navigateToSearch(it);
     }
 
     @Override

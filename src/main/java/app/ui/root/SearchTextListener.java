@@ -23,7 +23,7 @@ final class SearchTextListener extends Lambda implements Function1 {
      */
     public final void invoke(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        this.navigator.onSearchText(it);
+        this.navigator.navigateToProductDetails(it);
     }
 
     @Override

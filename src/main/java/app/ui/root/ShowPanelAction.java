@@ -1,6 +1,6 @@
 package app.ui.root;
 
-import e0.j1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
  * Sets chosenItem to true when invoked, whatever its current value.
  */
 final class ShowPanelAction extends Lambda implements Function0 {
-    final j1_2 chosenItem;
+    final MutableState chosenItem;
 
     /**
      * Sets the given flag to true when triggered.
      *
      * @param chosenItem state flag
      */
-    ShowPanelAction(j1_2 chosenItem) {
+    ShowPanelAction(MutableState chosenItem) {
         super(0);
         this.chosenItem = chosenItem;
     }
