@@ -1,10 +1,14 @@
+@file:JvmName("PdpScreenKt")
+
 package pdp
 
 import android.webkit.WebView
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -14,27 +18,29 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import common.BackNavButton
-import app.ui.common.TopToolBar
-import common.openMail
-import common.openPhone
+import app.ui.common.BackNavViewKt
+import app.ui.common.IntentLaunchers
+import app.ui.common.TopToolBarKt
 import di.getRootScope
 import root.RootViewModel
 import org.koin.androidx.compose.koinViewModel
-import permission.hasLocationPermission
-import script.WebScript
-import share.ShareBinders
-import app.home.toolbar.HomeToolBar
+import app.onboarding5.OnBoardingPermissions
+import app.script.ScriptType
+import app.home.toolbar.HomeToolBarKt
 import app.home.toolbar.ToolBarItem
-import util.encode
-import util.invoke
-import util.navigateByState
-import util.navigateIfResumed
-import util.resetAfterDelay
+import app.device.UrlUtils.encodeArg as encode
+import app.device.WebViewScriptsKt
+import app.device.navigateByState
+import app.device.navigateIfResumed
+import app.device.resetAfterDelay
 import app.webviewmodel.WebDataViewModel
-import webnav.WebNavViewModel
-import webview.WebViewScreen
+import app.webview3.AppWebView
+import com.google.android.gms.location.LocationServices
+import e0.l_2
+import location.WebNavViewModel
+import q3.v_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PdpScreen(
     url: String?,
@@ -48,8 +54,8 @@ fun PdpScreen(
 
     val lifecycleOwner = LocalLifecycleOwner.current
     val pdpLoaded = rootViewModel.pdpLoaded.value
-    val _shareBinder = remember { ShareBinders.from(context) }
-    val locationBinder = hasLocationPermission()
+    val _shareBinder = remember { LocationServices.getFusedLocationProviderClient(context) }
+    val locationBinder = OnBoardingPermissions.hasLocationPermission(currentComposer, 0)
 
     // Resetting on leave means the next PDP entry starts with pdpLoaded false, so the top bar
     // shows again until the page reports it has loaded.
@@ -62,21 +68,20 @@ fun PdpScreen(
     Scaffold(
         topBar = {
             val navColors = TopAppBarDefaults.topAppBarColors(
-                containerColor = Color.e(),
-                scrolledContainerColor = Color.e()
+                containerColor = Color.Transparent,
+                scrolledContainerColor = Color.Transparent
             )
             if (!pdpLoaded)
-                TopToolBar(
-                    title = "",
-                    subtitle = null,
-                    rightActions = {
-                        HomeToolBar(navController, 0, rootViewModel.cartCount.value, 1)
+                TopToolBarKt.TopToolBar(
+                    null, "", null, null,
+                    yh.q_2<Any?, l_2, Int, Unit> { _, composer, _ ->
+                        HomeToolBarKt.HomeToolBarActions(navController as v_2, 0, rootViewModel.cartItemsCount.value, 1, null,
+                            composer, 0, 16)
                     },
-                    leftActions = {
-                        BackNavButton(onClick = { navController.popBackStack() })
+                    yh.p_2<l_2, Int, Unit> { composer, _ ->
+                        BackNavViewKt.backNavButton(null, null, yh.a_2 { navController.popBackStack() }, composer, 0, 3)
                     },
-                    elevation = 0.dp,
-                    navColors = navColors
+                    0.dp.value, 0L, navColors, null, l_2.of(currentComposer), 0, 0b10_1000_1101
                 )
         }
     ) {
@@ -85,7 +90,7 @@ fun PdpScreen(
             url = url?.replace("newWindow=true", ""),
             webDataViewModel = webDataViewModel,
             onPdfUrlChange = { webNavViewModel.urlToOpen.value = it },
-            onErrorMessageChange = { webNavViewModel.phoneToOpen.value = it },
+            onErrorMessageChange = { webNavViewModel.phoneNumber.value = it },
             onProduct = { dwVar -> navController.navigateIfResumed(lifecycleOwner, "product_details/" + encode(dwVar)) },
             onPage = { pageType ->
                 val isBag = pageType?.contains("bag") == true
@@ -93,14 +98,14 @@ fun PdpScreen(
                 when {
                     // popUpTo inclusive with launchSingleTop leaves a single Bag entry on the back
                     // stack.
-                    isBag -> lifecycleOwner.resetAfterDelay(rootViewModel.bagLoader) {
-                        navController.navigateByState(lifecycleOwner, ToolBarItem.Bag.route) {
-                            popUpTo(ToolBarItem.Bag.route) { inclusive = true }
+                    isBag -> resetAfterDelay(lifecycleOwner, rootViewModel.resetState) {
+                        navController.navigateByState(lifecycleOwner, ToolBarItem.Bag.getRoute()) {
+                            popUpTo(ToolBarItem.Bag.getRoute()) { inclusive = true }
                             launchSingleTop = true
                         }
                     }
                     isCheckout -> {
-                        lifecycleOwner.resetAfterDelay(rootViewModel.checkoutLoader) {
+                        resetAfterDelay(lifecycleOwner, rootViewModel.resetState) {
                             // The popUpTo target is the same encoded route, so repeated checkout
                             // visits replace the entry instead of stacking.
                             navController.navigateByState(lifecycleOwner, "checkout/" + encode(pageType)) {
@@ -120,22 +125,22 @@ fun PdpScreen(
     // Cleared right after opening so later recompositions don't launch the mail app again for the
     // same value.
     webNavViewModel.urlToOpen.value?.let {
-        openMail(context, it.toString())
+        IntentLaunchers.openMail(context, it.toString(), currentComposer, 0)
         webNavViewModel.urlToOpen.value = null
     }
     // Cleared right after dialing so recomposition doesn't reopen the phone app.
-    webNavViewModel.phoneToOpen.value?.let {
-        openPhone(context, it.toString())
-        webNavViewModel.phoneToOpen.value = null
+    webNavViewModel.phoneNumber.value?.let {
+        IntentLaunchers.openPhone(context, it.toString(), currentComposer, 0)
+        webNavViewModel.phoneNumber.value = null
     }
 
     // One-shot flag set by onPageFinished and reset below, so the share step runs once per
     // finished page load.
     if (rootViewModel.pdpScrollDone.value) {
         if (locationBinder) {
-            webNavViewModel.share(_shareBinder)
+            webNavViewModel.requestLocation(_shareBinder)
         } else {
-            webView.value?.invoke(WebScript.PdpShareIconScript)
+            webView.value?.let { WebViewScriptsKt.runWebViewAction(it, ScriptType.PdpShareIconScript.INSTANCE) { } }
         }
         rootViewModel.pdpScrollDone.value = false
     }
@@ -145,9 +150,9 @@ fun PdpScreen(
     webNavViewModel.location.value?.let { loc ->
         val webViewInstance = webView.value
         if (webViewInstance != null) {
-            webViewInstance.invoke(
-                WebScript.LocationPDPScriptType(loc.latitude, loc.longitude)
-            )
+            WebViewScriptsKt.runWebViewAction(webViewInstance,
+                ScriptType.LocationPDPScriptType(loc.latitude, loc.longitude)
+            ) { }
         }
     }
 
@@ -165,23 +170,31 @@ fun PdpScreenContent(
     onWebView: (WebView) -> Unit = {},
     onPageFinished: () -> Unit
 ) {
-    WebViewScreen(
-        modifier = modifier,
-        url = url ?: "",
-        isMainContent = true,
-        webDataViewModel = webDataViewModel,
-        onWebView = onWebView,
-        onPdfUrl = { pdfUrl ->
+    // A link the page opens stays on this page (retainState) and is routed; new-window links are
+    // products; mail and phone links come back through their own handlers.
+    AppWebView.WebViewScreen(
+        modifier,
+        url ?: "",
+        true,
+        true,
+        null,
+        webDataViewModel,
+        onWebView,
+        { pdfUrl: String? ->
             // Links carrying product variant parameters open as products, everything else as pages
             if (pdfUrl?.contains("dwvar") == true) onProduct(pdfUrl) else onPage(pdfUrl)
         },
-        onPageFinished = { _, webView ->
-            webView.invoke(WebScript.PdpScreenCallback)
+        null,
+        { _: String?, webView: WebView? ->
+            webView?.let { WebViewScriptsKt.runWebViewAction(it, ScriptType.TargetBlankScript.INSTANCE) { } }
             onPageFinished()
         },
-        onProduct = { dwVar -> onProduct(dwVar) },
-        onEmail = onPdfUrlChange,
-        onPhone = onErrorMessageChange
+        { dwVar: String? -> onProduct(dwVar) },
+        onErrorMessageChange,
+        null,
+        onPdfUrlChange,
+        null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0, 0x7D110
     )
 
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PlpScreenKt")
+
 package plp
 
 import android.content.res.Resources
@@ -11,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,13 +23,15 @@ import androidx.compose.ui.res.colorResource
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
-import app.di.getRootScope
-import app.home.toolbar.showToolBar
+import di.getRootScope
+import app.home.toolbar.HomeToolBarKt
 import app.resource.ids.DimenIds
-import app.ui.common.SearchBarWithBarcodeContent
-import app.ui.common.backNavButton
+import app.ui.common.BackNavViewKt
+import app.ui.common.SearchBarButton
 import app.device.UrlUtils
 import app.webview3.AppWebView
+import e0.l_2
+import q3.v_2
 import root.RootViewModel
 import app.webviewmodel.WebDataViewModel
 import kotlin.math.abs
@@ -49,7 +54,7 @@ fun PlpScreen(
     onDeepLink: (Uri) -> Unit,
     toOnBoarding: () -> Unit
 ) {
-    val isLoading = viewModel.loading.value
+    val isLoading = viewModel.isLoading.value
 
     val ajax = viewModel.params["ajax"]
 
@@ -99,17 +104,14 @@ fun PlpScreen(
             if (isLoading.not()) {
 
                 val header = viewModel.headerState.value
-                val statusBarHeight = viewModel.statusBarHeight.value
-                val navBarHeight = viewModel.navBarHeight.value
 
-                showToolBar(
-                    topNavController,
-                    actions = {
-                        backNavButton { onClose() }
+                HomeToolBarKt.HomeToolBar(
+                    topNavController as v_2, null, null,
+                    yh.p_2<l_2, Int, Unit> { composer, _ ->
+                        BackNavViewKt.backNavButton(null, null, yh.a_2 { onClose() }, composer, 0, 3)
                     },
-                    statusBarHeight = statusBarHeight,
-                    navBarHeight = navBarHeight,
-                    header = header
+                    viewModel.cartItemsCount.value, viewModel.wishlistItemsCount.value,
+                    header, true, null, l_2.of(currentComposer), 0, 390
                 )
             }
         },
@@ -121,23 +123,30 @@ fun PlpScreen(
                 .background(color = colorResource(DimenIds.screenBackground))
                 .fillMaxWidth()
         ) {
-            if (viewModel.loading.value.not()) {
-                SearchBarWithBarcodeContent(
-                    modifier = Modifier
+            if (viewModel.isLoading.value.not()) {
+                SearchBarButton.SearchBarWithBarcodeContent(
+                    Modifier
                         .background(colorResource(DimenIds.searchBarBackground)),
-                    onSearch = onSearch,
-                    onBarcode = onRefresh
+                    yh.a_2 { onSearch() },
+                    yh.a_2 { onRefresh() },
+                    l_2.of(currentComposer), 0
                 )
             }
 
-            AppWebView(
-                url = url,
-                javascriptEnabled = true,
-                viewModel = webDataViewModel,
-                onWebViewCreated = {
+            // Links are routed here and loaded in place by this screen (retainState); new-window
+            // links are products; scrolls report the content height; touches the loading flag;
+            // the page's ajax requests are captured.
+            AppWebView.WebViewScreen(
+                null,
+                url,
+                true,
+                true,
+                viewModel,
+                webDataViewModel,
+                {
                     webViewRef.value = it
                 },
-                onUrlChanged = { webUrl ->
+                onUrlChanged@{ webUrl: String? ->
                     val uri = Uri.parse(webUrl)
 
                     if (uri.scheme == "com.example-inhouse") {
@@ -146,7 +155,7 @@ fun PlpScreen(
                         toOnBoarding()
 
                         // Deep links skip the dwvar and host handling below.
-                        return@AppWebView
+                        return@onUrlChanged
                     }
 
                     if (webUrl != null && webUrl.contains("dwvar")) {
@@ -166,7 +175,7 @@ fun PlpScreen(
                             } else {
                                 webViewRef.value?.let { webView ->
                                     webView.loadUrl(webUrl ?: "")
-                                } ?: return@AppWebView
+                                } ?: return@onUrlChanged
                             }
                         } else {
                             // Clearing the ajax query makes the next composition build url from
@@ -175,20 +184,23 @@ fun PlpScreen(
                             // PLP: 일반 로드 (webView 재로딩)
                             webViewRef.value?.let { webView ->
                                 webView.loadUrl(webUrl ?: "")
-                            } ?: return@AppWebView
+                            } ?: return@onUrlChanged
                         }
                     }
                 },
-                onProductUrl = { onDwvarUrl(it) },
-                onContentHeight = { headerHeight, _ ->
+                null, null,
+                { it: String? -> onDwvarUrl(it ?: "") },
+                null, null, null,
+                { headerHeight: Int, _: Int ->
                     onContentHeight(
                         webViewRef.value?.height?.plus(headerHeight) ?: 0,
                         (Resources.getSystem().displayMetrics.density * (webViewRef.value?.contentHeight
                             ?: 0)).toInt()
                     )
                 },
-                onLoadingChanged = onLoadingChanged,
-                onAjaxCapture = onAjaxCapture@{ ajaxUrl ->
+                onLoadingChanged,
+                null,
+                onAjaxCapture@{ ajaxUrl: String? ->
                     if (ajaxUrl == null || ajaxUrl.contains(hostUrl).not()) {
                         // Captures that do not contain the page host are ignored and leave the
                         // ajax state untouched.
@@ -198,11 +210,13 @@ fun PlpScreen(
                     val query = Uri.parse(UrlUtils.queryOf(ajaxUrl)).query
                     // Writing here triggers recomposition, and url is then rebuilt with this query
                     // merged in.
-                    viewModel.params["ajax"] = query
+                    viewModel.params["ajax"] = query ?: ""
 
                     // 이동 전처리를 위한 상태
                     isNavigation.value = true
-                }
+                },
+                null,
+                l_2.of(currentComposer), 0, 0, 0x53B01
             )
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -21,19 +22,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
-import common.backNavButton
-import common.searchBar
+import app.device.UrlUtils
+import app.home.toolbar.HomeToolBarKt
+import app.ui.common.BackNavViewKt
+import app.ui.common.SearchBarButton
+import e0.l_2
+import q3.v_2
 import org.koin.androidx.compose.koinViewModel
 import org.koin.java.KoinJavaComponent.getKoin
 import app.resource.ids.DimenIds
 import root.RootViewModel
-import toolbar.showToolBar
-import util.clean
-import util.matches
-import util.resolveWith
-import util.toFull
-import util.toQuery
-import util.withParams
 import app.webviewmodel.WebDataViewModel
 import app.webview3.AppWebView
 
@@ -58,14 +56,13 @@ internal fun SearchResultScreen(
     Scaffold(
         topBar = {
             if (!isLoading) {
-                showToolBar(
-                    navController = navController,
-                    backNavIcon = {
-                        backNavButton(onBackButtonClicked = { onBackButtonClicked() })
+                HomeToolBarKt.HomeToolBar(
+                    navController as v_2, null, null,
+                    yh.p_2<l_2, Int, Unit> { composer, _ ->
+                        BackNavViewKt.backNavButton(null, null, yh.a_2 { onBackButtonClicked() }, composer, 0, 3)
                     },
-                    title = rootViewModel.title.value,
-                    height = rootViewModel.height.value,
-                    toolBarState = rootViewModel.toolbarState.value
+                    rootViewModel.cartItemsCount.value, rootViewModel.wishlistItemsCount.value,
+                    rootViewModel.headerState.value, true, null, l_2.of(currentComposer), 0, 390
                 )
             }
         }) { paddingValues ->
@@ -110,10 +107,10 @@ fun SearchResultScreenContent(
     onUrlClicked: (String?) -> Unit = {}
 ) {
     // The stored "ajax" query, when present, is applied to the incoming url.
-    val pageUrl = rootViewModel.headers["ajax"]?.let { resolveWith(webUrl, it) } ?: webUrl
+    val pageUrl = rootViewModel.params["ajax"]?.let { UrlUtils.mergeAjaxQuery(webUrl, it) } ?: webUrl
     // Computed only on first composition, so later changes to the stored "ajax" query never alter
     // the base used for the routing checks below.
-    val baseUrl = remember { clean(pageUrl) }
+    val baseUrl = remember { UrlUtils.hostOf(pageUrl) }
 
     var shouldRefresh by remember { mutableStateOf(false) }
     var isRegistered by remember { mutableStateOf(false) }
@@ -137,7 +134,7 @@ fun SearchResultScreenContent(
         // recomposition.
         shouldRefresh = false
         // pageUrl at this point already includes the category query stored by onCategoryClicked.
-        webView?.loadUrl(withParams(pageUrl))
+        webView?.loadUrl(UrlUtils.withTracking(pageUrl))
     }
 
     Column(
@@ -149,62 +146,73 @@ fun SearchResultScreenContent(
         verticalArrangement = Arrangement.Top
     ) {
         // The search bar is hidden while loading, as is the toolbar.
-        if (!isLoading) searchBar(
+        if (!isLoading) SearchBarButton.SearchBarWithBarcodeContent(
             Modifier.background(
                 color = colorResource(id = DimenIds.SEARCH)
             ),
-            onSearchBarcodeClicked,
-            onScanClicked
+            yh.a_2 { onSearchBarcodeClicked() },
+            yh.a_2 { onScanClicked() },
+            l_2.of(currentComposer), 0
         )
 
         // Drops the "#newWindow=true" marker before the url reaches the WebView.
         val content = pageUrl.replace("#newWindow=true", "")
 
-        AppWebView(
-            query = content,
-            isSearchPage = true,
-            webDataViewModel = webDataViewModel,
-            onWebViewLoaded = { webView = it },
-            onIntentFilter = {
-                if (it?.contains("dwvar") != true) {
-                    // Urls containing "dwvar" are ignored here. On a non-search page, a matching
-                    // link leaves through onUrlClicked as a full url, and anything else loads in
-                    // this WebView.
-                    if (!baseUrl.contains("search") && matches(baseUrl, it)) {
-                        onUrlClicked(it?.let { url -> toFull(url) })
-                    } else {
-                        // Overwrites the stored category query before loading in place.
-                        rootViewModel.headers["ajax"] = ""
-                        webView?.loadUrl(it ?: "")
-                    }
-                }
-            },
-            onSearchClicked = {
+        // Links are routed here and loaded in place by this screen (retainState); new-window links
+        // are filtered; the page's ajax requests are its category clicks.
+        AppWebView.WebViewScreen(
+            null,
+            content,
+            true,
+            true,
+            rootViewModel,
+            webDataViewModel,
+            { webView = it },
+            { it: String? ->
                 when {
                     // Urls containing "dwvar" are passed on as a search query instead of being
                     // loaded.
                     it?.contains("dwvar") == true -> onSearchQuery(it)
-                    !baseUrl.contains("search") && baseUrl != clean(it) -> {
-                        onUrlClicked(it?.let { url -> toFull(url) })
+                    !baseUrl.contains("search") && baseUrl != UrlUtils.hostOf(it) -> {
+                        onUrlClicked(it?.let { url -> UrlUtils.stripDwvar(url) })
                     }
                     else -> {
-                        rootViewModel.headers["ajax"] = ""
+                        rootViewModel.params["ajax"] = ""
                         webView?.loadUrl(it ?: "")
                     }
                 }
             },
-            onScrollChanged = onScrollChanged,
-            onPageStarted = onPageFinished,
-            onCategoryClicked = {
+            null, null,
+            { it: String? ->
+                if (it?.contains("dwvar") != true) {
+                    // Urls containing "dwvar" are ignored here. On a non-search page, a link to
+                    // another page leaves through onUrlClicked as a full url, and anything else
+                    // loads in this WebView.
+                    if (!baseUrl.contains("search") && !baseUrl.contains(UrlUtils.hostOf(it))) {
+                        onUrlClicked(it?.let { url -> UrlUtils.stripDwvar(url) })
+                    } else {
+                        // Overwrites the stored category query before loading in place.
+                        rootViewModel.params["ajax"] = ""
+                        webView?.loadUrl(it ?: "")
+                    }
+                }
+            },
+            null, null, null,
+            onScrollChanged,
+            onPageFinished,
+            null,
+            { it: String? ->
                 val form = Regex(baseUrl.replace("/search/", "\\/\\w+\\/"))
                 if (it != null && form.matches(it)) {
                     // Only the query part of the clicked url is kept. It is applied to the page
                     // url when the reload happens.
-                    val query = Uri.parse(toQuery(it)).query
-                    rootViewModel.headers["ajax"] = query
+                    val query = Uri.parse(UrlUtils.queryOf(it)).query
+                    rootViewModel.params["ajax"] = query ?: ""
                     isRegistered = true
                 }
-            }
+            },
+            null,
+            l_2.of(currentComposer), 0, 0, 0x53B01
         )
     }
 }

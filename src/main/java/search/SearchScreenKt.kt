@@ -1,3 +1,5 @@
+@file:JvmName("SearchScreenKt")
+
 package search
 
 import android.net.Uri
@@ -8,6 +10,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -17,13 +20,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
-import app.device.buildUrl
-import app.device.runWebViewAction
+import app.device.UrlUtils
+import app.device.WebViewScriptsKt
 import app.resource.ids.StringIds
 import app.script.ScriptType
 import app.storage.TokenStore
 import app.webviewmodel.WebDataViewModel
-import app.webview3.WebViewScreen
+import app.webview3.AppWebView
+import e0.l_2
 import kotlinx.coroutines.delay
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
@@ -52,7 +56,7 @@ fun SearchScreenContent(
     queryKey: String?,
     webDataViewModel: WebDataViewModel,
     tokenStore: TokenStore = get(),
-    baseUrl:String = stringResource(id = StringIds.search_url).buildUrl(tokenStore),
+    baseUrl:String = UrlUtils.withTokenParams(stringResource(id = StringIds.search_url), tokenStore, false, 2, null),
     onSearch: (String) -> Unit,
     onLink: (String) -> Unit = {}
 ) {
@@ -76,17 +80,10 @@ fun SearchScreenContent(
     val pressToFocus = remember { mutableStateOf(false) }
     // Use FocusRequester to manage the focus of the item, then use keyboardController to show the keyboard
     BasicTextField(value = "", onValueChange = {},modifier = Modifier.focusRequester(focusRequester))
-    WebViewScreen(modifier, uri.toString(), webDataViewModel = webDataViewModel, onWebViewCreated = {
-        webView.value = it }, onSearchResult = { result ->
-        if (!searchTriggered.value) {
-            searchTriggered.value = true
-            if (result != null) {
-                onSearch(result)
-            }
-        } }, onPageFinished = {_,view->
-            runWebViewAction(view, ScriptType.FocusingFieldScript) { pressToFocus.value = true }
-        },
-        onUrlChange = {url ->
+    // A link the page loads is routed (retainState keeps this page); a new-window link is a
+    // search result.
+    AppWebView.WebViewScreen(modifier, uri.toString(), true, true, null, webDataViewModel, {
+        webView.value = it }, {url: String? ->
             if(url != null && url.contains("dwvar")) {
                 onLink(url)
             } else if (!searchTriggered.value) {
@@ -95,7 +92,17 @@ fun SearchScreenContent(
                     onSearch(url)
                 }
             }
-        }
+        }, null, {_: String?, view: WebView? ->
+            view?.let { WebViewScriptsKt.runWebViewAction(it, ScriptType.FocusingFieldScript.INSTANCE) { pressToFocus.value = true } }
+        }, { result: String? ->
+        if (!searchTriggered.value) {
+            searchTriggered.value = true
+            if (result != null) {
+                onSearch(result)
+            }
+        } },
+        null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0, 0x7F910
     )
     if(pressToFocus.value) {
         // The key is a remembered FocusRequester, so this runs once after pressToFocus turns true.

@@ -1,3 +1,5 @@
+@file:JvmName("WishlistScreenKt")
+
 package wishlist
 
 import androidx.compose.foundation.layout.Column
@@ -5,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -15,17 +18,19 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.device.buildTokenUrl
-import app.di.getRootScope
-import app.home.toolbar.showToolBar
+import app.device.UrlUtils
+import di.getRootScope
+import app.home.toolbar.HomeToolBarKt
 import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
 import app.storage.TokenStore
-import app.ui.common.backNavButton
-import app.viewmodel.RootViewModel
-import app.viewmodel.WebDataViewModel
-import app.webview3.WebViewScreen
+import app.ui.common.BackNavViewKt
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
+import app.webview3.AppWebView
+import e0.l_2
+import q3.v_2
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 
@@ -48,7 +53,7 @@ fun WishlistScreen(
     ),
     onSelect: (String) -> Unit = {},
 ) {
-    val isToolbarHidden = rootViewModel.isToolbarHidden.value
+    val isToolbarHidden = rootViewModel.modalOpen.value
     // Plain remember keeps the flag across recompositions but not once the screen leaves
     // composition, so a fresh instance forwards its first selection again.
     val isSelected = remember { mutableStateOf(false) }
@@ -58,17 +63,17 @@ fun WishlistScreen(
                 // Column keeps the divider inside the top bar slot, so the content padding also
                 // covers the divider's height.
                 Column {
-                    showToolBar(
-                        navController = navController,
-                        title = stringResource(StringIds.wishlist_title),
-                        iconButton = {
-                            backNavButton(
-                                icon = painterResource(DrawableIds.ic_back),
-                                onClick = { navController.V() },
-                            )
+                    val backIcon = painterResource(DrawableIds.ic_back)
+                    HomeToolBarKt.HomeToolBar(
+                        navController as v_2,
+                        stringResource(StringIds.wishlist_title),
+                        null,
+                        yh.p_2<l_2, Int, Unit> { composer, _ ->
+                            BackNavViewKt.backNavButton(null, backIcon, yh.a_2 { navController.popBackStack() }, composer, 0, 1)
                         },
-                        actions = rootViewModel.actions.value,
-                        excludedRoutes = rootViewModel.excludedRoutes.value,
+                        rootViewModel.cartItemsCount.value,
+                        rootViewModel.wishlistItemsCount.value,
+                        null, true, null, l_2.of(currentComposer), 0, 452
                     )
                     Divider(color = colorResource(ColorIds.divider))
                 }
@@ -101,16 +106,16 @@ fun WishlistScreen(
 fun WishlistScreenContent(
     modifier: Modifier,
     tokenStore: TokenStore = get(),
-    url: String = buildTokenUrl(stringResource(StringIds.wishlist_url), tokenStore),
+    url: String = UrlUtils.withTokenParams(stringResource(StringIds.wishlist_url), tokenStore, false, 2, null),
     webDataViewModel: WebDataViewModel,
     onSelect: (String) -> Unit = {}
 ) {
     // onSelect is passed on unchanged, so only callers going through WishlistScreen get the
     // single-selection guard.
-    WebViewScreen(
-        modifier = modifier,
-        url = url,
-        webDataViewModel = webDataViewModel,
-        onSelect = onSelect,
+    // A link the page opens is the selection; retainState keeps the wishlist page.
+    AppWebView.WebViewScreen(
+        modifier, url, true, true, null, webDataViewModel, null, { value: String? -> onSelect(value ?: "") },
+        null, null, null, null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0, 0x7FF50
     )
 }

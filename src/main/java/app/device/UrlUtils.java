@@ -62,6 +62,66 @@ public final class UrlUtils {
         return Uri.encode(value == null ? "" : value);
     }
 
+    /** The page a URL names: scheme, host and path, without query or fragment ("" for null). */
+    public static String hostOf(String url) {
+        if (url == null) {
+            return "";
+        }
+        Uri uri = Uri.parse(url);
+        return uri.buildUpon().clearQuery().fragment(null).build().toString();
+    }
+
+    /** url with the parameters of query (a list's "ajax" query) added, replacing those of the same name. */
+    public static String mergeAjaxQuery(String url, String query) {
+        if (query == null || query.isEmpty()) {
+            return url;
+        }
+        Uri uri = Uri.parse(url);
+        Uri ajax = Uri.parse("?" + query);
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!ajax.getQueryParameterNames().contains(name)) {
+                for (String value : uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, value);
+                }
+            }
+        }
+        for (String name : ajax.getQueryParameterNames()) {
+            for (String value : ajax.getQueryParameters(name)) {
+                builder.appendQueryParameter(name, value);
+            }
+        }
+        return builder.build().toString();
+    }
+
+    /** A captured request URL without its fragment, so that its query can be read. */
+    public static String queryOf(String url) {
+        int hash = url.indexOf('#');
+        return hash < 0 ? url : url.substring(0, hash);
+    }
+
+    /** url without its product-variant (dwvar_*) parameters. */
+    public static String stripDwvar(String url) {
+        Uri uri = Uri.parse(url);
+        Uri.Builder builder = uri.buildUpon().clearQuery();
+        for (String name : uri.getQueryParameterNames()) {
+            if (!name.startsWith("dwvar")) {
+                for (String value : uri.getQueryParameters(name)) {
+                    builder.appendQueryParameter(name, value);
+                }
+            }
+        }
+        return builder.build().toString();
+    }
+
+    /** url marked as loaded by the app (isWebView=true), as the web clients mark the pages they open. */
+    public static String withTracking(String url) {
+        if (url.contains("isWebView")) {
+            return url;
+        }
+        return Uri.parse(url).buildUpon().appendQueryParameter("isWebView", "true").build().toString();
+    }
+
     /** Stores a string setting (the selected store's site id). */
     public static void put(SharedPreferences preferences, String key, String value) {
         preferences.edit().putString(key, value).apply();

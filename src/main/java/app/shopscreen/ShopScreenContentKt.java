@@ -14,13 +14,11 @@ import e0.s3_2;
 import app.resource.ids.ColorIds;
 import app.resource.ids.StringIds;
 
-import app.home.toolbar.HomeToolBar;
+import app.home.toolbar.HomeToolBarKt;
 
 import app.storage.TokenStore;
 
 import k1.f0_2;
-
-import app.di.WebViewDi;
 
 import lh.a0_2;
 
@@ -28,7 +26,6 @@ import q3.v_2;
 
 import s.g_2;
 import s.h0_2;
-import s.x_2;
 
 import app.webview.WebViewHeaderUiModel;
 
@@ -108,7 +105,7 @@ public abstract class ShopScreenContentKt {
         String url2;
         if ((defaultMask & 2) != 0) {
             // The default url needs tokenStore2, so tokenStore must be resolved first.
-            url2 = UrlUtils.buildUrl(p1.i_2.a(StringIds.shopUrl, composer2, 0), tokenStore2, false, 2, null);
+            url2 = UrlUtils.withTokenParams(p1.i_2.a(StringIds.shopUrl, composer2, 0), tokenStore2, false, 2, null);
             changed2 &= ~0x70;
         } else {
             url2 = url;
@@ -133,7 +130,7 @@ public abstract class ShopScreenContentKt {
 
         // Read once per call. Both lambdas capture this value, so the toolbar and the search bar
         // are shown or hidden together.
-        boolean hideHeader = rootViewModel2.r().getValue();
+        boolean hideHeader = rootViewModel2.getModalOpen().getValue();
         final int mask = changed2;
 
         final class TopBarLambda extends p_2 implements yh.p_2 {
@@ -151,7 +148,7 @@ public abstract class ShopScreenContentKt {
                 }
                 // The toolbar exists only while hideHeader is false.
                 if (!hideHeader) {
-                    HomeToolBar.showToolBar(topNavController, null, null, null, rootViewModel2.z().getValue().intValue(), rootViewModel2.i().getValue().intValue(), new WebViewHeaderUiModel(null, HeaderType.Logo, null, 5, null), false, null, composer3, 8, 398);
+                    HomeToolBarKt.HomeToolBar(topNavController, null, null, null, rootViewModel2.getCartItemsCount().getValue().intValue(), rootViewModel2.getWishlistItemsCount().getValue().intValue(), new WebViewHeaderUiModel(null, HeaderType.Logo, null, 5, null), false, null, composer3, 8, 398);
                 }
                 if (e0.n_2.D()) {
                     e0.n_2.O();
@@ -217,12 +214,12 @@ public abstract class ShopScreenContentKt {
                 androidx.compose.foundation.layout.ColumnScope columnScope = s.i_2.a;
                 composer3.e(1309870583);
                 if (!hideHeader) {
-                    SearchBarButton.showSearchBar(androidx.compose.foundation.c_2.b(modifierCompanion, p1.b_2.a(ColorIds.searchBarBackground, composer3, 0), null, 2, null),
+                    SearchBarButton.SearchBarWithBarcodeContent(androidx.compose.foundation.c_2.b(modifierCompanion, p1.b_2.a(ColorIds.searchBarBackground, composer3, 0), null, 2, null),
                             onRefresh2, onBack2, composer3, mask >> 21 & 0x70 | mask >> 12 & 0x380);
                 }
                 composer3.O();
                 h0_2.a(h_2.g(modifierCompanion, e2.h_2.q(24)), composer3, 6);
-                WebJavascriptInterface javascriptInterface = (WebJavascriptInterface) WebViewDi.getScope().f(g0_2.b(WebJavascriptInterface.class), null, null);
+                WebJavascriptInterface javascriptInterface = (WebJavascriptInterface) di.RootScopeKt.getWebViewScope().get(g0_2.b(WebJavascriptInterface.class), null, null);
                 composer3.e(1618982084);
                 boolean callbacksChanged = composer3.S(onDeepLink) | composer3.S(onNewScreen) | composer3.S(onMessage2);
                 Object router = composer3.f();
@@ -235,7 +232,7 @@ public abstract class ShopScreenContentKt {
                     composer3.J(router);
                 }
                 composer3.O();
-                WebViewKt.WebView(null, url2, route2, null, javascriptInterface, null, null, webDataViewModel, null, null, null, null, onNewScreen, (l_2) router, null,
+                WebViewKt.RootWebView(null, url2, route2, null, javascriptInterface, null, null, webDataViewModel, null, null, null, null, onNewScreen, (l_2) router, null,
                         null, composer3, mask & 0x70 | mask >> 3 & 0x380 | mask << 9 & 0x1c00000, mask >> 21 & 0x380, 53097);
                 composer3.O();
                 composer3.P();

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenKt")
+
 package screens.home
 
 import android.net.Uri
@@ -9,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -27,26 +30,26 @@ import org.koin.androidx.compose.koinViewModel
 import app.perks.AccountViewModel
 import app.country.Action
 import app.webbridge.WebJavascriptInterface
-import common.SearchBarButtonContent
-import common.openMap
-import common.openPhone
+import app.ui.common.IntentLaunchers
+import app.ui.common.SearchBarButton
 import di.getRootScope
 import di.getWebViewScope
 import app.webview.WebViewHeaderUiModel
 import location.WebNavViewModel
-import permissions.hasLocationPermission
-import resources.R
+import app.onboarding5.OnBoardingPermissions
+import com.valvovan.R
 import root.RootViewModel
-import script.HomeScript
+import app.script.ScriptType
 import app.storage.TokenStore
-import app.home.toolbar.HomeToolBar
-import utils.buildWebUrl
-import utils.resetAfterDelay
-import utils.runWebViewAction
-import utils.runWebViewActionForResult
-import utils.setPlatformCookie
+import app.home.toolbar.HomeToolBarKt
+import app.device.UrlUtils
+import app.device.WebViewScriptsKt
+import app.device.WebViewUtilsKt
+import app.device.resetAfterDelay
 import app.webviewmodel.WebDataViewModel
-import webview.RootWebView
+import app.webview3.WebViewKt
+import e0.l_2
+import q3.v_2
 
 /**
  * Home screen with an optional logo toolbar. Phone numbers and map addresses found by the page are
@@ -59,7 +62,7 @@ fun HomeScreen(
     accountViewModel: AccountViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     locationViewModel: WebNavViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     action : Action = get(),
-    webUrl: String = buildWebUrl(stringResource(R.string.home_url), tokenStore),
+    webUrl: String = UrlUtils.withTokenParams(stringResource(R.string.HOMEPAGE_URL), tokenStore, false, 2, null),
     topNavController: NavHostController,
     route: String = "",
     webDataViewModel: WebDataViewModel,
@@ -79,7 +82,7 @@ fun HomeScreen(
     val fusedLocationClient = remember {
         LocationServices.getFusedLocationProviderClient(context)
     }
-    val hideToolBar = rootViewModel.isToolBarHidden.value
+    val hideToolBar = rootViewModel.modalOpen.value
     // The action is invoked on every recomposition of this screen, not just once.
     action.invoke()
 
@@ -87,13 +90,12 @@ fun HomeScreen(
     Scaffold(
         topBar = {
             if(!hideToolBar) {
-                HomeToolBar(
-                    topNavController,
-                    headerUiModel = WebViewHeaderUiModel(
-                        headerType = HeaderType.Logo
-                    ),
-                    searchBadgeCount = rootViewModel.searchBadgeCount.value,
-                    favouriteBadgeCount = rootViewModel.favouriteBadgeCount.value
+                HomeToolBarKt.HomeToolBar(
+                    topNavController as v_2, null, null, null,
+                    rootViewModel.cartItemsCount.value,
+                    rootViewModel.wishlistItemsCount.value,
+                    WebViewHeaderUiModel(null, HeaderType.Logo, null),
+                    true, null, l_2.of(currentComposer), 0, 398
                 )
             }
         },
@@ -123,14 +125,14 @@ fun HomeScreen(
     // The phone number is cleared right after the dialer opens, so later recompositions do not
     // open it again. A new number has to be set before another call starts.
     if (locationViewModel.phoneNumber.value !=null) {
-        openPhone(context, locationViewModel.phoneNumber.value.toString())
+        IntentLaunchers.openPhone(context, locationViewModel.phoneNumber.value.toString(), currentComposer, 0)
         locationViewModel.phoneNumber.value =null
     }
 
     // The map address is consumed the same way: it opens once and is then reset to null.
     locationViewModel.mapAddress.value?.let {
-        openMap(context,
-            locationViewModel.mapAddress.value.toString()
+        IntentLaunchers.openMap(context,
+            locationViewModel.mapAddress.value.toString(), currentComposer, 0
         )
         locationViewModel.mapAddress.value =null
     }
@@ -165,14 +167,14 @@ fun HomeScreenContent(
 
     val lifecycleOwner = LocalLifecycleOwner.current
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
-    val hasLocation = hasLocationPermission()
+    val hasLocation = OnBoardingPermissions.hasLocationPermission(currentComposer, 0)
 
     // The WebView is kept in state so the location script can run on it after onWebViewStored
     // supplies it.
     val webView = remember {
         mutableStateOf<WebView?>(null)
     }
-    val platformCookie = stringResource(R.string.platform_cookie)
+    val platformCookie = stringResource(R.string.cookieDomain)
     Column(
         modifier = modifier
             .background(colorResource(R.color.background))
@@ -181,11 +183,12 @@ fun HomeScreenContent(
         // The search bar stays hidden while the home page is still loading, as well as when the
         // toolbar is hidden.
         if (!hideSearchBar && !waitUntilHomePageIsLoaded.value) {
-            SearchBarButtonContent(
-                modifier = Modifier
+            SearchBarButton.SearchBarWithBarcodeContent(
+                Modifier
                     .background(colorResource(R.color.search_bar_background)),
-                onSearchClicked = onSearchClicked,
-                onBarcodeScannerClicked = onBarcodeScannerClicked
+                yh.a_2 { onBarcodeScannerClicked() },
+                yh.a_2 { onSearchClicked() },
+                l_2.of(currentComposer), 0
             )
         }
 
@@ -195,12 +198,12 @@ fun HomeScreenContent(
         // then load with the current width.
         val onPageFinished = remember(accountViewModel, screenWidthDp, rootViewModel) {
             { view: WebView, url: String? ->
-                view.runWebViewActionForResult(HomeScript.PerksCardHomeScript) { result ->
+                WebViewScriptsKt.runWebViewAction(view, ScriptType.PerksCardHomeScript.INSTANCE) { result: Any? ->
                     accountViewModel.loadPerks(
-                        result,
+                        result.toString(),
                         screenWidth = screenWidthDp
                     ) { perksModel ->
-                        perksModel.perksCount?.let {
+                        perksModel.badgeAmount?.let {
                             // An empty perks count leaves the previous rootViewModel.perksCount
                             // unchanged.
                             if (it.isNotEmpty()) {
@@ -222,7 +225,7 @@ fun HomeScreenContent(
         }
 
         val onNewWebScreen = { url: String? ->
-            lifecycleOwner.resetAfterDelay(rootViewModel.isScreenOpening) { onNewScreen(url) }
+            resetAfterDelay(lifecycleOwner, rootViewModel.resetState) { onNewScreen(url) }
         }
         val onUrlRouted = remember(
             toPerksCard,
@@ -234,7 +237,7 @@ fun HomeScreenContent(
         ) {
             { url: String? ->
                 val uri = Uri.parse(url)
-                if (uri.scheme == "com.cottonon-inhouse") {
+                if (uri.scheme == "com.example-inhouse") {
                     // A missing "screen" parameter gives null, which differs from "perksCard", so
                     // that link also goes to onDeepLink.
                     if (uri.getQueryParameter("screen") != "perksCard") {
@@ -258,21 +261,15 @@ fun HomeScreenContent(
             { it : WebView -> webView.value = it
                 // The platform cookie is set each time a WebView is stored, after the reference is
                 // saved.
-                setPlatformCookie(platformCookie)
+                WebViewUtilsKt.setPlatformCookie(platformCookie)
             }
         }
 
-        RootWebView(webUrl = webUrl,
-            website = route,
-            javascriptInterface = webJavascriptInterface,
-            webDataViewModel = webDataViewModel,
-            onPageFinished = onPageFinished,
-            onPhoneNumberFound = onPhoneNumberFound,
-            onMapAddressFound = onMapAddressFound,
-            onNewWebScreen = onNewWebScreen,
-            onUrlRouted = onUrlRouted,
-            onWebViewStored = onWebViewStored,
-            waitUntilHomePageIsLoaded = waitUntilHomePageIsLoaded)
+        // Phone and map links come back as the client's url and text events, new-window links as
+        // redirects, and every other link as an opened url.
+        WebViewKt.RootWebView(null, webUrl, route, null, webJavascriptInterface, null, rootViewModel,
+            webDataViewModel, null, onPageFinished, onPhoneNumberFound, onMapAddressFound, onNewWebScreen,
+            onUrlRouted, onWebViewStored, waitUntilHomePageIsLoaded, currentComposer, 0, 0, 0b1_0010_1001)
     }
 
     // Once a page has finished loading, request the device location if permitted
@@ -288,12 +285,12 @@ fun HomeScreenContent(
     // Nothing happens until both a location and the WebView passed to onWebViewStored exist.
     locationViewModel.location.value?.let {
         webView.value?.let { it1 ->
-            it1.runWebViewAction(
-                HomeScript.LocationHomeScriptType(
+            WebViewScriptsKt.runWebViewAction(it1,
+                ScriptType.LocationHomeScriptType(
                     it.latitude,
                     it.longitude
                 )
-            )
+            ) { }
         }
     }
 }

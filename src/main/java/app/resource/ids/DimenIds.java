@@ -106,4 +106,8 @@ public abstract class DimenIds {
     public static int search_bar_background = com.valvovan.R.color.search_bar_background;
 
     public static int textColor = com.valvovan.R.color.textColor;
+    public static int screenBackground = com.valvovan.R.color.background;
+    public static int searchBarBackground = com.valvovan.R.color.search_bar_background;
+    public static int BACKGROUND = com.valvovan.R.color.background;
+    public static int SEARCH = com.valvovan.R.color.search_bar_background;
 }

@@ -436,4 +436,11 @@ public abstract class StringIds {
 
     public static int no_internet_title = com.valvovan.R.string.no_internet_title;
     public static int cookieDomain = com.valvovan.R.string.cookieDomain;
+    public static int selectedState = com.valvovan.R.string.selectedState;
+    public static int notSelectedState = com.valvovan.R.string.notSelectedState;
+    public static int itemPositionDescription = com.valvovan.R.string.itemPositionDescription;
+    public static int shopUrl = com.valvovan.R.string.shopUrl;
+    public static int search_url = com.valvovan.R.string.search_url;
+    public static int wishlist_url = com.valvovan.R.string.wishlist_url;
+    public static int wishlist_title = com.valvovan.R.string.wishlist_title;
 }
