@@ -8,7 +8,9 @@ import app.country.SfmcProfileUpdater
 import com.google.gson.Gson
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import location.WebNavViewModel
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -17,7 +19,7 @@ import source.FlowSource
 /**
  * What the program's lookups ask for and no other module provides: Gson and the named Retrofits under
  * their real types (the network module keys them by their minified names), the DataStore flag source
- * and the marketing profile updater.
+ * the marketing profile updater and the store pages' navigation view model.
  */
 val appModule = module {
     single<Gson> { get<ff.d_2>().gson }
@@ -26,4 +28,5 @@ val appModule = module {
     @Suppress("UNCHECKED_CAST")
     single { FlowSource(SettingsModule.getDataStore(androidContext()) as DataStore<Preferences>) }
     factory<EmailProfileUpdater> { SfmcProfileUpdater(get(), get<SharedPreferences>()) }
+    viewModel { WebNavViewModel() }
 }
