@@ -5,7 +5,7 @@ import androidx.compose.material3.j1_2;
 import androidx.compose.material3.m1_2;
 import androidx.compose.ui.platform.s0_2;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import com.valvovan.domain.models.entities.webview.HeaderType;
 
@@ -48,7 +48,7 @@ import s1.f0_2;
 
 import sk.m_2;
 
-import theme.AppShapes;
+import ui.theme.Shapes;
 import ui.theme.AppTheme;
 import ui.theme.Dimensions;
 
@@ -96,7 +96,7 @@ public abstract class HomeToolBarKt {
          finalTitleTextStyle = titleTextStyle;
       }
 
-      final p_2 finalIcon = (($default & 8) != 0) ? ToolBarDefaults.INSTANCE.getContent() : icon;
+      final p_2 finalIcon = (($default & 8) != 0) ? app.ui.common.TopToolBarLambdas.INSTANCE.getTopToolBarLambda2() : icon;
       final int finalCartItemCount = (($default & 16) != 0) ? 0 : cartItemCount;
       final int finalCartOrdersCount = (($default & 32) != 0) ? 0 : cartOrdersCount;
       final WebViewHeaderUiModel finalHeaderUiModel = (($default & 64) != 0) ? null : modalHeaderUiModel;
@@ -576,7 +576,7 @@ public abstract class HomeToolBarKt {
          e0.n_2.P(-213757101, $changed, -1, "com.valvovan.presentation.ui.views.home.ShowContent (HomeToolBar.kt:197)");
       }
 
-      final androidx.lifecycle.p_2 lifecycleOwner = (androidx.lifecycle.p_2) $composer.Q(s0_2.i());
+      final androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer.Q(s0_2.i());
       final String title = i_2.a(item.getTitle(), $composer, 0);
       androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       final class NavigateOnClick extends zh.p_2 implements yh.a_2 {
@@ -592,7 +592,7 @@ public abstract class HomeToolBarKt {
           */
          public final void navigate() {
             NavExtensionsKt.addDestinationIfResumed(navController, lifecycleOwner, item.getRoute(), new ToolBarNavigation(item));
-            finalAnalytics.trackScreen(title);
+            finalAnalytics.track(title);
          }
 
          NavigateOnClick() {
@@ -600,7 +600,7 @@ public abstract class HomeToolBarKt {
          }
       }
       androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.h_2.j(androidx.compose.foundation.e_2.e(u0.e_2.a(companion,
-            AppShapes.getShapes().getExtraSmall()), false, null, f_2.h(f_2.b.a()), new NavigateOnClick(), 3, null), Dimensions.getSpacingMedium()), Dimensions.getSpacingSmall());
+            Shapes.getShapes().getExtraSmall()), false, null, f_2.h(f_2.b.a()), new NavigateOnClick(), 3, null), Dimensions.getSpacingMedium()), Dimensions.getSpacingSmall());
       androidx.compose.ui.Alignment alignment = r0.b_2.a.c();
       $composer.e(733328855);
       k1.f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(alignment, false, $composer, 6);

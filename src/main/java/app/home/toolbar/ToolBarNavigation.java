@@ -23,7 +23,7 @@ final class ToolBarNavigation extends p_2 implements l_2 {
 
    @Override
    public Object invoke(Object o) {
-      this.invoke((y_2) o);
+      this.invoke(y_2.of(o));
       return a0_2.a;
    }
 
