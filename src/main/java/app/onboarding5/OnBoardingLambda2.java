@@ -1,6 +1,6 @@
 package app.onboarding5;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.IconKt;
@@ -10,38 +10,35 @@ import androidx.compose.ui.Modifier;
 import app.resource.ids.DrawableIds;
 import app.resource.ids.StringIds;
 
-import app.state.Applier;
-import app.state.ComposeScopes;
-import app.state.Composer;
-import app.state.ComposerHelper;
-import app.state.ComposerKt;
-import app.state.CompositionLocalMap;
-import app.state.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.theme.AppTheme;
 
 import core.Unit;
 
-import foundation.Arrangement;
-import foundation.RowKt;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import functions.EventPublisher;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 import jvm.Lambda;
 
-import layout.LayoutKt;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import res.PainterResources;
-import res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import unit.Dimensions;
 
 /**
  * Subtitle row: the subtitle text, then the arrow icon unrotated.
@@ -68,14 +65,14 @@ final class OnBoardingLambda2 extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = ComposerHelper.getCompositeKeyHash(composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            EventPublisher factory = node.getConstructor();
+            Function0 factory = node.getConstructor();
             Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
             // An unexpected applier is sent to throwInvalidApplier before the node starts.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposerHelper.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startNode();
@@ -96,14 +93,14 @@ final class OnBoardingLambda2 extends Lambda implements Function2 {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            materializer.invoke(ComposeScopes.unwrap(ComposeScopes.wrap(composer)), composer, 0);
+            materializer.invoke(e0.o2_2.a(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 8dp padding on one side only keeps the subtitle off the icon.
-            androidx.compose.material3.j1_2.b(StringResources.stringResource(StringIds.subtitle, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, 0.0F, 0.0F, Dimensions.dp(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getSubtitle2(), composer, 48, 0, 65532);
+            androidx.compose.material3.j1_2.b(StringResources_androidKt.stringResource(StringIds.subtitle, composer, 0), androidx.compose.foundation.layout.e_2.m(modifier, 0.0F, 0.0F, e2.h_2.q(8), 0.0F, 11, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography(composer, 6).getSubtitle2(), composer, 48, 0, 65532);
             // Unlike the title row, this arrow keeps its default orientation; no content
             // description.
-            androidx.compose.material3.b0_2.a(PainterResources.painterResource(DrawableIds.arrowIcon, composer, 0), null, null, 0L, composer, 56, 12);
+            androidx.compose.material3.b0_2.a(PainterResources_androidKt.painterResource(DrawableIds.arrowIcon, composer, 0), null, null, 0L, composer, 56, 12);
             // Ends run innermost first: content group, node, then the two outer groups.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -42,8 +42,6 @@ import m1.g_2;
 
 import o.j_2;
 
-import q1.u_2;
-
 import s.d0_2;
 import s.e0_2;
 
@@ -71,11 +69,11 @@ public abstract class OnBoardingScreen {
         final BaseOnboardingViewModel onBoardingViewModel,
         final OnBoardingModel onBoardingPageUIModel,
         TokenStore tokenStore,
-        final l_2 onDeepLink,
-        final yh.a_2 onBack,
-        final yh.a_2 onSkip,
-        final l_2 onSuccessLogin,
-        final yh.a_2 onActionButtonClicked,
+        final kotlin.jvm.functions.Function1 onDeepLink,
+        final kotlin.jvm.functions.Function0 onBack,
+        final kotlin.jvm.functions.Function0 onSkip,
+        final kotlin.jvm.functions.Function1 onSuccessLogin,
+        final kotlin.jvm.functions.Function0 onActionButtonClicked,
         e0.l_2 composer,
         final int changed,
         final int defaultMask
@@ -475,7 +473,7 @@ public abstract class OnBoardingScreen {
                             // Passes the current navigationEvent value, which EmailSubmitHandler
                             // sets to the entered email.
                             String strNavigationEvent = (String) onBoardingViewModel.getNavigationEvent().getValue();
-                            l_2 onLoggedIn = onSuccessLogin;
+                            kotlin.jvm.functions.Function1 onLoggedIn = onSuccessLogin;
                             composer3.e(1157296644);
                             boolean invalid2 = composer3.S(onBoardingViewModel);
                             Object emailHandler = composer3.f();
@@ -505,7 +503,7 @@ public abstract class OnBoardingScreen {
                             // changedFlags >> 12 & 7168 moves onSuccessLogin's slot from bits
                             // 22–24 to bits 10–12, the slot of loginScreenContent's fourth
                             // parameter.
-                            LoginScreenKt.loginScreenContent(loginModifier, strNavigationEvent, null, onLoggedIn, onEmailSubmitted, onForgotPassword, (yh.a_2) joinNowHandler, composer3, changedFlags >> 12 & 7168, 4);
+                            LoginScreenKt.LoginScreenContent(loginModifier, strNavigationEvent, null, onLoggedIn, onEmailSubmitted, onForgotPassword, (kotlin.jvm.functions.Function0) joinNowHandler, composer3, changedFlags >> 12 & 7168, 4);
                             composer3.O();
                         }
                         // When this is null no button is drawn. The web view and login content
@@ -526,7 +524,7 @@ public abstract class OnBoardingScreen {
                             // (changedFlags >> 6) & 3670016 moves onActionButtonClicked's slot
                             // from bits 25–27 to bits 19–21, the slot of the button's seventh
                             // parameter.
-                            AppButtonKt.appPrimaryOnBoardingButton(h_2.g(oConstraintScope.e(companionModifier, endRef, (l_2) titleConstraints), e2.h_2.q(50)), p1.i_2.a(actionTextRes, composer3, 0), null, null, false, null, onActionButtonClicked, composer3, 3670016 & changedFlags >> 6, 60);
+                            AppButtonKt.AppPrimaryOnBoardingButton(h_2.g(oConstraintScope.e(companionModifier, endRef, (l_2) titleConstraints), e2.h_2.q(50)), p1.i_2.a(actionTextRes, composer3, 0), null, null, false, null, onActionButtonClicked, composer3, 3670016 & changedFlags >> 6, 60);
                         }
                         composer3.O();
                         composer3.e(1461655510);
@@ -570,7 +568,7 @@ public abstract class OnBoardingScreen {
                                 Modifier backButtonModifier = h_2.l(Modifier.Companion, e2.h_2.q(80));
                                 // changedFlags >> 15 & 14 moves onBack's slot from bits 16–18 into
                                 // bits 1–3, the slot of the button's first parameter.
-                                androidx.compose.material3.a0_2.b(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getBackButtonContent(),
+                                androidx.compose.material3.a0_2.b(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda1(),
                                         composer3, changedFlags >> 15 & 14 | 0xc30030, 92);
                             }
                             composer3.O();
@@ -582,7 +580,7 @@ public abstract class OnBoardingScreen {
                                 Modifier skipButtonModifier = h_2.l(companionModifier, e2.h_2.q(80));
                                 // onSkip's slot at bits 19–21 is shifted by 18 into bits 1–3 in
                                 // the same way.
-                                androidx.compose.material3.a0_2.b(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getSkipButtonContent(),
+                                androidx.compose.material3.a0_2.b(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda2(),
                                         composer3, 0xc30030 | changedFlags >> 18 & 14, 92);
                             }
                             composer3.O();

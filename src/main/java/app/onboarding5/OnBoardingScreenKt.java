@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import zh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import zh.Reflection;
 
 /**
  * Entry composable for onboarding. Step routing lives in the action classes, which read and write
@@ -50,7 +50,7 @@ public abstract class OnBoardingScreenKt {
             Composer $composer,
             final int $changed,
             final int $default) {
-        Composer $composer2;
+        e0.l_2 $composer2;
         int $dirty;
         AnalyticsTracker tracker2 = tracker;
         BaseOnboardingViewModel vm2 = vm;
@@ -58,7 +58,7 @@ public abstract class OnBoardingScreenKt {
         Intrinsics.h(onBoardingFinished, "onBoardingFinished");
         Intrinsics.h(onBoardingClosed, "onBoardingClosed");
         Intrinsics.h(onSuccessLogin, "onSuccessLogin");
-        Composer $composer4 = $composer.startRestartGroup(-1453261141);
+        e0.l_2 $composer4 = e0.l_2.of($composer.startRestartGroup(-1453261141));
         // Change tracking bits for each parameter
         int trackerBits = 2;
         // The tracker field is bits 1-3 (mask 14), where 2 marks it unchanged and 4 changed. A
@@ -156,7 +156,7 @@ public abstract class OnBoardingScreenKt {
                 if (($default & 2) != 0) {
                     // vm is not held in a slot. It is fetched from the boarding scope again on
                     // every pass that reaches this branch.
-                    vm2 = (BaseOnboardingViewModel) ScopeModule.getBoardingScope().f(Reflection.b(BaseOnboardingViewModel.class), null, null);
+                    vm2 = (BaseOnboardingViewModel) ScopeModule.getBoardingScope().get(Reflection.b(BaseOnboardingViewModel.class), null, null);
                     // ~112 = -113 clears the vm field for the same reason.
                     $dirty &= -113;
                 }
@@ -229,7 +229,7 @@ public abstract class OnBoardingScreenKt {
                     super(3);
                 }
 
-                public final void content(PaddingValues paddingValues, Composer composer3, int changed) {
+                public final void content(PaddingValues paddingValues, e0.l_2 composer3, int changed) {
                     Intrinsics.h(paddingValues, "paddingValues");
                     int dirty = changed;
                     if ((changed & 14) == 0) {
@@ -300,7 +300,7 @@ public abstract class OnBoardingScreenKt {
                     Function0 onStepChangedAction2 = (Function0) onStepChangedAction;
                     // vm's field passes through as is (mask 112, slot 1). onDeepLink's field moves
                     // from bits 7-9 to bits 13-15 (slot 4), so a static 384 becomes 24576.
-                    OnBoardingScreenContentKt.OnBoardingScreenContent(contentModifier, viewModel, model, null, onDeepLink, onBackPressed2, nextStep, onPageSelected2, onStepChangedAction2, composer3, finalDirty & 112 | finalDirty << 6 & 57344, 8);
+                    OnBoardingScreen.OnBoardingScreenContent(contentModifier, viewModel, model, null, onDeepLink, onBackPressed2, nextStep, onPageSelected2, onStepChangedAction2, composer3, finalDirty & 112 | finalDirty << 6 & 57344, 8);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -308,7 +308,7 @@ public abstract class OnBoardingScreenKt {
 
                 @Override
                 public Object invoke(Object paddingValues, Object composer3, Object changed) {
-                    content((PaddingValues) paddingValues, (Composer) composer3, ((Number) changed).intValue());
+                    content((PaddingValues) paddingValues, (e0.l_2) composer3, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -406,7 +406,7 @@ public abstract class OnBoardingScreenKt {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScope = $composer2.z();
+        e0.m2_2 scopeUpdateScope = $composer2.z();
         if (scopeUpdateScope != null) {
             final AnalyticsTracker restartTracker = tracker2;
             final BaseOnboardingViewModel restartVm = vm2;
@@ -428,7 +428,7 @@ public abstract class OnBoardingScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateScope.updateScope(new RestartAction());
+            scopeUpdateScope.a(new RestartAction());
         }
     }
 }

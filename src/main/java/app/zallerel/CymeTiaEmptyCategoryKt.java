@@ -35,7 +35,6 @@ import lh.a0_2;
 
 import o.j_2;
 
-import q1.u_2;
 
 import app.resource.ids.StringIds;
 
@@ -113,7 +112,7 @@ public abstract class CymeTiaEmptyCategoryKt {
             j_2.i(0, 0, null, 7, null);
             s.e(-270254335);
             s.O();
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) s.Q(CompositionLocalsKt.d());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) s.Q(CompositionLocalsKt.getLocalDensity());
             s.e(-492369756);
             Object f = s.f();
             // Each object below is built only when s.f() returns l_2.a.a(); any other returned
