@@ -52,6 +52,18 @@ abstract class RootViewModel : ViewModel() {
         selectedPerksAccount = null
     }
 
+    /** Drops what the pages reported for the last user (after a logout): counts, header, chosen account. */
+    fun load() {
+        cartItemsCount.value = 0
+        wishlistItemsCount.value = 0
+        perksCount.value = null
+        headerState.value = null
+        selectedPerksAccount = null
+    }
+
+    /** The pages of the new country report their own counts and header. */
+    fun onCountryChanged() = load()
+
     fun onRouteSelected(route: String) {
         selectedRoute.value = route
     }

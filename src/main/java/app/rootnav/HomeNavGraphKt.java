@@ -76,7 +76,7 @@ public abstract class HomeNavGraphKt {
         NavGraphBuilder homeGraphBuilder = new NavGraphBuilder(navGraphBuilder.getProvider(), "bottom_home", route);
         NavExtensionsKt.composableWithFades(homeGraphBuilder, "bottom_home", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(1671792787, true, new r_2() {
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, androidx.navigation.NavBackStackEntry navBackStackEntry, e0.l_2 composer, int i) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int i) {
                 n_2.h(animatedVisibilityScope, "$this$composableBottom");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -131,7 +131,7 @@ public abstract class HomeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (androidx.navigation.NavBackStackEntry) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
         }));
@@ -139,7 +139,7 @@ public abstract class HomeNavGraphKt {
         // remaining null.
         NavExtensionsKt.composableWithSlides(homeGraphBuilder, "home_account_web/{co_web_url}", mh.r_2.e(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-650925060, true, new r_2() {
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, androidx.navigation.NavBackStackEntry navBackStackEntry, e0.l_2 composer, int n) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableRoot");
                 n_2.h(navBackStackEntry, "it");
                 if (e0.n_2.D()) {
@@ -147,7 +147,7 @@ public abstract class HomeNavGraphKt {
                 }
                 // Reports the route prefix without the {co_web_url} argument.
                 onBottomItemCompose.invoke("home_account_web");
-                BaseBundle bundle = navBackStackEntry.getArguments();
+                BaseBundle bundle = navBackStackEntry.c();
                 // A missing bundle or a missing key gives an empty URL instead of null.
                 String string = bundle != null ? bundle.getString("co_web_url") : null;
                 if (string == null) {
@@ -162,7 +162,7 @@ public abstract class HomeNavGraphKt {
 
             @Override
             public Object m(Object o, Object o1, Object o2, Object o3) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (androidx.navigation.NavBackStackEntry) o1, (e0.l_2) o2, ((Number) o3).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
         }));

@@ -16,12 +16,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import app.account.AccountViewModel;
+import viewmodel.CountrySelectorViewModel;
 import app.device.NavExtensionsKt;
 import app.onboarding4.ScopedCoordinator;
 import app.onboarding5.OnBoardingScreenKt;
 
-import com.valvovan.presentation.ui.screens.account.AccountScreenKt;
+import com.valvovan.presentation.ui.screens.account.CountrySelectorScreenKt;
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
 
 import kotlin.Unit;
@@ -127,11 +127,10 @@ public abstract class OnboardingNavGraph {
                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                   it$iv = new Function1<Integer, Unit>() {
                      final public void onTabSelected(int index) {
-                        // The received index is shifted down by 100 before it is stored, so 103
-                        // becomes tab 3. Reload runs after the tab is set, so it sees the new
-                        // value.
-                        $authViewModel.setSelectedTab(index - 100);
-                        $authViewModel.reload();
+                        // A login's token lifetime (seconds), shortened by 100 so the refresh runs
+                        // before it expires; the auth state is checked after it is scheduled.
+                        $authViewModel.onTokenTimeout(index - 100);
+                        $authViewModel.checkAuthentication();
                      }
 
                      @Override
@@ -187,15 +186,15 @@ public abstract class OnboardingNavGraph {
                      }
                   }
 
-                  KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+                  KClass viewModelClass = Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class);
                   ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                   Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStoreOwner.viewModelStore");
-                  // AccountViewModel is kept in the owner's store, so it lives as long as that
+                  // The view model is kept in the owner's store, so it lives as long as that
                   // owner, which is usually this back stack entry.
                   ViewModel viewModel = vl.a_2.b(viewModelClass, viewModelStore, null, bundleExtras == null ? defaultExtras : bundleExtras, null, koinScope, null);
                   $composer.endReplaceableGroup();
                   $composer.endReplaceableGroup();
-                  AccountViewModel accountViewModel = (AccountViewModel)viewModel;
+                  CountrySelectorViewModel accountViewModel = (CountrySelectorViewModel)viewModel;
                   // The country-selected flag is read once and remembered without a key. Later
                   // changes in settingsViewModel are not seen while this composition stays alive.
                   $composer.startReplaceableGroup(-492369756);
@@ -244,7 +243,7 @@ public abstract class OnboardingNavGraph {
                   if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                      it$iv = new Function0<Unit>() {
                         final public void refreshAccount() {
-                           AccountViewModel.refresh(accountViewModel, false, 1, null);
+                           accountViewModel.refresh(false);
                         }
 
                         @Override
@@ -257,7 +256,7 @@ public abstract class OnboardingNavGraph {
                   }
 
                   $composer.endReplaceableGroup();
-                  AccountScreenKt.AccountScreen(accountViewModel, null, countrySelected, onBack, onSubmit, (Function0)it$iv, $navController, $composer, 2097536, 2);
+                  CountrySelectorScreenKt.CountrySelectorScreen(accountViewModel, null, countrySelected, onBack, onSubmit, (Function0)it$iv, (q3.v_2)$navController, $composer, 2097536, 2);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

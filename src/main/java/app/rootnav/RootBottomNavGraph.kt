@@ -25,6 +25,7 @@ import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 import cymetia.CymeTiaScreen
+import q3.v_2
 
 /**
  * Hosts the bottom-tab destinations, starting at Home. LocalContext must be a FragmentActivity, or
@@ -143,8 +144,8 @@ fun RootBottomNavGraph(
 
       // ── PROFILE TAB NAV GRAPH ─────────────────────────────────────────────
       AccountNavGraph.accountGraph(this,
-         navController,
-         topNavController,
+         navController as v_2,
+         topNavController as v_2,
          lifecycleOwner,
          webDataViewModel,
          authViewModel,

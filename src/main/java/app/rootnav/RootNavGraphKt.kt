@@ -275,7 +275,7 @@ private fun observeAuthAndNavigate(
 ) = authViewModel.observeAuthState { isLoggedIn ->
     if (isLoggedIn) {
         // Without a selected perks account, no header is set and the callback does not run.
-        rootViewModel.getSelectedPerksAccount()?.let { account ->
+        rootViewModel.selectedPerksAccount?.let { account ->
             rootViewModel.updateHeader(
                 WebViewHeaderUiModel(
                     "",

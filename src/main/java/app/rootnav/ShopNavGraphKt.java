@@ -59,7 +59,7 @@ public abstract class ShopNavGraphKt {
                 super(4);
             }
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableBottom, androidx.navigation.NavBackStackEntry it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableBottom, q3.j_2 it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableBottom, "$this$composableBottom");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -91,7 +91,7 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (androidx.navigation.NavBackStackEntry) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -104,7 +104,7 @@ public abstract class ShopNavGraphKt {
                 super(4);
             }
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, androidx.navigation.NavBackStackEntry it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -113,7 +113,7 @@ public abstract class ShopNavGraphKt {
                 onBottomItemCompose.invoke("products_list");
                 // A missing argument bundle and a missing co_web_url both end up as "", so
                 // PlpScreen never receives null.
-                BaseBundle arguments = it.getArguments();
+                BaseBundle arguments = it.c();
                 String coWebUrl;
                 if (arguments != null) {
                     coWebUrl = arguments.getString("co_web_url");
@@ -144,7 +144,7 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (androidx.navigation.NavBackStackEntry) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -157,7 +157,7 @@ public abstract class ShopNavGraphKt {
                 super(4);
             }
 
-            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, androidx.navigation.NavBackStackEntry it, e0.l_2 composer, int changed) {
+            public final void invoke(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, q3.j_2 it, e0.l_2 composer, int changed) {
                 Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                 Intrinsics.checkNotNullParameter(it, "it");
                 if (e0.n_2.D()) {
@@ -166,7 +166,7 @@ public abstract class ShopNavGraphKt {
                 onBottomItemCompose.invoke("search_result");
                 // Uses the same "" fallback as products_list when the bundle or co_web_url is
                 // missing.
-                BaseBundle arguments = it.getArguments();
+                BaseBundle arguments = it.c();
                 String coWebUrl;
                 if (arguments != null) {
                     coWebUrl = arguments.getString("co_web_url");
@@ -196,7 +196,7 @@ public abstract class ShopNavGraphKt {
 
             @Override
             public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (androidx.navigation.NavBackStackEntry) entry, (e0.l_2) composer, ((Number) changed).intValue());
+                invoke((androidx.compose.animation.AnimatedVisibilityScope) scope, (q3.j_2) entry, (e0.l_2) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }
