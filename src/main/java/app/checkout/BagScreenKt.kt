@@ -19,10 +19,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import app.device.WebViewScriptsKt
-import app.device.appendAuthParams
-import app.di.RootScopeKt
-import app.home.toolbar.HomeToolBar
-import app.onboarding.backNavButton
+import androidx.compose.runtime.currentComposer
+import app.device.UrlUtils
+import di.getRootScope
+import e0.l_2
+import app.home.toolbar.HomeToolBarKt
+import app.ui.common.BackNavViewKt
 import app.resource.ids.DimenIds
 import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
@@ -38,7 +40,7 @@ import org.koin.compose.koinInject
 @Composable
 fun BagScreen(
     navController: NavController = rememberNavController(),
-    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     checkoutViewModel: CheckoutViewModel = koinViewModel<CheckoutViewModel>(),
     webPaymentParser: WebPaymentParser = koinInject(),
@@ -57,19 +59,16 @@ fun BagScreen(
             )
             {
                 Column {
-                    HomeToolBar(
-                        navController = navController,
-                        stringResource(StringIds.bagTitle),
-                        topContent = {
-                            backNavButton(
-                                icon = painterResource(DrawableIds.backArrow),
-                                onBack = {
-                                    navController.popBackStack()
-                                }
+                    val backIcon = painterResource(DrawableIds.backArrow)
+                    HomeToolBarKt.HomeToolBar(
+                        navController as q3.v_2, stringResource(StringIds.bagTitle), null,
+                        yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                            BackNavViewKt.backNavButton(
+                                Modifier, backIcon, yh.a_2 { navController.popBackStack() },
+                                l_2.of(composer as androidx.compose.runtime.Composer), 0, 0
                             )
                         },
-                        topPadding = rootViewModel.topPadding.value,
-                        bottomPadding = rootViewModel.bottomPadding.value
+                        0, 0, null, true, null, l_2.of(currentComposer), 0, 4 or 16 or 32 or 64 or 128 or 256,
                     )
 
                     Divider(
@@ -131,7 +130,7 @@ fun BagScreen(
 fun BagScreenContent(
     modifier: Modifier,
     tokenStore: TokenStore = koinInject(),
-    url: String = appendAuthParams(stringResource(StringIds.bagUrl), tokenStore),
+    url: String = UrlUtils.withTokenParams(stringResource(StringIds.bagUrl), tokenStore, false, 0, null),
     viewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     onNewScreen: (String?) -> Unit,
     onShouldOverrideUrlLoading: (String?) -> Unit,
@@ -141,14 +140,11 @@ fun BagScreenContent(
     onOrderConfirmation: (String?) -> Unit,
 ) {
     val context = LocalContext.current
-    AppWebView(
-        modifier = modifier,
-        url = url,
-        shouldOverrideUrlLoading = true,
-        viewModel = viewModel,
-        onInitWebView = onInitWebView,
+    AppWebView.WebViewScreen(
+        modifier, url, true, true, null, viewModel,
+        { onInitWebView(it) },
         // Routes each loaded URL to the matching callback
-        onShouldOverride = {
+        {
             when {
                 it != null && it.contains("/checkout/complete") -> {
                     onOrderConfirmation(it)
@@ -164,6 +160,8 @@ fun BagScreenContent(
                 }
             }
         },
-        onNewScreen = onNewScreen
+        null, null, { onNewScreen(it) }, null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0,
+        0x10 or 0x100 or 0x200 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
     )
 }

@@ -115,7 +115,9 @@ public abstract class CheckoutDialogs {
             startRestartGroup.endReplaceableGroup();
             // Shifting by 18 moves the dismiss bits (1-3) into bits 19-21, the slot of the
             // dialog's seventh argument.
-            IosAlertDialog.IosLikeAlertDialog(false, false, false, stringResource3, null, listOf, dismiss, (Function1) rememberedValue, startRestartGroup, (dirty << 18) & 3670016, 23);
+            final Function0 onDismiss = dismiss;
+            final Function1 onButton = (Function1) rememberedValue;
+            IosAlertDialog.IosLikeAlertDialog(false, false, false, stringResource3, null, listOf, () -> onDismiss.invoke(), o -> onButton.invoke(o), e0.l_2.of(startRestartGroup), (dirty << 18) & 3670016, 23);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

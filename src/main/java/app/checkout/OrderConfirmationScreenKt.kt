@@ -20,15 +20,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
-import app.di.getRootScope
-import app.home.toolbar.HomeToolBar
+import androidx.compose.runtime.currentComposer
+import di.getRootScope
+import e0.l_2
+import app.home.toolbar.HomeToolBarKt
 import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
-import app.ui.common.backNavButton
-import app.viewmodel.RootViewModel
-import app.viewmodel.WebDataViewModel
-import app.webview3.WebViewScreen
+import app.ui.common.BackNavViewKt
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
+import app.webview3.AppWebView
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -42,14 +44,12 @@ fun OrderConfirmationContent(
 ) {
     // Redirects the web view reports for 2FA go to onExternalLink, which the screen below routes
     // through handleUrl rather than straight to its caller.
-    WebViewScreen(
-        modifier = modifier,
-        initialURL = webUrl,
-        isCheckoutFlow = true,
-        webDataViewModel = webDataViewModel,
-        onWebViewLoaded = onWebViewLoaded,
-        onRedirectTo2FAPage = onExternalLink,
-        onLinkClick = onLinkClick
+    AppWebView.WebViewScreen(
+        modifier, webUrl, true, true, null, webDataViewModel,
+        { onWebViewLoaded(it) }, { onLinkClick(it) }, null, null, { onExternalLink(it) },
+        null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0,
+        0x10 or 0x100 or 0x200 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
     )
 }
 
@@ -72,7 +72,7 @@ fun OrderConfirmationScreen(
     var webView: WebView? by remember { mutableStateOf<WebView?>(null) }
 
     // Read during composition, so the whole top bar is left out while the toolbar is hidden.
-    val isToolbarHidden = rootViewModel.toolBarHidden.value
+    val isToolbarHidden = rootViewModel.modalOpen.value
 
     val onWebViewLoaded: (WebView) -> Unit = {
         webView = it
@@ -103,18 +103,15 @@ fun OrderConfirmationScreen(
         topBar = {
             if(isToolbarHidden.not()) {
                 Column() {
-                    HomeToolBar.showToolBar(
-                        navController = navController,
-                        title = stringResource(id = StringIds.orderConfirmationTitle),
-                        navigationIcon = {
-                            backNavButton(
-                                painterResource(DrawableIds.backIcon),
-                                onClick = onBack
+                    val backIcon = painterResource(DrawableIds.backIcon)
+                    HomeToolBarKt.HomeToolBar(
+                        navController as q3.v_2, stringResource(id = StringIds.orderConfirmationTitle), null,
+                        yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                            BackNavViewKt.backNavButton(
+                                Modifier, backIcon, yh.a_2 { onBack() }, l_2.of(composer as androidx.compose.runtime.Composer), 0, 0
                             )
                         },
-                        toolBarTopPadding = rootViewModel.toolBarTopPadding.value,
-                        toolBarBottomPadding = rootViewModel.toolBarBottomPadding.value
-
+                        0, 0, null, true, null, l_2.of(currentComposer), 0, 4 or 16 or 32 or 64 or 128 or 256,
                     )
 
                     HorizontalDivider(color = colorResource(ColorIds.dividerColor))

@@ -20,12 +20,14 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.resource.ids.ColorIds
 import app.resource.ids.DrawableIds
-import app.home.toolbar.showToolBar
-import app.ui.common.LoadingUi
-import app.ui.common.openMail
-import app.webdata.WebDataViewModel
-import app.webview3.WebViewScreen
-import app.ui.common.backNavButton
+import androidx.compose.runtime.currentComposer
+import app.home.toolbar.HomeToolBarKt
+import app.ui.common.LoadingView
+import app.ui.common.IntentLaunchers
+import app.webviewmodel.WebDataViewModel
+import app.webview3.AppWebView
+import app.ui.common.BackNavViewKt
+import e0.l_2
 import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 import java.io.File
@@ -57,39 +59,33 @@ fun show(
         ) {
         Scaffold(topBar = {
             Column {
-                showToolBar(navController,
-                    actions = {
-                        backNavButton(
-                            icon = painterResource(DrawableIds.ic_close)
-                        ) {
-                            onCloseDialog()
-                        }
+                val closeIcon = painterResource(DrawableIds.ic_close)
+                HomeToolBarKt.HomeToolBar(
+                    navController as q3.v_2, null, null,
+                    yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                        BackNavViewKt.backNavButton(
+                            Modifier, closeIcon, yh.a_2 { onCloseDialog() }, l_2.of(composer as androidx.compose.runtime.Composer), 0, 0
+                        )
                     },
-                    showBackButton = false
+                    0, 0, null, true, null, l_2.of(currentComposer), 0, 2 or 4 or 16 or 32 or 64 or 128 or 256,
                 )
                 HorizontalDivider(color = colorResource(ColorIds.divider))
 
 
             }
         }
-        ) { it ->
+        ) { padding ->
             if (pdfFile != null) {
                 PdfRendererViewComposable(modifier = Modifier
-                    .padding(it)
+                    .padding(padding)
                     .fillMaxWidth(), file = pdfFile!!)
             } else {
-                WebViewScreen(
-                    modifier = Modifier
-                        .padding(it)
+                AppWebView.WebViewScreen(
+                    Modifier
+                        .padding(padding)
                         .fillMaxWidth(),
-                    url = webUrl,
-                    showTopBar = false,
-                    webDataViewModel = webDataViewModel,
-                    onPageStarted = {
-                        showLoading = true
-                    }, onPageFinished = { url, wv ->
-                        showLoading = false
-                    }, onOverrideUrl = {
+                    webUrl, false, false, null, webDataViewModel, null,
+                    {
                         if (it != null && it.contains("/checkout/complete")) {
                             onOrderConfirmation(it)
 
@@ -112,14 +108,21 @@ fun show(
                         }
 
 
-                    }, mailTo = {
+                    }, { _, _ ->
+                        showLoading = true
+                    }, { _, _ ->
+                        showLoading = false
+                    }, null, null, null, {
                         mailUrl = it
-                    })
+                    }, null, null, null, null, null,
+                    l_2.of(currentComposer), 0, 0,
+                    4 or 0x10 or 0x40 or 0x400 or 0x800 or 0x1000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
+                )
             }
             // Drawn after the content so the loading indicator sits on top of it. It shows between
             // page start and page finish.
             if (showLoading) {
-                LoadingUi()
+                LoadingView.LoadingUi(Modifier, l_2.of(currentComposer), 0, 1)
             }
         }
 
@@ -128,7 +131,7 @@ fun show(
     // Runs during composition, so the URL is cleared right after use; otherwise every
     // recomposition would open the mail app again.
     mailUrl?.let {
-        openMail(context, it)
+        IntentLaunchers.openMail(context, it, currentComposer, 0)
         mailUrl = null
     }
 }

@@ -12,13 +12,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.R
-import app.ui.common.BackNavView
-import di.rootScope
+import androidx.compose.runtime.currentComposer
+import com.valvovan.R
+import app.ui.common.BackNavViewKt
+import di.getRootScope
+import e0.l_2
 import org.koin.androidx.compose.koinViewModel
 import root.RootViewModel
-import app.home.toolbar.HomeToolBar
-import webdata.WebDataViewModel
+import app.home.toolbar.HomeToolBarKt
+import app.webviewmodel.WebDataViewModel
 import app.webview3.AppWebView
 
 /**
@@ -29,7 +31,7 @@ import app.webview3.AppWebView
 fun SurveyScreen(
     webUrl: String,
     navController: NavHostController = rememberNavController(),
-    rootViewModel: RootViewModel = rootScope().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(
         viewModelStoreOwner = LocalContext.current as FragmentActivity
     ),
@@ -38,21 +40,21 @@ fun SurveyScreen(
 ) {
     // The top bar setting is read when the screen composes, and it hides the toolbar and the
     // divider together.
-    val isTopBarHidden = rootViewModel.hideTopBar.value
+    val isTopBarHidden = rootViewModel.modalOpen.value
     Scaffold(
         topBar = {
             if (!isTopBarHidden) {
                 Column {
-                    HomeToolBar.showToolBar(
-                        navController = navController,
-                        clearIconContent = {
-                            BackNavView(
-                                painter = painterResource(R.drawable.ic_close),
-                                onClick = { onContinueShopping() }
+                    val closeIcon = painterResource(R.drawable.ic_close)
+                    HomeToolBarKt.HomeToolBar(
+                        navController as q3.v_2, null, null,
+                        yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                            BackNavViewKt.backNavButton(
+                                Modifier, closeIcon, yh.a_2 { onContinueShopping() }, l_2.of(composer as androidx.compose.runtime.Composer), 0, 0
                             )
                         },
-                        bagItemCount = rootViewModel.bagItemCount.value,
-                        wishlistItemCount = rootViewModel.wishlistItemCount.value
+                        rootViewModel.cartItemsCount.value, rootViewModel.wishlistItemsCount.value, null, true, null,
+                        l_2.of(currentComposer), 0, 2 or 4 or 64 or 128 or 256,
                     )
                     Divider(color = colorResource(R.color.divider))
                 }
@@ -86,12 +88,11 @@ fun SurveyScreenContent(
 ) {
     // onPageFinished is wired to onContinueShopping, so the check runs only after a page finishes
     // loading, and its URL may be null.
-    AppWebView(
-        modifier = modifier,
-        url = webUrl,
-        isJavaScriptEnabled = true,
-        webDataViewModel = webDataViewModel,
-        onPageFinished = onContinueShopping,
-        onUrlChanged = onUrlChanged
+    AppWebView.WebViewScreen(
+        modifier, webUrl, false, true, null, webDataViewModel,
+        null, { onUrlChanged(it) }, null, { url, _ -> onContinueShopping(url) },
+        null, null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0,
+        4 or 0x10 or 0x40 or 0x100 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
     )
 }

@@ -30,16 +30,18 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
-import app.R
-import app.device.launchDelay
-import app.di.getRootScope
-import app.home.toolbar.HomeToolBar
+import androidx.compose.runtime.currentComposer
+import com.valvovan.R
+import app.device.resetAfterDelay
+import di.getRootScope
+import e0.l_2
+import app.home.toolbar.HomeToolBarKt
 import app.pdf.PdfPageView
-import app.ui.common.BackNavView
+import app.ui.common.BackNavViewKt
 import app.ui.common.LoadingView
 import app.webview3.AppWebView
-import app.viewmodel.RootViewModel
-import app.viewmodel.WebDataViewModel
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
@@ -61,7 +63,7 @@ fun PdfRendererViewComposable(
     Box(modifier = modifier.fillMaxWidth()) {
         AndroidView(
             factory = { context ->
-                PdfPageView(context).also {
+                PdfPageView(context, null, 0).also {
                     // The factory runs once when the view is created; the kept reference is what
                     // the page count effect and page rendering read.
                     renderer = it
@@ -116,17 +118,16 @@ fun WebItemScreen(
         topBar = {
             if (!isLoading) {
                 Column {
-                    HomeToolBar(
-                        navController,
-                        navigationIcon = {
-                            BackNavView(
-                                painter = painterResource(R.drawable.ic_back),
-                                onClick = {
-                                    navController.popBackStack()
-                                }
+                    val backIcon = painterResource(R.drawable.ic_back)
+                    HomeToolBarKt.HomeToolBar(
+                        navController as q3.v_2, null, null,
+                        yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                            BackNavViewKt.backNavButton(
+                                Modifier, backIcon, yh.a_2 { navController.popBackStack() },
+                                l_2.of(composer as androidx.compose.runtime.Composer), 0, 0
                             )
                         },
-                        showActions = false
+                        0, 0, null, false, null, l_2.of(currentComposer), 0, 2 or 4 or 16 or 32 or 64 or 256,
                     )
                     HorizontalDivider(color = colorResource(R.color.divider))
                 }
@@ -135,23 +136,23 @@ fun WebItemScreen(
     ) { paddingValues ->
 
         if (showReload) {
-            LoadingView()
+            LoadingView.LoadingUi(Modifier, l_2.of(currentComposer), 0, 0)
         } else {
-            AppWebView(
-                modifier = Modifier.padding(paddingValues),
-                webUrl = webUrl,
-                onUrlChanged = { url ->
+            AppWebView.WebViewScreen(
+                Modifier.padding(paddingValues), webUrl, false, true, null, webDataViewModel,
+                null, { url: String? ->
                     if (url != null && ((!url.contains("complete-lb") && url.contains("/checkout/complete")) || url.contains("Laybuy-HandleRedirect"))) {
                         onUrlChanged(url)
                     } else if (url != null && (url.contains("cancel") || url.contains("back"))) {
                         // Other "cancel" or "back" URLs pop the screen through launchDelay, which
-                        // is given this lifecycle owner and rootViewModel.timeout().
-                        launchDelay(lifecycleOwner, rootViewModel.timeout()) {
+                        // is given this lifecycle owner and rootViewModel's reset state.
+                        resetAfterDelay(lifecycleOwner, rootViewModel.resetState) {
                             navController.popBackStack()
                         }
                     }
                 },
-                onRewind = { url ->
+                null, null, null, null, null, null, null, null, null,
+                { url: String? ->
                     if (url?.contains("rewind") == true) {
                         // Posting to the main looper runs popBackStack on the main thread, after
                         // the current callback returns.
@@ -160,7 +161,8 @@ fun WebItemScreen(
                         }
                     }
                 },
-                webDataViewModel = webDataViewModel
+                null, l_2.of(currentComposer), 0, 0,
+                4 or 0x10 or 0x40 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x40000,
             )
         }
     }

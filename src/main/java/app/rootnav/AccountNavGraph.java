@@ -31,7 +31,7 @@ import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
 
 import app.account.model.AccountUiModel;
 import app.ui.bottomnav.BottomNavItem;
-import country.CountrySelectorViewModel;
+import viewmodel.CountrySelectorViewModel;
 import app.di.RootScopeKt;
 import root.RootViewModel;
 import app.webview.WebViewHeaderUiModel;
@@ -89,21 +89,16 @@ public abstract class AccountNavGraph {
         Intrinsics.checkNotNullParameter(toHomePage, "toHomePage");
         // The 252 mask (0b11111100) leaves the six parameters after the two routes at their
         // defaults, which is why those six slots are passed as null.
-        NavGraphBuilderKt.navigation$default(
+        NavGraphBuilderKt.navigation(
                 $this$accountGraph,
                 "bottom_account",
                 BottomNavItem.Account.INSTANCE.getRoute(),
-                null,
-                null,
-                null,
-                null,
-                null,
-                null,
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList(),
                 new BottomAccountGraphBuilder(
                         onBottomItemCompose, topNavController, webDataViewModel, onDeepLink,
                         navController, lifecycleOwner, authViewModel, onCountrySelected, toHomePage
-                ),
-                252, null);
+                ));
     }
 
     /**
@@ -125,12 +120,12 @@ public abstract class AccountNavGraph {
             AccountUiModel.ItemAccountUiModel itemAccountUiModel = (AccountUiModel.ItemAccountUiModel) accountUiModel;
             // The header is set before navigating and is set whether or not navigateIfResumed
             // moves. The destination therefore finds the item's title already in place.
-            rootViewModel.setWebViewHeader(new WebViewHeaderUiModel(null, HeaderType.Text, itemAccountUiModel.getTitle(), 1, null));
+            rootViewModel.updateHeader(new WebViewHeaderUiModel(null, HeaderType.Text, itemAccountUiModel.getTitle(), 1, null));
             if (!itemAccountUiModel.isNative()) {
                 // The link is encoded so that the whole URL travels as the single "{co_web_url}"
                 // path segment. Without encoding, a slash in the link would split the route and
                 // fail to match "account_web/{co_web_url}".
-                String str = "account_web/" + UrlUtils.encodeUrl(itemAccountUiModel.getLink());
+                String str = "account_web/" + UrlUtils.encodeArg(itemAccountUiModel.getLink());
                 route = str;
             } else {
                 // Native links are used verbatim as routes, so they must equal a registered
@@ -144,8 +139,8 @@ public abstract class AccountNavGraph {
         // AccountUiModel subtype reaches neither branch and does nothing.
         if (accountUiModel instanceof AccountUiModel.PerksAccountUiModel) {
             AccountUiModel.PerksAccountUiModel perksAccountUiModel = (AccountUiModel.PerksAccountUiModel) accountUiModel;
-            rootViewModel.setWebViewHeader(new WebViewHeaderUiModel(null, HeaderType.Text, perksAccountUiModel.getTitle(), 1, null));
-            String str2 = "account_web/" + UrlUtils.encodeUrl(perksAccountUiModel.getLink());
+            rootViewModel.updateHeader(new WebViewHeaderUiModel(null, HeaderType.Text, perksAccountUiModel.getTitle(), 1, null));
+            String str2 = "account_web/" + UrlUtils.encodeArg(perksAccountUiModel.getLink());
             NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, str2);
         }
     }
@@ -187,54 +182,53 @@ public abstract class AccountNavGraph {
             Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
             // The mask 6 (0b110) leaves both the argument list and the deep-link list at their
             // defaults, as this route takes no arguments.
-            NavExtensionsKt.composableWithFades$default(
+            NavExtensionsKt.composableWithFades(
                     $this$navigation,
                     "bottom_account",
-                    (List<NamedNavArgument>) null,
-                    (List<NavDeepLink>) null,
+                    CollectionsKt.<NamedNavArgument>emptyList(),
+                    CollectionsKt.<NavDeepLink>emptyList(),
                     ComposableLambdaKt.composableLambdaInstance(1820823311, true,
                             new AccountComposable(this.$onBottomItemCompose, this.$topNavController,
                                     this.$webDataViewModel, this.$onDeepLink, this.$navController,
-                                    this.$lifecycleOwner)), 6, null);
-            NavExtensionsKt.composableWithSlides$default(
+                                    this.$lifecycleOwner)));
+            NavExtensionsKt.composableWithSlides(
                     $this$navigation,
                     "store_finder",
-                    (List<NamedNavArgument>) null,
-                    (List<NavDeepLink>) null,
+                    CollectionsKt.<NamedNavArgument>emptyList(),
+                    CollectionsKt.<NavDeepLink>emptyList(),
                     ComposableLambdaKt.composableLambdaInstance(-356603770, true,
                             new StoreFinderComposable(this.$onBottomItemCompose, this.$topNavController,
-                                    this.$navController)), 6, null);
+                                    this.$navController)));
             // The "{co_web_url}" template is the only destination here with an argument.
             // handleAccountUiModel and NavigateToWebUrl build their routes as "account_web/" plus
             // an encoded URL, so this prefix and those call sites must change together. The
             // trailing 4, where the other registrations pass 6, follows Kotlin's default mask: 4
             // (0b100) leaves only the deep-link list defaulted, because an argument list is
             // supplied.
-            NavExtensionsKt.composableWithSlides$default(
+            NavExtensionsKt.composableWithSlides(
                     $this$navigation,
                     "account_web/{co_web_url}",
                     CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.argument)),
-                    (List<NavDeepLink>) null,
+                    CollectionsKt.<NavDeepLink>emptyList(),
                     ComposableLambdaKt.composableLambdaInstance(-1817199747, true,
                             new WebComposable(this.$onBottomItemCompose, this.$toHomePage,
                                     this.$topNavController, this.$navController, this.$onDeepLink,
-                                    this.$lifecycleOwner)), 4, null);
-            NavExtensionsKt.composableWithSlides$default(
+                                    this.$lifecycleOwner)));
+            NavExtensionsKt.composableWithSlides(
                     $this$navigation,
                     "account_perks_card",
-                    (List<NamedNavArgument>) null,
-                    (List<NavDeepLink>) null,
+                    CollectionsKt.<NamedNavArgument>emptyList(),
+                    CollectionsKt.<NavDeepLink>emptyList(),
                     ComposableLambdaKt.composableLambdaInstance(535658494, true,
-                            new PerksCardComposable(this.$onBottomItemCompose, this.$navController)),
-                    6, null);
-            NavExtensionsKt.composableWithSlides$default(
+                            new PerksCardComposable(this.$onBottomItemCompose, this.$navController)));
+            NavExtensionsKt.composableWithSlides(
                     $this$navigation,
                     "account_country_selector",
-                    (List<NamedNavArgument>) null,
-                    (List<NavDeepLink>) null,
+                    CollectionsKt.<NamedNavArgument>emptyList(),
+                    CollectionsKt.<NavDeepLink>emptyList(),
                     ComposableLambdaKt.composableLambdaInstance(-1406450561, true,
                             new CountrySelectorComposable(this.$navController, this.$authViewModel,
-                                    this.$onCountrySelected)), 6, null);
+                                    this.$onCountrySelected)));
         }
 
         @Override
@@ -358,7 +352,7 @@ public abstract class AccountNavGraph {
             Intrinsics.checkNotNullParameter(it, "it");
             // A null URL is rejected above. Any other string, including an empty one, is encoded
             // and routed to the web screen.
-            NavExtensionsKt.navigateIfResumed($navController, $lifecycleOwner, "account_web/" + UrlUtils.encodeUrl(it));
+            NavExtensionsKt.navigateIfResumed($navController, $lifecycleOwner, "account_web/" + UrlUtils.encodeArg(it));
         }
 
         @Override
@@ -438,7 +432,7 @@ public abstract class AccountNavGraph {
 
         public final void invokeTyped(NavArgumentBuilder $this$navArgument) {
             Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-            $this$navArgument.setType(NavType.m);
+            $this$navArgument.setType(NavType.StringType);
         }
 
         @Override
@@ -659,7 +653,7 @@ public abstract class AccountNavGraph {
             // onCountrySelected runs last. The selected country string is not used. The default
             // mask 6 (0b110) makes the second and third parameters take their defaults, so only
             // the leading true is an explicit value.
-            BaseAuthViewModel.updateAuthState$default($authViewModel, true, false, null, 6, null);
+            $authViewModel.startSession(true, false, () -> Unit.INSTANCE);
             $navController.V();
             $onCountrySelected.invoke();
         }
@@ -683,7 +677,7 @@ public abstract class AccountNavGraph {
         public final void invokeTyped() {
             // The mask 1 marks the first parameter as defaulted, so the false passed here is
             // ignored and refresh's own default applies.
-            CountrySelectorViewModel.refresh$default($viewModel, false, 1, null);
+            $viewModel.refresh(false);
         }
 
         RefreshCountries(CountrySelectorViewModel viewModel) {

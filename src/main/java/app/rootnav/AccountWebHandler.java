@@ -29,7 +29,7 @@ final class AccountWebHandler extends p_2 implements l_2 {
     public final void navigateToAccountWeb(String url) {
         // The encoded URL fills the {co_web_url} slot. The destination reads it back with
         // getString and turns a missing value into "".
-        NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "home_account_web/" + UrlUtils.encode(url));
+        NavExtensionsKt.navigateIfResumed(navController, lifecycleOwner, "home_account_web/" + UrlUtils.encodeArg(url));
     }
 
     @Override

@@ -38,11 +38,13 @@ import checkout.events.CheckoutBuyFlowEvent
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
-import app.ui.common.BackNavView
+import app.ui.common.BackNavViewKt
 import app.ui.common.LoadingView
 import app.onboarding4.ScopedCoordinator
 import app.device.WebViewScriptsKt
-import app.di.RootScopeKt
+import di.getRootScope
+import e0.l_2
+import app.webview3.AppWebView
 import di.getOnboardingScope
 import mvi.observe
 import kotlinx.coroutines.delay
@@ -55,9 +57,8 @@ import app.resource.ids.DrawableIds
 import app.resource.ids.StringIds
 import root.RootViewModel
 import app.script.ScriptType
-import app.home.toolbar.HomeToolBar
+import app.home.toolbar.HomeToolBarKt
 import app.webviewmodel.WebDataViewModel
-import webview.WebViewScreen
 
 /**
  * The default webDataViewModel is scoped to the hosting activity, so LocalContext must be a
@@ -67,7 +68,7 @@ import webview.WebViewScreen
 fun CheckoutScreen(
     webUrl: String,
     navController: NavHostController = rememberNavController(),
-    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     scopedCoordinator: ScopedCoordinator = getOnboardingScope().get(),
     checkoutScreenViewModel: CheckoutViewModel = koinViewModel(),
@@ -76,7 +77,7 @@ fun CheckoutScreen(
     onDefaultUrl: (String?) -> Unit = {},
     onTargetBlank: (String?) -> Unit = {},
 ) {
-    val isToolbarHidden = rootViewModel.isToolbarHidden.value
+    val isToolbarHidden = rootViewModel.modalOpen.value
     var showCloseDialog by remember { mutableStateOf(false) }
     var errorMessage by remember { mutableStateOf<String?>(null) }
     // Holds null until onWebViewReady fires, so every use below goes through a null-safe call.
@@ -87,13 +88,13 @@ fun CheckoutScreen(
             if (!isToolbarHidden) {
                 Column {
                     val title = stringResource(StringIds.checkout)
-                    HomeToolBar(
-                        navController = navController,
-                        headerText = title,
-                        navigationIcon = {
-                            BackNavView(
-                                painter = painterResource(DrawableIds.ic_back),
-                                onClick = {
+                    val backIcon = painterResource(DrawableIds.ic_back)
+                    HomeToolBarKt.HomeToolBar(
+                        navController as q3.v_2, title, null,
+                        yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                            BackNavViewKt.backNavButton(
+                                Modifier, backIcon,
+                                yh.a_2 {
                                     when {
                                         // The toolbar back button unwinds in order: an open error
                                         // dialog first, then WebView history, and only then the
@@ -108,11 +109,10 @@ fun CheckoutScreen(
                                             showCloseDialog = true
                                         }
                                     }
-                                }
+                                }, l_2.of(composer as androidx.compose.runtime.Composer), 0, 0
                             )
                         },
-                        toolbarHeight = rootViewModel.toolbarHeight.value,
-                        statusBarHeight = rootViewModel.statusBarHeight.value,
+                        0, 0, null, true, null, l_2.of(currentComposer), 0, 4 or 16 or 32 or 64 or 128 or 256,
                     )
                     Divider(color = colorResource(ColorIds.divider))
                 }
@@ -223,14 +223,12 @@ fun CheckoutScreenContent(
         modifier = modifierWithFocus
     )
 
-    WebViewScreen(
-        modifier = modifier,
-        url = webUrl,
-        allowJavaScript = true,
-        webDataViewModel = webDataViewModel,
-        onWebViewCreated = onWebViewReady,
-        onUrlLoading = onUrlLoading,
-        callOnPageLoaded = { _, webView ->
+    // The page is left where it is when a URL is intercepted: handleWebUrl loads the ones that
+    // stay in place.
+    AppWebView.WebViewScreen(
+        modifier, webUrl, true, true, null, webDataViewModel,
+        { onWebViewReady(it) }, { onUrlLoading(it) }, null,
+        { _, webView ->
             WebViewScriptsKt.runWebViewAction(webView, ScriptType.FocusingFieldScript.INSTANCE) {
                 // Set only after the FocusingField action runs, so the focus effect below never
                 // sees a page that has not finished loading.
@@ -239,9 +237,11 @@ fun CheckoutScreenContent(
             }
             WebViewScriptsKt.runWebViewAction(webView, ScriptType.TargetBlankScript.INSTANCE) {}
             onPageLoaded()
+            onHideLoading()
         },
-        onHideSpinner = { _, _ -> onHideLoading() },
-        onClose = onClose
+        { onClose(it) }, null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0,
+        0x10 or 0x100 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
     )
 
     // Request focus when WebView is ready

@@ -23,87 +23,86 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui.common.BackNavViewKt;
 import app.ui.common.EmptyToolBarKt;
 
-import draw.ShadowKt;
+import androidx.compose.ui.draw.ShadowKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import graphics.AndroidImageBitmap_androidKt;
-import graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import compose.util.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lifecycle.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.account.state.AccountState;
 
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import res.ColorResources_androidKt;
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import resources.ColorIds;
+import app.resource.ids.ColorIds;
 import app.resource.ids.DrawableIds;
 import app.resource.ids.StringIds;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.DisposableEffectResult;
-import runtime.DisposableEffectScope;
-import runtime.EffectsKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SkippableUpdater;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Updater;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import theme.AppShapesKt;
 import ui.theme.AppTheme;
 
-import uilayout.ContentScale;
-import uilayout.LayoutKt;
-import uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.util2.BarcodeGenerator;
 
@@ -425,8 +424,8 @@ public abstract class AccountPerksCardScreenKt {
             // registered under key 1509651905, the same key its trace event uses.
             b0.z_2.a(ShadowKt.b(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4,
                     companion2.d()), 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null), e2.h_2.q(28), 0.0F, 2, null),
-                    e2.h_2.q(165)), p1.b_2.a(ColorIds.cardBackground, restartGroup, 0), null, 2, null), e2.h_2.q(2), AppShapesKt.getAppShapes().a(), false, 0L, 0L,
-                    28, null), AppShapesKt.getAppShapes().a(), 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartGroup, 1509651905, true, new CardContent()), restartGroup,
+                    e2.h_2.q(165)), p1.b_2.a(ColorIds.cardBackground, restartGroup, 0), null, 2, null), e2.h_2.q(2), ui.theme.Shapes.getShapes().getMedium(), false, 0L, 0L,
+                    28, null), ui.theme.Shapes.getShapes().getMedium(), 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartGroup, 1509651905, true, new CardContent()), restartGroup,
                     1572864, 60);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();

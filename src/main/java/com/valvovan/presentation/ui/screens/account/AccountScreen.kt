@@ -55,13 +55,16 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import com.valvovan.domain.models.entities.webview.HeaderType
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.currentComposer
 import app.ui.common.AppButton
-import app.ui.common.BadgedBoxView
-import app.ui.common.EmptyView
-import app.ui.common.ErrorView
+import app.ui.common.BadgedBoxViewKt
+import app.ui.common.EmptyViewKt
+import app.ui.common.ErrorViewKt
 import app.ui.common.IosAlertDialog
 import app.ui.common.LoadingView
-import app.di.RootScopeKt
+import di.getRootScope
+import e0.l_2
 import app.device.WebViewScriptsKt
 import app.webview.WebViewHeaderUiModel
 import mvi.observe
@@ -75,16 +78,16 @@ import states.LoadingState
 import app.script.ScriptType
 import app.storage.TokenStore
 import ui.theme.AppTheme
-import app.home.toolbar.HomeToolBar
+import app.home.toolbar.HomeToolBarKt
 import app.device.UrlUtils
 import app.device.navigateIfResumed
 import app.webviewmodel.WebDataViewModel
-import app.webview3.AccountItemWebView
+import app.webview3.AccountItemWebViewKt
 
 @Composable
 internal fun AccountItem(
     accountViewModel: AccountViewModel,
-    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
     accountUiModel: AccountUiModel,
     webDataViewModel: WebDataViewModel,
     onItemClicked: (AccountUiModel) -> Unit,
@@ -110,11 +113,10 @@ internal fun AccountItem(
                 // The link is passed through withToken with the stored token before loading, so
                 // the embedded page gets the token that tokenStore currently holds.
                 val url = UrlUtils.withTokenParams(accountUiModel.link, tokenStore, false, 0, null)
-                AccountItemWebView(
-                    url = url,
-                    isEmbedded = true,
-                    onUrlChange = { link: String? ->
-                        val uri: Uri = Uri.parse(link)
+                AccountItemWebViewKt.AccountItemWebView(
+                    url, null, null, true,
+                    yh.l_2<Any?, Unit> { link ->
+                        val uri: Uri = Uri.parse(link as String?)
                         if (uri.scheme == "com.example-inhouse") {
                             // The pending login target is recorded before the deep link fires.
                             rootViewModel.setLogin(PerksAccountUiModel("", "", null, null, null, null, false))
@@ -123,7 +125,9 @@ internal fun AccountItem(
                             onItemClicked(PerksAccountUiModel("", link.orEmpty(), null, null, null, null, false))
                         }
                     },
-                    onBindWebView = { _, webView ->
+                    null,
+                    yh.p_2<Any?, Any?, Unit> { _, webView ->
+                        webView as android.webkit.WebView
                         WebViewScriptsKt.runWebViewAction(webView, ScriptType.MainDataScript.INSTANCE) { data ->
                             accountViewModel.handleMainData(data as String, screenWidthDp) { perksModel ->
                                 perksModel.points?.let { points ->
@@ -137,10 +141,12 @@ internal fun AccountItem(
                         }
                         WebViewScriptsKt.runWebViewAction(webView, ScriptType.PerksCardAccountScript.INSTANCE) { data ->
                             if (data != "null") {
-                                webDataViewModel.saveWebData(data as String, "")
+                                webDataViewModel.updateWebData(data as String, "")
                             }
                         }
-                    }
+                    },
+                    null, null, rootViewModel,
+                    l_2.of(currentComposer), 0, 2 or 4 or 0x80 or 0x100,
                 )
             }
         }
@@ -170,8 +176,7 @@ internal fun AccountItem(
                     },
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                BadgedBoxView(
-                    badge = {
+                val badge: @Composable BoxScope.() -> Unit = {
                         accountUiModel.badgeAmount?.let { badgeAmount ->
                             Badge(
                                 containerColor = colorResource(R.color.badge),
@@ -179,14 +184,12 @@ internal fun AccountItem(
                             ) {
                                 Text(
                                     text = badgeAmount.toString(),
-                                    style = AppTheme.typography.body.copy(fontSize = 10.sp)
+                                    style = AppTheme.INSTANCE.getTypography(currentComposer, 0).badgeItem.copy(fontSize = 10.sp)
                                 )
                             }
                         }
-                    },
-                    offsetX = 6.dp,
-                    offsetY = (-12).dp,
-                    content = {
+                    }
+                val content: @Composable BoxScope.() -> Unit = {
                         if (accountUiModel.title == stringResource(R.string.perks_card)) {
                             Box(
                                 modifier = Modifier.size(33.dp)
@@ -207,11 +210,14 @@ internal fun AccountItem(
                             )
                         }
                     }
+                BadgedBoxViewKt.BadgedBoxView(
+                    badge.asQ(), Modifier, (-12).dp.value, 6.dp.value, (-12).dp.value, 6.dp.value, content.asQ(),
+                    l_2.of(currentComposer), 0, 2,
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 Text(
                     text = accountUiModel.title,
-                    style = AppTheme.typography.body
+                    style = AppTheme.INSTANCE.getTypography(currentComposer, 0).accountItem
                 )
                 // The weight spacer pushes the optional additional text to the row's end edge.
                 Spacer(modifier = Modifier.weight(1f))
@@ -231,7 +237,7 @@ internal fun AccountItem(
                             }
                         } ?: Modifier,
                         textAlign = TextAlign.End,
-                        style = AppTheme.typography.body.copy(fontSize = 13.sp)
+                        style = AppTheme.INSTANCE.getTypography(currentComposer, 0).accountItem.copy(fontSize = 13.sp)
                     )
                 }
             }
@@ -248,7 +254,7 @@ internal fun AccountItem(
             ) {
                 Text(
                     text = accountUiModel.title,
-                    style = AppTheme.typography.body
+                    style = AppTheme.INSTANCE.getTypography(currentComposer, 0).accountItem
                 )
             }
         }
@@ -272,7 +278,7 @@ internal fun AccountItem(
             ) {
                 Text(
                     text = accountUiModel.title,
-                    style = AppTheme.typography.body
+                    style = AppTheme.INSTANCE.getTypography(currentComposer, 0).accountItem
                 )
             }
         }
@@ -301,7 +307,7 @@ internal fun AccountItem(
 internal fun AccountScreenContent(
     topNavController: NavHostController,
     accountViewModel: AccountViewModel = koinViewModel(),
-    rootViewModel: RootViewModel = RootScopeKt.getRootScope().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(
         viewModelStoreOwner = LocalContext.current as FragmentActivity
     ),
@@ -320,12 +326,11 @@ internal fun AccountScreenContent(
     Scaffold(
         topBar = {
             if (!isLoading) {
-                val headerUiModel = WebViewHeaderUiModel(headerType = HeaderType.Logo)
-                HomeToolBar(
-                    navController = topNavController,
-                    cartItemCount = rootViewModel.cartItemsCount.value,
-                    wishlistItemCount = rootViewModel.wishlistItemsCount.value,
-                    headerUiModel = headerUiModel,
+                val headerUiModel = WebViewHeaderUiModel(null, HeaderType.Logo, null)
+                HomeToolBarKt.HomeToolBar(
+                    topNavController as q3.v_2, null, null, null,
+                    rootViewModel.cartItemsCount.value, rootViewModel.wishlistItemsCount.value, headerUiModel, true, null,
+                    l_2.of(currentComposer), 0, 2 or 4 or 8 or 128 or 256,
                 )
             }
         }
@@ -383,19 +388,19 @@ internal fun AccountScreenContent(
                     }
 
                     is ErrorState -> {
-                        ErrorView(
-                            onRetryClicked = {
+                        ErrorViewKt.ErrorView(
+                            Modifier, null, null, yh.a_2 {
                                 accountViewModel.refresh()
-                            }
+                            }, l_2.of(currentComposer), 0, 2 or 4
                         )
                     }
 
                     is LoadingState -> {
-                        LoadingView()
+                        LoadingView.LoadingUi(Modifier, l_2.of(currentComposer), 0, 0)
                     }
 
                     else -> {
-                        EmptyView(message = stringResource(R.string.account_empty))
+                        EmptyViewKt.EmptyView(stringResource(R.string.account_empty), Modifier, l_2.of(currentComposer), 0, 2)
                     }
                 }
             }
@@ -469,13 +474,10 @@ internal fun AuthOnlyDialog(
     // Taps outside cannot dismiss it, so one of the three buttons must be chosen. Clicks are
     // matched by button label. If two labels ever share the same text, the earlier branch wins,
     // and any unmatched label acts as cancel.
-    IosAlertDialog(
-        dismissOnClickOutside = false,
-        title = title,
-        message = message,
-        buttons = listOf(joinText, signText, cancelText),
-        onDismissRequest = onCancelClicked,
-        onClick = {
+    IosAlertDialog.IosLikeAlertDialog(
+        true, true, false, title, message, listOf(joinText, signText, cancelText),
+        yh.a_2 { onCancelClicked() },
+        yh.l_2<Any?, Unit> {
             when (it) {
                 joinText -> {
                     onJoinClicked()
@@ -489,7 +491,8 @@ internal fun AuthOnlyDialog(
                     onCancelClicked()
                 }
             }
-        }
+        },
+        l_2.of(currentComposer), 0, 0
     )
 }
 
@@ -529,17 +532,21 @@ internal fun LogoutDialog(
     // Cancel is listed first. Only the logout label confirms, and every other label or dismissal
     // cancels.
     val buttons = listOf(cancelText, logoutText)
-    IosAlertDialog(
-        title = stringResource(R.string.logout_title),
-        message = stringResource(R.string.logout_message),
-        buttons = buttons,
-        onDismissRequest = onCancelClicked,
-        onClick = {
+    IosAlertDialog.IosLikeAlertDialog(
+        true, true, false, stringResource(R.string.logout_title), stringResource(R.string.logout_message), buttons,
+        yh.a_2 { onCancelClicked() },
+        yh.l_2<Any?, Unit> {
             if (it == logoutText) {
                 onApproveLogout()
             } else {
                 onCancelClicked()
             }
-        }
+        },
+        l_2.of(currentComposer), 0, 0
     )
 }
+
+/** A composable slot lambda in the form the Java composables take. */
+@Suppress("UNCHECKED_CAST")
+private fun (@Composable BoxScope.() -> Unit).asQ() =
+    yh.q_2<Any?, Any?, Any?, Any?> { scope, composer, changed -> (this as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed) }

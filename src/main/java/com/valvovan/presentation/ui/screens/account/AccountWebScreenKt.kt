@@ -18,16 +18,17 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import common.backNavButton
+import androidx.compose.runtime.currentComposer
+import app.ui.common.BackNavViewKt
 import di.getRootScope
+import e0.l_2
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
-import resources.R
+import com.valvovan.R
 import app.storage.TokenStore
-import app.home.toolbar.HomeToolBar
-import util.localizeUrl
-import viewmodel.RootViewModel
-import webdata.WebDataViewModel
+import app.home.toolbar.HomeToolBarKt
+import root.RootViewModel
+import app.webviewmodel.WebDataViewModel
 import app.webview3.AppWebView
 
 @Composable
@@ -40,36 +41,37 @@ fun AccountWebScreen(
     toHomePage: () -> Unit = {},
     navController: NavController
 ) {
-    val isToolbarHidden = viewModel.isToolbarHidden.value
+    val isToolbarHidden = viewModel.modalOpen.value
     Scaffold(
         topBar = {
             Column {
                 // An empty web header falls back to the screen header on the perks page
-                val header = if (viewModel.webHeader.value?.title != null) {
+                val header = if (viewModel.headerState.value?.headerText != null) {
                     // An empty web title uses the screen header only on the perks page; elsewhere
                     // the empty title is shown.
-                    if (viewModel.webHeader.value?.title?.isEmpty() == true) {
-                        if ("accountPerks" == viewModel.screenHeader.value?.screen) {
-                            viewModel.screenHeader
+                    if (viewModel.headerState.value?.headerText?.isEmpty() == true) {
+                        if ("accountPerks" == viewModel.headerState.value?.pageType) {
+                            viewModel.headerState
                         } else {
-                            viewModel.webHeader
+                            viewModel.headerState
                         }
                     } else {
-                        viewModel.webHeader
+                        viewModel.headerState
                     }
                 } else {
-                    viewModel.screenHeader
+                    viewModel.headerState
                 }
                 val headerValue = header.value
                 if (!isToolbarHidden) {
-                    HomeToolBar(
-                        navController = navController,
-                        navigationIcon = {
-                            backNavButton(onClick = { onBackButtonClicked() })
+                    HomeToolBarKt.HomeToolBar(
+                        navController as q3.v_2, null, null,
+                        yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                            BackNavViewKt.backNavButton(
+                                null, null, yh.a_2 { onBackButtonClicked() }, l_2.of(composer as androidx.compose.runtime.Composer), 0, 1 or 2
+                            )
                         },
-                        cartCount = viewModel.cartCount.value,
-                        wishlistCount = viewModel.wishlistCount.value,
-                        header = headerValue
+                        viewModel.cartItemsCount.value, viewModel.wishlistItemsCount.value, headerValue, true, null,
+                        l_2.of(currentComposer), 0, 2 or 4 or 128 or 256,
                     )
                     Divider(color = colorResource(id = R.color.divider))
                 }
@@ -89,8 +91,8 @@ fun AccountWebScreen(
     // stale web header.
     DisposableEffect(Unit) {
         onDispose {
-            viewModel.isToolbarHidden.value = false
-            viewModel.updateWebHeader(null)
+            viewModel.modalOpen.value = false
+            viewModel.headerState.value = null
         }
     }
 }
@@ -110,20 +112,19 @@ fun AccountWebScreenContent(
 ) {
     // Holds the created WebView so intercepted URLs can load into the same instance.
     val webView = remember { mutableStateOf<WebView?>(null) }
-    // The "%1$s" placeholder is appended after stringResource, so it reaches localizeUrl
-    // literally.
-    val homeUrl = (stringResource(R.string.base_url) + "%1\$s/?isWebView=true").localizeUrl(tokenStore)
-    AppWebView(
-        modifier,
-        webUrl,
-        true,
-        viewModel = viewModel,
-        onWebViewCreated = { webViewInstance: WebView ->
+    // The "%1$s" placeholder is appended after stringResource and takes the store's site id.
+    val homeUrl = (stringResource(R.string.base_url) + "%1\$s/?isWebView=true").format(tokenStore.tokenDate)
+    AppWebView.WebViewScreen(
+        modifier, webUrl, true, true, null, viewModel,
+        { webViewInstance: WebView? ->
             webView.value = webViewInstance
         },
-        onUrlIntercepted = { url: String? ->
+        { url: String? ->
             handleUrl(url, homeUrl, webView.value, onDeepLink, toStoreFinder, toHomePage, goBack)
-        }
+        },
+        null, null, null, null, null, null, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0,
+        0x10 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
     )
 }
 

@@ -20,17 +20,6 @@ import app.account.model.CountryUiModel;
 
 import d2.j_2;
 
-import app.state.Applier;
-import app.state.ComposablesKt;
-import app.state.Composer;
-import app.state.ComposerKt;
-import app.state.CompositionLocalMap;
-import app.state.MutableState;
-import app.state.RecomposeScopeImplKt;
-import app.state.ScopeUpdateScope;
-import app.state.SkippableUpdater;
-import app.state.SnapshotStateKt;
-import app.state.Updater;
 
 import e2.h_2;
 
@@ -48,7 +37,7 @@ import m1.g_2;
 
 import mh.CollectionsKt;
 
-import resources.ColorIds;
+import app.resource.ids.ColorIds;
 import app.resource.ids.DrawableIds;
 import app.resource.ids.StringIds;
 
@@ -57,7 +46,6 @@ import root.RootViewModel;
 import s.d0_2;
 import s.e0_2;
 import s.h0_2;
-import s.x_2;
 
 import states.ErrorState;
 import states.LoadingState;
@@ -65,17 +53,14 @@ import states.LoadingState;
 import ui.theme.AppTheme;
 import ui.theme.Dimensions;
 
-import app.home.toolbar.HomeToolBar;
+import app.home.toolbar.HomeToolBarKt;
 
 import viewmodel.CountrySelectorViewModel;
 
 import x0.l1_2;
 
-import yh.Function0;
-import yh.Function1;
-import yh.Function2;
-import yh.Function3;
-import yh.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import zh.Intrinsics;
 import zh.Lambda;
@@ -91,11 +76,11 @@ public abstract class CountrySelectorScreenKt {
      * Shows the two-option change confirmation. onNegativeClicked is also passed to the dialog on
      * its own, apart from being reached through the option handler.
      */
-    public static final void CountryChangeDialog(final Function0 onPositiveClicked, final Function0 onNegativeClicked, Composer composer, final int changed) {
+    public static final void CountryChangeDialog(final Function0 onPositiveClicked, final Function0 onNegativeClicked, e0.l_2 composer, final int changed) {
         int dirty;
         Intrinsics.h(onPositiveClicked, "onPositiveClicked");
         Intrinsics.h(onNegativeClicked, "onNegativeClicked");
-        Composer restartGroup = composer.s(-599279931);
+        e0.l_2 restartGroup = composer.s(-599279931);
         // The caller left the first slot (bits 1-3) empty, so it is filled here: 4 when the check
         // on onPositiveClicked returns true, otherwise 2.
         if ((changed & 14) == 0) {
@@ -110,8 +95,8 @@ public abstract class CountrySelectorScreenKt {
         // 91 is 0b1011011, which is bit 0 plus the low two bits of both slots. 18 is 2 | 16. The
         // body is skipped only when both slots hold 2 and the composer check also returns true.
         if ((dirty & 91) != 18 || !restartGroup.v()) {
-            if (ComposerKt.D()) {
-                ComposerKt.P(-599279931, dirty, -1, "com.valvovan.presentation.ui.screens.account.CountryChangeDialog (CountrySelectorScreen.kt:222)");
+            if (e0.n_2.D()) {
+                e0.n_2.P(-599279931, dirty, -1, "com.valvovan.presentation.ui.screens.account.CountryChangeDialog (CountrySelectorScreen.kt:222)");
             }
             final String positiveText = p1.i_2.a(StringIds.country_change_confirm, restartGroup, 0);
             String title = p1.i_2.a(StringIds.country_change_title, restartGroup, 0);
@@ -124,9 +109,9 @@ public abstract class CountrySelectorScreenKt {
             // of the three differs from the stored one.
             boolean S = restartGroup.S(positiveText) | restartGroup.S(onPositiveClicked) | restartGroup.S(onNegativeClicked);
             Object f10 = restartGroup.f();
-            if (S || f10 == Composer.a.a()) {
+            if (S || f10 == e0.l_2.a.a()) {
                 // Maps the tapped option text to the matching callback.
-                final class DialogOptionClick extends Lambda implements Function1 {
+                final class DialogOptionClick extends Lambda implements yh.l_2 {
                     DialogOptionClick() {
                         super(1);
                     }
@@ -158,29 +143,29 @@ public abstract class CountrySelectorScreenKt {
             // dirty << 15 & 3670016 moves the onNegativeClicked slot from bits 4-6 to bits 19-21
             // (3670016 = 7 << 19). That is the slot of the seventh argument, which is the same
             // callback.
-            IosAlertDialog.IosLikeAlertDialog(false, false, false, title, message, options, onNegativeClicked, (Function1) f10, restartGroup, dirty << 15 & 3670016, 7);
-            if (ComposerKt.D()) {
-                ComposerKt.O();
+            IosAlertDialog.IosLikeAlertDialog(false, false, false, title, message, options, () -> onNegativeClicked.invoke(), (yh.l_2) f10, restartGroup, dirty << 15 & 3670016, 7);
+            if (e0.n_2.D()) {
+                e0.n_2.O();
             }
         } else {
             restartGroup.B();
         }
         // Later re-runs go through this lambda with the original arguments and bit 0 of changed
         // set.
-        ScopeUpdateScope scope = restartGroup.z();
+        e0.m2_2 scope = restartGroup.z();
         if (scope != null) {
-            final class RecomposeDialog extends Lambda implements Function2 {
+            final class RecomposeDialog extends Lambda implements yh.p_2 {
                 RecomposeDialog() {
                     super(2);
                 }
 
-                public final void invoke(Composer nextComposer, int force) {
-                    CountrySelectorScreenKt.CountryChangeDialog(onPositiveClicked, onNegativeClicked, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                public final void invoke(e0.l_2 nextComposer, int force) {
+                    CountrySelectorScreenKt.CountryChangeDialog(onPositiveClicked, onNegativeClicked, nextComposer, e0.d2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object q(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((e0.l_2) obj, ((Number) obj2).intValue());
                     return Unit.a;
                 }
             }
@@ -193,12 +178,12 @@ public abstract class CountrySelectorScreenKt {
      * the currency and, for the selected country only, a marker icon. changed is never tested
      * here, so the body runs on every call.
      */
-    public static final void CountrySelectorItem(final CountryUiModel countryItem, final Function1 onCountrySelected, Composer composer, final int changed) {
+    public static final void CountrySelectorItem(final CountryUiModel countryItem, final Function1 onCountrySelected, e0.l_2 composer, final int changed) {
         Intrinsics.h(countryItem, "countryItem");
         Intrinsics.h(onCountrySelected, "onCountrySelected");
-        Composer restartGroup = composer.s(1162862819);
-        if (ComposerKt.D()) {
-            ComposerKt.P(1162862819, changed, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorItem (CountrySelectorScreen.kt:182)");
+        e0.l_2 restartGroup = composer.s(1162862819);
+        if (e0.n_2.D()) {
+            e0.n_2.P(1162862819, changed, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorItem (CountrySelectorScreen.kt:182)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Not remembered: a new handler capturing this run's countryItem is made every time the
@@ -227,13 +212,13 @@ public abstract class CountrySelectorScreenKt {
         restartGroup.e(693286680);
         f0_2 measurePolicy = d0_2.a(s.b_2.a.e(), centerVertically, restartGroup, 48);
         restartGroup.e(-1323940314);
-        int compositeKeyHash = ComposablesKt.a(restartGroup, 0);
-        CompositionLocalMap localMap = restartGroup.F();
+        int compositeKeyHash = e0.i_2.a(restartGroup, 0);
+        e0.v_2 localMap = restartGroup.F();
         g_2.a_2 nodeCompanion = g_2.m0;
-        Function0 nodeConstructor = nodeCompanion.a();
-        Function3 materializedContent = k1.v_2.c(rowModifier);
-        if (!(restartGroup.x() instanceof Applier)) {
-            ComposablesKt.c();
+        yh.a_2 nodeConstructor = nodeCompanion.a();
+        yh.q_2 materializedContent = k1.v_2.c(rowModifier);
+        if (!(restartGroup.x() instanceof e0.e_2)) {
+            e0.i_2.c();
         }
         restartGroup.u();
         if (restartGroup.o()) {
@@ -241,10 +226,10 @@ public abstract class CountrySelectorScreenKt {
         } else {
             restartGroup.H();
         }
-        Composer updater = e0.s3_2.a(restartGroup);
+        e0.l_2 updater = e0.s3_2.a(restartGroup);
         e0.s3_2.c(updater, measurePolicy, nodeCompanion.e());
         e0.s3_2.c(updater, localMap, nodeCompanion.g());
-        Function2 setCompositeKeyHash = nodeCompanion.b();
+        yh.p_2 setCompositeKeyHash = nodeCompanion.b();
         if (updater.o() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
             updater.J(Integer.valueOf(compositeKeyHash));
             updater.I(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -282,23 +267,23 @@ public abstract class CountrySelectorScreenKt {
         restartGroup.P();
         restartGroup.O();
         restartGroup.O();
-        if (ComposerKt.D()) {
-            ComposerKt.O();
+        if (e0.n_2.D()) {
+            e0.n_2.O();
         }
-        ScopeUpdateScope scope = restartGroup.z();
+        e0.m2_2 scope = restartGroup.z();
         if (scope != null) {
-            final class RecomposeItem extends Lambda implements Function2 {
+            final class RecomposeItem extends Lambda implements yh.p_2 {
                 RecomposeItem() {
                     super(2);
                 }
 
-                public final void invoke(Composer nextComposer, int force) {
-                    CountrySelectorScreenKt.CountrySelectorItem(countryItem, onCountrySelected, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                public final void invoke(e0.l_2 nextComposer, int force) {
+                    CountrySelectorScreenKt.CountrySelectorItem(countryItem, onCountrySelected, nextComposer, e0.d2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object q(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((e0.l_2) obj, ((Number) obj2).intValue());
                     return Unit.a;
                 }
             }
@@ -311,7 +296,7 @@ public abstract class CountrySelectorScreenKt {
      * need confirmation, because showTopBar is passed on as confirmChange. Without it, only the
      * heading is shown and a tap selects at once.
      */
-    public static final void CountrySelectorScreen(final CountrySelectorViewModel countrySelectorViewModel, RootViewModel rootViewModel, final boolean showTopBar, final Function0 onBackButtonClicked, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final q3.v_2 navController, Composer composer, final int changed, final int defaults) {
+    public static final void CountrySelectorScreen(final CountrySelectorViewModel countrySelectorViewModel, RootViewModel rootViewModel, final boolean showTopBar, final Function0 onBackButtonClicked, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final q3.v_2 navController, e0.l_2 composer, final int changed, final int defaults) {
         RootViewModel rootViewModel2;
         int dirty;
         Intrinsics.h(countrySelectorViewModel, "countrySelectorViewModel");
@@ -319,7 +304,7 @@ public abstract class CountrySelectorScreenKt {
         Intrinsics.h(onCountrySelected, "onCountrySelected");
         Intrinsics.h(onErrorButtonClicked, "onErrorButtonClicked");
         Intrinsics.h(navController, "navController");
-        Composer restartGroup = composer.s(-1427052417);
+        e0.l_2 restartGroup = composer.s(-1427052417);
         // Bit 2 of defaults means no rootViewModel was supplied. -113 clears bits 4-6 (112), the
         // rootViewModel slot, because the caller's flags no longer describe the resolved value.
         if ((defaults & 2) != 0) {
@@ -330,8 +315,8 @@ public abstract class CountrySelectorScreenKt {
             rootViewModel2 = rootViewModel;
             dirty = changed;
         }
-        if (ComposerKt.D()) {
-            ComposerKt.P(-1427052417, dirty, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen (CountrySelectorScreen.kt:50)");
+        if (e0.n_2.D()) {
+            e0.n_2.P(-1427052417, dirty, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen (CountrySelectorScreen.kt:50)");
         }
         // Called on every run of this body, not only the first, so initialize has to cope with
         // repeated calls. Its argument is true exactly when the top bar is hidden.
@@ -356,7 +341,7 @@ public abstract class CountrySelectorScreenKt {
         final int screenFlags = dirty;
         // Wraps onBackButtonClicked. NavigationIcon keeps one instance and rebuilds it only when
         // that callback changes.
-        final class BackClick extends Lambda implements Function0 {
+        final class BackClick extends Lambda implements yh.a_2 {
             final Function0 onBack;
 
             @Override
@@ -374,53 +359,53 @@ public abstract class CountrySelectorScreenKt {
                 this.onBack = onBack;
             }
         }
-        final class NavigationIcon extends Lambda implements Function2 {
+        final class NavigationIcon extends Lambda implements yh.p_2 {
             NavigationIcon() {
                 super(2);
             }
 
-            public final void invoke(Composer iconComposer, int iconChanged) {
+            public final void invoke(e0.l_2 iconComposer, int iconChanged) {
                 // 11 is bit 0 plus the low two bits of the first slot. The icon body is skipped
                 // only when that slot holds 2 and the composer check passes.
                 if ((iconChanged & 11) == 2 && iconComposer.v()) {
                     iconComposer.B();
                 } else {
-                    if (ComposerKt.D()) {
-                        ComposerKt.P(1709810130, iconChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous>.<anonymous> (CountrySelectorScreen.kt:71)");
+                    if (e0.n_2.D()) {
+                        e0.n_2.P(1709810130, iconChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous>.<anonymous> (CountrySelectorScreen.kt:71)");
                     }
                     Function0 onBack = onBackButtonClicked;
                     iconComposer.e(1157296644);
                     boolean backChanged = iconComposer.S(onBack);
                     Object rememberedClick = iconComposer.f();
-                    if (backChanged || rememberedClick == Composer.a.a()) {
+                    if (backChanged || rememberedClick == e0.l_2.a.a()) {
                         rememberedClick = new BackClick(onBack);
                         iconComposer.J(rememberedClick);
                     }
                     iconComposer.O();
-                    BackNavViewKt.backButtonIcon(null, null, (Function0) rememberedClick, iconComposer, 0, 3);
-                    if (ComposerKt.D()) {
-                        ComposerKt.O();
+                    BackNavViewKt.backNavButton(null, null, (yh.a_2) rememberedClick, iconComposer, 0, 3);
+                    if (e0.n_2.D()) {
+                        e0.n_2.O();
                     }
                 }
             }
 
             @Override
             public Object q(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((e0.l_2) obj, ((Number) obj2).intValue());
                 return Unit.a;
             }
         }
-        final class TopBar extends Lambda implements Function2 {
+        final class TopBar extends Lambda implements yh.p_2 {
             TopBar() {
                 super(2);
             }
 
-            public final void invoke(Composer topBarComposer, int topBarChanged) {
+            public final void invoke(e0.l_2 topBarComposer, int topBarChanged) {
                 if ((topBarChanged & 11) == 2 && topBarComposer.v()) {
                     topBarComposer.B();
                 } else {
-                    if (ComposerKt.D()) {
-                        ComposerKt.P(1313739579, topBarChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous> (CountrySelectorScreen.kt:64)");
+                    if (e0.n_2.D()) {
+                        e0.n_2.P(1313739579, topBarChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous> (CountrySelectorScreen.kt:64)");
                     }
                     // The top-bar slot always gets content. With the toolbar it shows the root
                     // view model's counts; otherwise it shows just the heading.
@@ -431,11 +416,11 @@ public abstract class CountrySelectorScreenKt {
                         WebViewHeaderUiModel webViewHeaderUiModel = new WebViewHeaderUiModel(null, HeaderType.Empty, heading, 1, null);
                         // Both counts are cast through Number, so the values held must be numeric
                         // and non-null.
-                        int primaryCount = ((Number) rootViewModel3.getToolbarPrimaryCount().getValue()).intValue();
-                        int secondaryCount = ((Number) rootViewModel3.getToolbarSecondaryCount().getValue()).intValue();
+                        int primaryCount = ((Number) rootViewModel3.getCartItemsCount().getValue()).intValue();
+                        int secondaryCount = ((Number) rootViewModel3.getWishlistItemsCount().getValue()).intValue();
                         androidx.compose.material3.TopAppBarColors topBarColors = m1_2.a.a(topBarColor, 0L, 0L, 0L, 0L, topBarComposer, m1_2.b << 15, 30);
                         androidx.compose.ui.text.TextStyle titleStyle = AppTheme.INSTANCE.getTypography(topBarComposer, 6).getSubtitle1();
-                        HomeToolBar.showToolBar(navController, null, titleStyle, m0.c_2.b(topBarComposer, 1709810130, true, new NavigationIcon()), primaryCount, secondaryCount, webViewHeaderUiModel, false, topBarColors, topBarComposer, 3080, 130);
+                        HomeToolBarKt.HomeToolBar(navController, null, titleStyle, m0.c_2.b(topBarComposer, 1709810130, true, new NavigationIcon()), primaryCount, secondaryCount, webViewHeaderUiModel, false, topBarColors, topBarComposer, 3080, 130);
                         topBarComposer.O();
                     } else {
                         topBarComposer.e(-580855460);
@@ -447,13 +432,13 @@ public abstract class CountrySelectorScreenKt {
                         topBarComposer.e(733328855);
                         f0_2 measurePolicy = androidx.compose.foundation.layout.b_2.h(contentAlignment, false, topBarComposer, 6);
                         topBarComposer.e(-1323940314);
-                        int compositeKeyHash = ComposablesKt.a(topBarComposer, 0);
-                        CompositionLocalMap localMap = topBarComposer.F();
+                        int compositeKeyHash = e0.i_2.a(topBarComposer, 0);
+                        e0.v_2 localMap = topBarComposer.F();
                         g_2.a_2 nodeCompanion = g_2.m0;
-                        Function0 nodeConstructor = nodeCompanion.a();
-                        Function3 materializedContent = k1.v_2.c(boxModifier);
-                        if (!(topBarComposer.x() instanceof Applier)) {
-                            ComposablesKt.c();
+                        yh.a_2 nodeConstructor = nodeCompanion.a();
+                        yh.q_2 materializedContent = k1.v_2.c(boxModifier);
+                        if (!(topBarComposer.x() instanceof e0.e_2)) {
+                            e0.i_2.c();
                         }
                         topBarComposer.u();
                         if (topBarComposer.o()) {
@@ -461,10 +446,10 @@ public abstract class CountrySelectorScreenKt {
                         } else {
                             topBarComposer.H();
                         }
-                        Composer updater = e0.s3_2.a(topBarComposer);
+                        e0.l_2 updater = e0.s3_2.a(topBarComposer);
                         e0.s3_2.c(updater, measurePolicy, nodeCompanion.e());
                         e0.s3_2.c(updater, localMap, nodeCompanion.g());
-                        Function2 setCompositeKeyHash = nodeCompanion.b();
+                        yh.p_2 setCompositeKeyHash = nodeCompanion.b();
                         if (updater.o() || !Intrinsics.c(updater.f(), Integer.valueOf(compositeKeyHash))) {
                             updater.J(Integer.valueOf(compositeKeyHash));
                             updater.I(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -480,26 +465,26 @@ public abstract class CountrySelectorScreenKt {
                         topBarComposer.O();
                         topBarComposer.O();
                     }
-                    if (ComposerKt.D()) {
-                        ComposerKt.O();
+                    if (e0.n_2.D()) {
+                        e0.n_2.O();
                     }
                 }
             }
 
             @Override
             public Object q(Object obj, Object obj2) {
-                invoke((Composer) obj, ((Number) obj2).intValue());
+                invoke((e0.l_2) obj, ((Number) obj2).intValue());
                 return Unit.a;
             }
         }
         // Body slot. It turns the outer callbacks into the three handlers that
         // CountrySelectorScreenContent needs.
-        final class Content extends Lambda implements Function3 {
+        final class Content extends Lambda implements yh.q_2 {
             Content() {
                 super(3);
             }
 
-            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, Composer contentComposer, int contentChanged) {
+            public final void invoke(androidx.compose.foundation.layout.PaddingValues paddingValues, e0.l_2 contentComposer, int contentChanged) {
                 Intrinsics.h(paddingValues, "paddingValues");
                 int contentDirty = contentChanged;
                 // The padding values occupy the first slot (bits 1-3), filled with 4 or 2 as
@@ -510,8 +495,8 @@ public abstract class CountrySelectorScreenKt {
                 if ((contentDirty & 91) == 18 && contentComposer.v()) {
                     contentComposer.B();
                 } else {
-                    if (ComposerKt.D()) {
-                        ComposerKt.P(-958579440, contentChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous> (CountrySelectorScreen.kt:97)");
+                    if (e0.n_2.D()) {
+                        e0.n_2.P(-958579440, contentChanged, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreen.<anonymous> (CountrySelectorScreen.kt:97)");
                     }
                     // The inner content is inset by the padding handed to this slot.
                     Modifier contentModifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, paddingValues);
@@ -520,7 +505,7 @@ public abstract class CountrySelectorScreenKt {
                     contentComposer.e(1157296644);
                     boolean S = contentComposer.S(viewModel);
                     Object f10 = contentComposer.f();
-                    if (S || f10 == Composer.a.a()) {
+                    if (S || f10 == e0.l_2.a.a()) {
                         // Forwards a country code to viewModel.updateCountry. It is rebuilt only
                         // when viewModel changes.
                         final class UpdateCountry extends Lambda implements Function1 {
@@ -550,7 +535,7 @@ public abstract class CountrySelectorScreenKt {
                     contentComposer.e(511388516);
                     boolean S2 = contentComposer.S(onSelected) | contentComposer.S(rootViewModel4);
                     Object f11 = contentComposer.f();
-                    if (S2 || f11 == Composer.a.a()) {
+                    if (S2 || f11 == e0.l_2.a.a()) {
                         // Runs once the view model reports a finished update. The outer
                         // onCountrySelected receives the country name here, not a code, and
                         // onCountryChanged on the root view model always follows it.
@@ -582,38 +567,38 @@ public abstract class CountrySelectorScreenKt {
                     // confirmChange. flags >> 3 & 57344 moves onErrorButtonClicked from bits 16-18
                     // to 13-15. The other three slots get 0.
                     CountrySelectorScreenKt.CountrySelectorScreenContent(contentModifier, viewModel, topBarShown, updateCountry, onError, afterUpdate, contentComposer, flags << 3 & 112 | flags & 896 | flags >> 3 & 57344);
-                    if (ComposerKt.D()) {
-                        ComposerKt.O();
+                    if (e0.n_2.D()) {
+                        e0.n_2.O();
                     }
                 }
             }
 
             @Override
             public Object g(Object obj, Object obj2, Object obj3) {
-                invoke((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((androidx.compose.foundation.layout.PaddingValues) obj, (e0.l_2) obj2, ((Number) obj3).intValue());
                 return Unit.a;
             }
         }
         // ColorIds.background is used here whatever showTopBar is; only the toolbar colour follows
         // that flag.
         p0_2.a(null, m0.c_2.b(restartGroup, 1313739579, true, new TopBar()), null, null, null, 0, p1.b_2.a(ColorIds.background, restartGroup, 0), 0L, null, m0.c_2.b(restartGroup, -958579440, true, new Content()), restartGroup, 805306416, 445);
-        if (ComposerKt.D()) {
-            ComposerKt.O();
+        if (e0.n_2.D()) {
+            e0.n_2.O();
         }
-        ScopeUpdateScope scope = restartGroup.z();
+        e0.m2_2 scope = restartGroup.z();
         if (scope != null) {
-            final class RecomposeScreen extends Lambda implements Function2 {
+            final class RecomposeScreen extends Lambda implements yh.p_2 {
                 RecomposeScreen() {
                     super(2);
                 }
 
-                public final void invoke(Composer nextComposer, int force) {
-                    CountrySelectorScreenKt.CountrySelectorScreen(countrySelectorViewModel, rootViewModel3, showTopBar, onBackButtonClicked, onCountrySelected, onErrorButtonClicked, navController, nextComposer, RecomposeScopeImplKt.a(changed | 1), defaults);
+                public final void invoke(e0.l_2 nextComposer, int force) {
+                    CountrySelectorScreenKt.CountrySelectorScreen(countrySelectorViewModel, rootViewModel3, showTopBar, onBackButtonClicked, onCountrySelected, onErrorButtonClicked, navController, nextComposer, e0.d2_2.a(changed | 1), defaults);
                 }
 
                 @Override
                 public Object q(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((e0.l_2) obj, ((Number) obj2).intValue());
                     return Unit.a;
                 }
             }
@@ -626,14 +611,14 @@ public abstract class CountrySelectorScreenKt {
      * through CountryChangeDialog. onCountrySelected receives a country code; afterUpdate receives
      * the selected country's name once an update completes.
      */
-    public static final void CountrySelectorScreenContent(final Modifier modifier, final CountrySelectorViewModel countrySelectorViewModel, final boolean confirmChange, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final Function1 afterUpdate, Composer composer, final int changed) {
+    public static final void CountrySelectorScreenContent(final Modifier modifier, final CountrySelectorViewModel countrySelectorViewModel, final boolean confirmChange, final Function1 onCountrySelected, final Function0 onErrorButtonClicked, final Function1 afterUpdate, e0.l_2 composer, final int changed) {
         int dirty;
         Intrinsics.h(modifier, "modifier");
         Intrinsics.h(countrySelectorViewModel, "countrySelectorViewModel");
         Intrinsics.h(onCountrySelected, "onCountrySelected");
         Intrinsics.h(onErrorButtonClicked, "onErrorButtonClicked");
         Intrinsics.h(afterUpdate, "afterUpdate");
-        Composer restartGroup = composer.s(1232622669);
+        e0.l_2 restartGroup = composer.s(1232622669);
         // Each empty slot k is filled with 4 << 3k when its check returns true and 2 << 3k
         // otherwise: 4 or 2, 32 or 16, 256 or 128, and so on up to 131072 or 65536.
         if ((changed & 14) == 0) {
@@ -662,19 +647,19 @@ public abstract class CountrySelectorScreenKt {
         if ((374491 & dirty) == 74898 && restartGroup.v()) {
             restartGroup.B();
         } else {
-            if (ComposerKt.D()) {
-                ComposerKt.P(1232622669, dirty, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreenContent (CountrySelectorScreen.kt:122)");
+            if (e0.n_2.D()) {
+                e0.n_2.P(1232622669, dirty, -1, "com.valvovan.presentation.ui.screens.account.CountrySelectorScreenContent (CountrySelectorScreen.kt:122)");
             }
             // Whether the change confirmation dialog is shown.
             restartGroup.e(-492369756);
             Object f10 = restartGroup.f();
-            Composer.Companion composerCompanion = Composer.a;
+            e0.l_2.a_2 composerCompanion = e0.l_2.a;
             if (f10 == composerCompanion.a()) {
                 f10 = e0.d3_2.j(Boolean.FALSE, null, 2, null);
                 restartGroup.J(f10);
             }
             restartGroup.O();
-            final MutableState showDialog = (MutableState) f10;
+            final e0.j1_2 showDialog = (e0.j1_2) f10;
             // Whether the completed update has already been reported.
             restartGroup.e(-492369756);
             Object f11 = restartGroup.f();
@@ -683,7 +668,7 @@ public abstract class CountrySelectorScreenKt {
                 restartGroup.J(f11);
             }
             restartGroup.O();
-            final MutableState updateReported = (MutableState) f11;
+            final e0.j1_2 updateReported = (e0.j1_2) f11;
             // Country waiting for confirmation.
             restartGroup.e(-492369756);
             Object f12 = restartGroup.f();
@@ -693,7 +678,7 @@ public abstract class CountrySelectorScreenKt {
                 restartGroup.J(f12);
             }
             restartGroup.O();
-            final MutableState pendingCountry = (MutableState) f12;
+            final e0.j1_2 pendingCountry = (e0.j1_2) f12;
             // state is read again on each run and may be null. In that case no list, error,
             // loading or empty view is drawn, though the dialog still can be.
             final Object state = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(mvi.MviViewModelKt.viewState(countrySelectorViewModel), restartGroup, 8).getValue();
@@ -731,12 +716,12 @@ public abstract class CountrySelectorScreenKt {
                                     return invoke(((Number) obj).intValue());
                                 }
                             }
-                            final class CountryRow extends Lambda implements Function4 {
+                            final class CountryRow extends Lambda implements yh.r_2 {
                                 CountryRow() {
                                     super(4);
                                 }
 
-                                public final void invoke(t.c_2 items, int index, Composer itemComposer, int itemChanged) {
+                                public final void invoke(t.c_2 items, int index, e0.l_2 itemComposer, int itemChanged) {
                                     int itemDirty;
                                     if ((itemChanged & 14) == 0) {
                                         itemDirty = (itemComposer.S(items) ? 4 : 2) | itemChanged;
@@ -749,8 +734,8 @@ public abstract class CountrySelectorScreenKt {
                                     if ((itemDirty & 731) == 146 && itemComposer.v()) {
                                         itemComposer.B();
                                     } else {
-                                        if (ComposerKt.D()) {
-                                            ComposerKt.P(-1091073711, itemDirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:183)");
+                                        if (e0.n_2.D()) {
+                                            e0.n_2.P(-1091073711, itemDirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:183)");
                                         }
                                         CountryUiModel countryUiModel = (CountryUiModel) countries.get(index);
                                         itemComposer.e(-276896153);
@@ -770,7 +755,7 @@ public abstract class CountrySelectorScreenKt {
                                             keysChanged |= itemComposer.S(keys[i]);
                                         }
                                         Object rememberedClick = itemComposer.f();
-                                        if (keysChanged || rememberedClick == Composer.a.a()) {
+                                        if (keysChanged || rememberedClick == e0.l_2.a.a()) {
                                             // Either asks for confirmation or selects the country right away.
                                             final class CountryClick extends Lambda implements Function1 {
                                                 CountryClick() {
@@ -803,15 +788,15 @@ public abstract class CountrySelectorScreenKt {
                                         itemComposer.O();
                                         CountrySelectorScreenKt.CountrySelectorItem(countryUiModel, (Function1) rememberedClick, itemComposer, 8);
                                         androidx.compose.material3.r_2.a(null, 0.0f, p1.b_2.a(ColorIds.divider, itemComposer, 0), itemComposer, 0, 3);
-                                        if (ComposerKt.D()) {
-                                            ComposerKt.O();
+                                        if (e0.n_2.D()) {
+                                            e0.n_2.O();
                                         }
                                     }
                                 }
 
                                 @Override
                                 public Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-                                    invoke((t.c_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+                                    invoke((t.c_2) obj, ((Number) obj2).intValue(), (e0.l_2) obj3, ((Number) obj4).intValue());
                                     return Unit.a;
                                 }
                             }
@@ -853,7 +838,7 @@ public abstract class CountrySelectorScreenKt {
                     boolean S2 = restartGroup.S(onErrorButtonClicked);
                     Object f14 = restartGroup.f();
                     if (S2 || f14 == composerCompanion.a()) {
-                        final class ErrorButtonClick extends Lambda implements Function0 {
+                        final class ErrorButtonClick extends Lambda implements yh.a_2 {
                             @Override
                             public Object invoke() {
                                 retry();
@@ -872,7 +857,7 @@ public abstract class CountrySelectorScreenKt {
                         restartGroup.J(f14);
                     }
                     restartGroup.O();
-                    ErrorViewKt.ErrorView(null, null, null, (Function0) f14, restartGroup, 0, 7);
+                    ErrorViewKt.ErrorView(null, null, null, (yh.a_2) f14, restartGroup, 0, 7);
                     restartGroup.O();
                 } else {
                     if (state instanceof LoadingState) {
@@ -892,7 +877,7 @@ public abstract class CountrySelectorScreenKt {
                 restartGroup.e(1618982084);
                 boolean zS = restartGroup.S(onCountrySelected) | restartGroup.S(pendingCountry) | restartGroup.S(showDialog);
                 Object f15 = restartGroup.f();
-                if (zS || f15 == Composer.a.a()) {
+                if (zS || f15 == e0.l_2.a.a()) {
                     final class ConfirmChange extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -930,7 +915,7 @@ public abstract class CountrySelectorScreenKt {
                 restartGroup.e(1157296644);
                 boolean zS2 = restartGroup.S(showDialog);
                 Object f16 = restartGroup.f();
-                if (zS2 || f16 == Composer.a.a()) {
+                if (zS2 || f16 == e0.l_2.a.a()) {
                     final class DismissDialog extends Lambda implements Function0 {
                         @Override
                         public Object invoke() {
@@ -955,24 +940,24 @@ public abstract class CountrySelectorScreenKt {
                 restartGroup.O();
                 CountryChangeDialog(onConfirm, (Function0) f16, restartGroup, 0);
             }
-            if (ComposerKt.D()) {
-                ComposerKt.O();
+            if (e0.n_2.D()) {
+                e0.n_2.O();
             }
         }
-        ScopeUpdateScope scope = restartGroup.z();
+        e0.m2_2 scope = restartGroup.z();
         if (scope != null) {
-            final class RecomposeContent extends Lambda implements Function2 {
+            final class RecomposeContent extends Lambda implements yh.p_2 {
                 RecomposeContent() {
                     super(2);
                 }
 
-                public final void invoke(Composer nextComposer, int force) {
-                    CountrySelectorScreenKt.CountrySelectorScreenContent(modifier, countrySelectorViewModel, confirmChange, onCountrySelected, onErrorButtonClicked, afterUpdate, nextComposer, RecomposeScopeImplKt.a(changed | 1));
+                public final void invoke(e0.l_2 nextComposer, int force) {
+                    CountrySelectorScreenKt.CountrySelectorScreenContent(modifier, countrySelectorViewModel, confirmChange, onCountrySelected, onErrorButtonClicked, afterUpdate, nextComposer, e0.d2_2.a(changed | 1));
                 }
 
                 @Override
                 public Object q(Object obj, Object obj2) {
-                    invoke((Composer) obj, ((Number) obj2).intValue());
+                    invoke((e0.l_2) obj, ((Number) obj2).intValue());
                     return Unit.a;
                 }
             }

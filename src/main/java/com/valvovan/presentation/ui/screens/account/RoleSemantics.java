@@ -4,7 +4,6 @@ import lh.Unit;
 
 import q1.f_2;
 import q1.s_2;
-import q1.u_2;
 
 import yh.Function1;
 

@@ -32,21 +32,22 @@ import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationListener
 import com.google.android.gms.location.LocationServices
-import app.ui.common.BackNavView
-import components.HandleEmailClick
-import components.HandlePhoneNumberClick
-import config.WebUrlConfig
-import di.getKoinInstance
+import androidx.compose.runtime.currentComposer
+import app.device.LocationUtilsKt
+import app.device.UrlUtils
+import app.device.WebViewScriptsKt
+import app.storage.TokenStore
+import app.ui.common.BackNavViewKt
+import app.ui.common.IntentLaunchers
+import app.webview3.AppWebView
+import di.getRootScope
+import e0.l_2
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 import root.RootViewModel
 import app.script.ScriptType
-import app.home.toolbar.HomeToolBar
-import utils.requestLocationUpdates
-import utils.runWebViewAction
-import utils.withUrlParams
-import webdata.WebDataViewModel
-import webview.WebViewScreen
+import app.home.toolbar.HomeToolBarKt
+import app.webviewmodel.WebDataViewModel
 
 @Composable
 fun CottonOnWebViewWithLocation(
@@ -59,26 +60,24 @@ fun CottonOnWebViewWithLocation(
     location: State<Location?>,
     webDataViewModel: WebDataViewModel,
 ) {
-    WebViewScreen(
-        modifier = modifier,
-        webUrl = webUrl,
-        webDataViewModel = webDataViewModel,
-        onUrlChanged = onUrlChanged,
-        onPageFinished = { _, webView ->
+    AppWebView.WebViewScreen(
+        modifier, webUrl, false, true, null, webDataViewModel,
+        null, { onUrlChanged(it) }, null,
+        { _, webView: android.webkit.WebView? ->
             // Without a known location the store elements are hidden instead.
             location.value?.let { loc ->
-                webView.runWebViewAction(
-                    ScriptType.LocationScriptType(loc.latitude, loc.longitude)
-                )
+                WebViewScriptsKt.runWebViewAction(
+                    webView, ScriptType.LocationScriptType(loc.latitude, loc.longitude)
+                ) {}
             } ?: run {
-                webView.runWebViewAction(
-                    ScriptType.HiddenStoreElementsScript
-                )
+                WebViewScriptsKt.runWebViewAction(
+                    webView, ScriptType.HiddenStoreElementsScript.INSTANCE
+                ) {}
             }
         },
-        onEmailClicked = onEmailClicked,
-        onPhoneNumberClicked = onPhoneNumberClicked,
-        shouldReload = shouldReload,
+        null, { onPhoneNumberClicked(it) }, null, { onEmailClicked(it) }, null, null, null, null, null,
+        l_2.of(currentComposer), 0, 0,
+        4 or 0x10 or 0x40 or 0x100 or 0x400 or 0x1000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000,
     )
 }
 
@@ -121,7 +120,7 @@ fun ShowLocationPermissions(
 fun StoreFinderScreen(
     onBackButtonClicked: () -> Unit,
     webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
-    rootViewModel: RootViewModel = getKoinInstance().get(),
+    rootViewModel: RootViewModel = getRootScope().get(),
     navController: NavController,
 ) {
     val shouldReloadState = remember { mutableStateOf(false) }
@@ -129,13 +128,16 @@ fun StoreFinderScreen(
     Scaffold(
         topBar = {
             Column {
-                val toolbarUiState = rootViewModel.toolbarUiState.value
-                HomeToolBar(
-                    navController = navController,
-                    navigationIcon = { BackNavView(onBackClicked = { onBackButtonClicked() }) },
-                    cartCount = rootViewModel.cartCount.value,
-                    wishlistCount = rootViewModel.wishlistCount.value,
-                    toolbarUiState = toolbarUiState,
+                val toolbarUiState = rootViewModel.headerState.value
+                HomeToolBarKt.HomeToolBar(
+                    navController as q3.v_2, null, null,
+                    yh.p_2<Any?, Any?, Any?> { composer, _ ->
+                        BackNavViewKt.backNavButton(
+                            null, null, yh.a_2 { onBackButtonClicked() }, l_2.of(composer as androidx.compose.runtime.Composer), 0, 1 or 2
+                        )
+                    },
+                    rootViewModel.cartItemsCount.value, rootViewModel.wishlistItemsCount.value, toolbarUiState, true, null,
+                    l_2.of(currentComposer), 0, 2 or 4 or 128 or 256,
                 )
                 Divider(color = colorResource(R.color.divider))
             }
@@ -169,8 +171,8 @@ fun StoreFinderScreen(
 fun StoreFinderScreenContent(
     modifier: Modifier,
     webDataViewModel: WebDataViewModel,
-    webUrlConfig: WebUrlConfig = get(),
-    webUrl: String = stringResource(R.string.store_finder_url).withUrlParams(webUrlConfig),
+    webUrlConfig: TokenStore = get(),
+    webUrl: String = UrlUtils.withTokenParams(stringResource(R.string.store_finder_url), webUrlConfig, false, 0, null),
     shouldLaunchResolution: MutableState<Boolean>,
 ) {
     val context = LocalContext.current
@@ -199,14 +201,14 @@ fun StoreFinderScreenContent(
     // request for the same grant.
     if (shouldLaunchResolution.value) {
         shouldLaunchResolution.value = false
-        context.requestLocationUpdates(
-            locationUtils,
+        LocationUtilsKt.requestLocationUpdates(
+            context, locationUtils,
             locationListener,
-            { exception ->
+            { exception: com.google.android.gms.common.api.ApiException ->
                 val intentSenderRequest =
                     IntentSenderRequest.Builder(ResolvableApiException(exception.status).resolution).build()
                 locationResultLauncher.launch(intentSenderRequest)
-            }
+            }, {}
         )
     }
     // Uses the last known location, otherwise asks for location updates.
@@ -214,14 +216,14 @@ fun StoreFinderScreenContent(
         location?.let {
             locationState.value = it
         } ?: run {
-            context.requestLocationUpdates(
-                locationUtils,
+            LocationUtilsKt.requestLocationUpdates(
+                context, locationUtils,
                 locationListener,
-                { exception ->
+                { exception: com.google.android.gms.common.api.ApiException ->
                     val intentSenderRequest =
                         IntentSenderRequest.Builder(ResolvableApiException(exception.status).resolution).build()
                     locationResultLauncher.launch(intentSenderRequest)
-                }
+                }, {}
             )
         }
     }
@@ -240,11 +242,11 @@ fun StoreFinderScreenContent(
     )
     // Each click is handled once, then reset to null so recomposition does not repeat it.
     emailIdClicked.value?.let {
-        HandleEmailClick(context, emailIdClicked.value.toString())
+        IntentLaunchers.openMail(context, emailIdClicked.value.toString(), currentComposer, 0)
         emailIdClicked.value = null
     }
     phoneNumberClicked.value?.let {
-        HandlePhoneNumberClick(context, phoneNumberClicked.value.toString())
+        IntentLaunchers.openPhone(context, phoneNumberClicked.value.toString(), currentComposer, 0)
         phoneNumberClicked.value = null
     }
     // Stop location updates when this content leaves composition, so the listener no longer writes
