@@ -24,7 +24,7 @@ final class BarcodeSubmitHandler extends p_2 implements l_2 {
         n_2.h(str, "it");
         // Every manual submit passes true as the second argument. The scanner screen does not use
         // this handler.
-        barcodeViewModel.submitBarcode(str, true);
+        barcodeViewModel.submit(str, true);
     }
 
     @Override

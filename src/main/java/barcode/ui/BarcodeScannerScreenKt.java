@@ -207,7 +207,7 @@ public abstract class BarcodeScannerScreenKt {
                   // Reading these states inside the body makes this lambda recompose when they
                   // change.
                   if ((Boolean) barcodeViewModel.getLoadingState().getValue()) {
-                     LoadingView.LoadingUi(null, $composer, 0, 1);
+                     LoadingView.LoadingUi(null, e0.l_2.of($composer), 0, 1);
                   }
 
                   $composer.endReplaceableGroup();
@@ -505,7 +505,7 @@ public abstract class BarcodeScannerScreenKt {
 
    /**
     * Alert with a single OK button. Pressing OK calls onDismiss, and onDismiss is also passed to
-    * ButtonLayout directly.
+    * IosLikeAlertDialog directly.
     */
    public static final void NoProductsDialog(Function0 onDismiss, Composer $composer, final int $changed, final int $default) {
       Composer composer = $composer.startRestartGroup(-314888804);
@@ -540,7 +540,7 @@ public abstract class BarcodeScannerScreenKt {
          Object onButtonPress = composer.rememberedValue();
          if (invalid || onButtonPress == Composer.Companion.getEmpty()) {
             final Function0 dismiss = onDismiss;
-            final class ProductDialogAction extends Lambda implements Function1 {
+            final class ProductDialogAction extends Lambda implements yh.l_2 {
                ProductDialogAction() {
                   super(1);
                }
@@ -568,7 +568,7 @@ public abstract class BarcodeScannerScreenKt {
 
          composer.endReplaceableGroup();
          // Moves the onDismiss slot (mask 14) to the seventh parameter: 14 << 18 = 3670016.
-         IosAlertDialog.ButtonLayout(false, false, false, body, null, buttons, onDismiss, (Function1) onButtonPress, composer, $dirty << 18 & 3670016, 23);
+         IosAlertDialog.IosLikeAlertDialog(false, false, false, body, null, buttons, onDismiss::invoke, (yh.l_2) onButtonPress, e0.l_2.of(composer), $dirty << 18 & 3670016, 23);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -676,7 +676,7 @@ public abstract class BarcodeScannerScreenKt {
          boolean invalid = composer.changed(permissionDialogShownOnce);
          Object cachedShown = composer.rememberedValue();
          if (invalid || cachedShown == companion.getEmpty()) {
-            final class MarkPermissionShown extends Lambda implements Function0 {
+            final class MarkPermissionShown extends Lambda implements yh.a_2 {
                @Override
                public Object invoke() {
                   markShown();
@@ -698,7 +698,7 @@ public abstract class BarcodeScannerScreenKt {
 
          composer.endReplaceableGroup();
          // Moves the onPermissionAction slot to the second parameter: 7168 >> 6 = 112.
-         BarcodePermissionsViews.BarcodeDeniedPermissionsContent(null, onPermissionAction, (Function0) cachedShown, composer, $changed >> 6 & 112, 1);
+         BarcodePermissionsViews.BarcodeDeniedPermissionsContent(null, onPermissionAction::invoke, (yh.a_2) cachedShown, e0.l_2.of(composer), $changed >> 6 & 112, 1);
          // Settings are offered only after the denied content has called MarkPermissionShown.
          if ((Boolean) permissionDialogShownOnce.getValue()) {
             IntentLaunchers.openSettings(context, permissionDialogShownOnce, composer, 56);

@@ -1,6 +1,5 @@
 package barcode.ui;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -35,7 +34,7 @@ final class ManualScannerTitleContent extends Lambda implements Function2 {
 
          // Default mask 65534 sets bits 1 to 15. Every parameter except the text (bit 0) and the
          // style (index 16, outside this mask) takes its default.
-         TextKt.Text(StringResources_androidKt.stringResource(StringIds.scannerTitle, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).getBody1(), $composer, 0, 0, 65534);
+         androidx.compose.material3.j1_2.b(StringResources_androidKt.stringResource(StringIds.scannerTitle, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer, 6).getBody1(), $composer, 0, 0, 65534);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

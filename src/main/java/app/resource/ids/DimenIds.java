@@ -106,4 +106,5 @@ public abstract class DimenIds {
     public static int search_bar_background = com.valvovan.R.color.search_bar_background;
 
     public static int textColor = com.valvovan.R.color.textColor;
+    public static int message_text = com.valvovan.R.color.message_text;
 }

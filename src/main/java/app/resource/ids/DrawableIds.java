@@ -119,4 +119,5 @@ public abstract class DrawableIds {
     public static int maintenance_image = com.valvovan.R.drawable.maintenance_image;
 
     public static int no_internet_image = com.valvovan.R.drawable.no_internet_image;
+    public static int settings_icon = com.valvovan.R.drawable.settings_icon;
 }

@@ -436,4 +436,6 @@ public abstract class StringIds {
 
     public static int no_internet_title = com.valvovan.R.string.no_internet_title;
     public static int cookieDomain = com.valvovan.R.string.cookieDomain;
+    public static int dialogOk = com.valvovan.R.string.dialogOk;
+    public static int go_to_settings = com.valvovan.R.string.go_to_settings;
 }

@@ -13,7 +13,6 @@ import e0.j1_2;
 import e0.l_2;
 import e0.m2_2;
 
-import e2.d_2;
 import e2.r_2;
 import e2.w_2;
 
@@ -35,7 +34,6 @@ import o.j_2;
 
 import p1.b_2;
 
-import q1.u_2;
 
 import app.resource.ids.DimenIds;
 import app.resource.ids.DrawableIds;
@@ -244,10 +242,10 @@ public abstract class BarcodePermissionsViews {
                     innerComposer.O();
                     // dirty << 9 moves onGoToSettingsClick's flags from bits 7-9 (mask 896) to
                     // bits 16-18 (0x70000), its slot in appSecondaryButton.
-                    AppButtonKt.appSecondaryButton(layoutScope.e(settingsButtonModifier, settingsButtonRef, (yh.l_2) settingsConstraints), p1.i_2.a(StringIds.go_to_settings, innerComposer, 0), p1.e_2.d(DrawableIds.settings_icon, innerComposer, 0), null, false, onGoToSettingsClick, innerComposer, dirty << 9 & 0x70000 | 0x200, 24);
+                    AppButtonKt.AppSecondaryButton(layoutScope.e(settingsButtonModifier, settingsButtonRef, (yh.l_2) settingsConstraints), p1.i_2.a(StringIds.go_to_settings, innerComposer, 0), p1.e_2.d(DrawableIds.settings_icon, innerComposer, 0), null, false, onGoToSettingsClick, innerComposer, dirty << 9 & 0x70000 | 0x200, 24);
                     // dirty << 15 moves onManualScanClick's flags from bits 4-6 (mask 112) to bits
                     // 19-21 (0x380000).
-                    AppButtonKt.appPrimaryButton(layoutScope.e(androidx.compose.foundation.layout.e_2.m(h_2.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, e2.h_2.q(40), 7, null), manualScanButtonRef, ButtonConstraints.INSTANCE), p1.i_2.a(StringIds.manual_scan, innerComposer, 0), null, null, false, null, onManualScanClick, innerComposer, 0x380000 & dirty << 15, 60);
+                    AppButtonKt.AppPrimaryButton(layoutScope.e(androidx.compose.foundation.layout.e_2.m(h_2.f(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, e2.h_2.q(40), 7, null), manualScanButtonRef, ButtonConstraints.INSTANCE), p1.i_2.a(StringIds.manual_scan, innerComposer, 0), null, null, false, null, onManualScanClick, innerComposer, 0x380000 & dirty << 15, 60);
                     // When scope.c() differs from the value taken at the start of the pass,
                     // remeasureCallback is handed to j0_2.g.
                     if (scope.c() != helpersHashCode) {

@@ -23,9 +23,9 @@ public final class PlaceChildrenAction extends p_2 implements l_2 {
      * Only the references are stored. The list must stay the one passed to measurer.i.
      */
     public PlaceChildrenAction(y_2 measurer, List children) {
+        super(1);
         this.val$measurer = measurer;
         this.val$children = children;
-        super(1);
     }
 
     public final void placeChildren(s0_2.a_2 placementScope) {

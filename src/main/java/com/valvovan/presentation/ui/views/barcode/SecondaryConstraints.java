@@ -19,8 +19,8 @@ final class SecondaryConstraints extends p_2 implements l_2 {
     final f_2 val$anchors;
 
     SecondaryConstraints(f_2 anchor) {
-        this.val$anchors = anchor;
         super(1);
+        this.val$anchors = anchor;
     }
 
     public final void constrainSecondaryLayout(e_2 $this$constrainAs) {

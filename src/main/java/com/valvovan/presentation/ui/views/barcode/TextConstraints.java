@@ -19,8 +19,8 @@ final class TextConstraints extends p_2 implements l_2 {
     final f_2 val$anchors;
 
     TextConstraints(f_2 anchor) {
-        this.val$anchors = anchor;
         super(1);
+        this.val$anchors = anchor;
     }
 
     public final void constrainTextLayout(e_2 $this$constrainAs) {
