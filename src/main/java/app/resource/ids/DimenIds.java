@@ -110,4 +110,5 @@ public abstract class DimenIds {
     public static int searchBarBackground = com.valvovan.R.color.search_bar_background;
     public static int BACKGROUND = com.valvovan.R.color.background;
     public static int SEARCH = com.valvovan.R.color.search_bar_background;
+    public static int message_text = com.valvovan.R.color.message_text;
 }

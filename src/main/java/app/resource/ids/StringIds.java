@@ -443,4 +443,6 @@ public abstract class StringIds {
     public static int search_url = com.valvovan.R.string.search_url;
     public static int wishlist_url = com.valvovan.R.string.wishlist_url;
     public static int wishlist_title = com.valvovan.R.string.wishlist_title;
+    public static int dialogOk = com.valvovan.R.string.dialogOk;
+    public static int go_to_settings = com.valvovan.R.string.go_to_settings;
 }
