@@ -58,7 +58,7 @@ public abstract class WebViewUtilsKt {
      */
     public static void loadUrlWithCookies$default(WebView webView, String url, String customUrl, List<String> cookies, ScopedCoordinator settingsViewModel, RootViewModel rootViewModel, int mask, Object obj) {
         if ((mask & 8) != 0) {
-            settingsViewModel = (ScopedCoordinator) SettingsModuleKt.createSettingsScope().get(Reflection.getOrCreateKotlinClass(ScopedCoordinator.class), null, null);
+            settingsViewModel = (ScopedCoordinator) di.OnboardingScopeKt.getOnboardingScope().get(Reflection.getOrCreateKotlinClass(ScopedCoordinator.class), null, null);
         }
         if ((mask & 16) != 0) {
             rootViewModel = (RootViewModel) RootScopeKt.getRootScope().f(Reflection.getOrCreateKotlinClass(RootViewModel.class), null, null);
