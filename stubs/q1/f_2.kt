@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.Role
 class f_2 {
     class a_2 {
         fun a(): Int = Role.Button.hashCode()
+
+        fun g(): Int = Role.Tab.hashCode()
     }
 
     companion object {

@@ -12,6 +12,9 @@ class l1_2 {
         fun e(): Long = Color.White.value.toLong()
 
         fun g(): Long = Color.White.value.toLong()
+
+        /** Color.Unspecified. */
+        fun f(): Long = Color.Unspecified.value.toLong()
     }
 
     companion object {

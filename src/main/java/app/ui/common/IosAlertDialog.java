@@ -24,9 +24,9 @@ public abstract class IosAlertDialog {
             String title,
             String subtitle,
             List options,
-            yh.a_2 onClose,
-            yh.l_2 onOptionSelected,
-            e0.l_2 $composer,
+            kotlin.jvm.functions.Function0 onClose,
+            kotlin.jvm.functions.Function1 onOptionSelected,
+            androidx.compose.runtime.Composer $composer,
             int $changed,
             int $default) {
         // Nulls here fail at once, before anything is composed.
@@ -34,7 +34,7 @@ public abstract class IosAlertDialog {
         zh.n_2.h(options, "options");
         zh.n_2.h(onClose, "onClose");
         zh.n_2.h(onOptionSelected, "onOptionSelected");
-        e0.l_2 $composer2 = $composer.s(-2042826149);
+        e0.l_2 $composer2 = e0.l_2.of($composer).s(-2042826149);
         if (($default & 1) != 0) {
             show = true;
         }
@@ -81,7 +81,7 @@ public abstract class IosAlertDialog {
                         androidx.compose.foundation.shape.RoundedCornerShape shape = x.g_2.c(e2.h_2.q(20));
                         long surfaceColor = x0.l1_2.b.g();
                         b0.z_2.a(androidx.compose.foundation.layout.h_2.l(Modifier.Companion, e2.h_2.q(320)), shape, surfaceColor, 0L, null, 0.0f,
-                                m0.c_2.b(composer, 1312859721, true, new IosLikeAlertDialogContent(title, $changed, dialogSubtitle, options, onOptionSelected, onClose, selectedStyle, destructive)),
+                                m0.c_2.b(composer, 1312859721, true, new IosLikeAlertDialogContent(title, $changed, dialogSubtitle, options, onOptionSelected::invoke, onClose::invoke, selectedStyle, destructive)),
                                 composer, 1573254, 56);
                         if (e0.n_2.D()) {
                             e0.n_2.O();
