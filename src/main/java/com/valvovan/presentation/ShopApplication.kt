@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import app.di.AnalyticsModule
 import app.di.AuthDi
+import app.di.CoreModule
 import app.di.appModule
 import app.di.NetworkModuleKt
 import app.di.OcapiModule
@@ -31,6 +32,7 @@ open class ShopApplication : Application(), Configuration.Provider {
                 SettingsModuleKt.getSettingsModule(),
                 AnalyticsModule.getModule().module,
                 AuthDi.getAuthModule(),
+                CoreModule.getModule().module,
                 SlasModule.getModule().module,
                 OcapiModule.getModule().module,
                 RootScopeKt.getRootScopeModule().module,
