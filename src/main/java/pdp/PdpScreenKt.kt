@@ -99,8 +99,8 @@ fun PdpScreen(
                     // popUpTo inclusive with launchSingleTop leaves a single Bag entry on the back
                     // stack.
                     isBag -> resetAfterDelay(lifecycleOwner, rootViewModel.resetState) {
-                        navController.navigateByState(lifecycleOwner, ToolBarItem.Bag.getRoute()) {
-                            popUpTo(ToolBarItem.Bag.getRoute()) { inclusive = true }
+                        navController.navigateByState(lifecycleOwner, ToolBarItem.Bag.route) {
+                            popUpTo(ToolBarItem.Bag.route) { inclusive = true }
                             launchSingleTop = true
                         }
                     }

@@ -46,7 +46,7 @@ final class BadgeIconContent extends Lambda implements Function3 {
             // resource, while size and tint stay fixed.
             Painter painter = PainterResources_androidKt.painterResource(
                     selected ? navItem.getSelectedIcon() : navItem.getUnselectedIcon(), composer, 0);
-            long tint = Color.Companion.f();
+            long tint = x0.l1_2.b.f();
             androidx.compose.material3.b0_2.a(painter, null, androidx.compose.foundation.layout.h_2.g(Modifier.Companion, e2.h_2.q(22)), tint, composer, 3512, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -144,8 +144,8 @@ public abstract class BottomNavigationBarKt {
                     }
                     float elevation = e2.h_2.q(0);
                     Modifier.Companion companion = Modifier.Companion;
-                    AppBarKt.a(androidx.compose.foundation.layout.h_2.g(companion, e2.h_2.q(58)), 0L, 0L, elevation, null, null,
-                            ComposableLambdaKt.composableLambda(innerComposer, 35539881, true,
+                    androidx.compose.material3.AppBarKtJ.a(androidx.compose.foundation.layout.h_2.g(companion, e2.h_2.q(58)), 0L, 0L, elevation, null, null,
+                            (Function3) ComposableLambdaKt.composableLambda(innerComposer, 35539881, true,
                                     new BottomBarContent(currentDestination, navController)),
                             innerComposer, 1575942, 54);
                     SpacerKt.Spacer(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.h_2.f(companion, 0.0F, 1, null), e2.h_2.q(1)),
@@ -568,7 +568,7 @@ public abstract class BottomNavigationBarKt {
             float rippleRadius = e2.h_2.q(50);
             final int contentFlags = flags;
             final float contentSpacing = spacing;
-            Indication indication = RippleKt.e(false, rippleRadius, 0L, restartComposer, 54, 4);
+            Indication indication = androidx.compose.material.ripple.RippleKtJ.e(false, rippleRadius, 0L, restartComposer, 54, 4);
             int stateRes;
             if (selected) {
                 // Separate keys per branch, as with the label style; the state text becomes the
@@ -608,7 +608,7 @@ public abstract class BottomNavigationBarKt {
 
                     public final void invoke(SemanticsPropertyReceiver receiver) {
                         Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                        SemanticsPropertiesKt.O(receiver, Role.Companion.g());
+                        q1.s_2.O(receiver, q1.f_2.b.g());
                         SemanticsPropertiesKt.setContentDescription(receiver, description);
                     }
 
