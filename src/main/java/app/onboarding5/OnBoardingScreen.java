@@ -447,7 +447,7 @@ public abstract class OnBoardingScreen {
                                 composer3.J(webViewCallback);
                             }
                             composer3.O();
-                            l_2 onWebViewReady = (l_2) webViewCallback;
+                            kotlin.jvm.functions.Function1 onWebViewReady = (kotlin.jvm.functions.Function1) webViewCallback;
                             composer3.e(511388516);
                             boolean invalid3 = composer3.S(topBarResId) | composer3.S(onDeepLink);
                             Object deepLinkHandler = composer3.f();
@@ -456,7 +456,7 @@ public abstract class OnBoardingScreen {
                                 composer3.J(deepLinkHandler);
                             }
                             composer3.O();
-                            AppOnBoardingWebView.AppOnBoardingWebView(webViewModifier, webViewUrl, topBarHidden, null, onWebViewReady, (l_2) deepLinkHandler, null, null, null, null, null, composer3, 0, 0, 1992);
+                            AppOnBoardingWebView.AppOnBoardingWebView(webViewModifier, webViewUrl, topBarHidden, null, onWebViewReady, (kotlin.jvm.functions.Function1) deepLinkHandler, null, null, null, null, null, composer3, 0, 0, 1992);
                             composer3.O();
                         } else {
                             composer3.e(-2085388786);
@@ -482,7 +482,7 @@ public abstract class OnBoardingScreen {
                                 composer3.J(emailHandler);
                             }
                             composer3.O();
-                            l_2 onEmailSubmitted = (l_2) emailHandler;
+                            kotlin.jvm.functions.Function1 onEmailSubmitted = (kotlin.jvm.functions.Function1) emailHandler;
                             composer3.e(1157296644);
                             boolean invalid3 = composer3.S(onBoardingViewModel);
                             Object forgotHandler = composer3.f();
@@ -491,7 +491,7 @@ public abstract class OnBoardingScreen {
                                 composer3.J(forgotHandler);
                             }
                             composer3.O();
-                            l_2 onForgotPassword = (l_2) forgotHandler;
+                            kotlin.jvm.functions.Function1 onForgotPassword = (kotlin.jvm.functions.Function1) forgotHandler;
                             composer3.e(1157296644);
                             boolean invalid4 = composer3.S(onBoardingViewModel);
                             Object joinNowHandler = composer3.f();
@@ -568,7 +568,7 @@ public abstract class OnBoardingScreen {
                                 Modifier backButtonModifier = h_2.l(Modifier.Companion, e2.h_2.q(80));
                                 // changedFlags >> 15 & 14 moves onBack's slot from bits 16–18 into
                                 // bits 1–3, the slot of the button's first parameter.
-                                androidx.compose.material3.a0_2.b(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda1(),
+                                androidx.compose.material3.IconButtonKt.OutlinedIconButton(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda1(),
                                         composer3, changedFlags >> 15 & 14 | 0xc30030, 92);
                             }
                             composer3.O();
@@ -580,7 +580,7 @@ public abstract class OnBoardingScreen {
                                 Modifier skipButtonModifier = h_2.l(companionModifier, e2.h_2.q(80));
                                 // onSkip's slot at bits 19–21 is shifted by 18 into bits 1–3 in
                                 // the same way.
-                                androidx.compose.material3.a0_2.b(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda2(),
+                                androidx.compose.material3.IconButtonKt.OutlinedIconButton(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda2(),
                                         composer3, 0xc30030 | changedFlags >> 18 & 14, 92);
                             }
                             composer3.O();

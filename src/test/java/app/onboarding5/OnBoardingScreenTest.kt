@@ -1,0 +1,57 @@
+package app.onboarding5
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.di.getBoardingScope
+import app.onboarding.OnboardingType
+import app.onboarding3.BaseOnboardingViewModel
+import com.valvovan.presentation.ui.activities.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.theme.Theme
+
+/** The onboarding screen with its view model from Koin: get started, a web link to the email check, back, skip to the end. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingScreenTest {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test fun getStartedBackAndSkipLeadToTheEnd() {
+        shadowOf(rule.activity.application).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        var finished = 0
+        rule.runOnUiThread {
+            rule.activity.setContent {
+                Theme.SampleShopTheme(false, false, { composer: Composer, _: Int ->
+                    OnBoardingScreenKt.OnBoardingScreen(null, null, {}, { finished++ }, {}, {}, composer, 0, 3)
+                }, currentComposer, 0, 0)
+            }
+        }
+        val vm = getBoardingScope().get<BaseOnboardingViewModel>()
+        rule.onNodeWithText("Get started").performClick()
+        rule.waitForIdle()
+        assertEquals(OnboardingType.SignJoin, vm.currentStep.value)
+        // A web page's link opens the email check, which has a back button.
+        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.example-inhouse://navigate?screen=loginCheck"))) }
+        rule.onNodeWithText("Back").performClick()
+        rule.waitForIdle()
+        assertEquals(OnboardingType.SignJoin, vm.currentStep.value)
+        assertEquals(0, finished)
+        rule.onNodeWithText("Skip").performClick()
+        rule.waitForIdle()
+        assertTrue(finished > 0)
+        assertTrue(vm.pages.isEmpty())
+    }
+}
