@@ -3,6 +3,7 @@ package root
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.account.model.AccountUiModel.PerksAccountUiModel
 import app.webview.WebViewHeaderUiModel
 
 /**
@@ -38,6 +39,30 @@ abstract class RootViewModel : ViewModel() {
     fun updateHeader(model: WebViewHeaderUiModel) {
         headerState.value = model
     }
+
+    /** The perks account the signed-in user picked; its page opens once, then it is cleared. */
+    var selectedPerksAccount: PerksAccountUiModel? = null
+        private set
+
+    fun selectAccount(account: PerksAccountUiModel) {
+        selectedPerksAccount = account
+    }
+
+    fun onAccountItemChosen() {
+        selectedPerksAccount = null
+    }
+
+    /** Drops what the pages reported for the last user (after a logout): counts, header, chosen account. */
+    fun load() {
+        cartItemsCount.value = 0
+        wishlistItemsCount.value = 0
+        perksCount.value = null
+        headerState.value = null
+        selectedPerksAccount = null
+    }
+
+    /** The pages of the new country report their own counts and header. */
+    fun onCountryChanged() = load()
 
     fun onRouteSelected(route: String) {
         selectedRoute.value = route

@@ -16,12 +16,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
 
-import app.account.AccountViewModel;
+import viewmodel.CountrySelectorViewModel;
 import app.device.NavExtensionsKt;
 import app.onboarding4.ScopedCoordinator;
 import app.onboarding5.OnBoardingScreenKt;
 
-import com.valvovan.presentation.ui.screens.account.AccountScreenKt;
+import com.valvovan.presentation.ui.screens.account.CountrySelectorScreenKt;
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel;
 
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public abstract class OnboardingNavGraph {
       // The start destination is picked when this function runs. With no country selected the
       // graph opens on "country_selector", otherwise on "on_boarding". A selection made after the
       // graph is built does not change this choice.
-      NavGraphBuilderKt.navigation($this$onBoardingGraph, !settingsViewModel.isCountrySelected() ? "country_selector" : "on_boarding", "on_boarding_graph", null, null, null, null, null, null, new OnboardingGraphBuilder(settingsViewModel, navController, lifecycleOwner, onDeepLink, authViewModel), 252, null);
+      NavGraphBuilderKt.navigation($this$onBoardingGraph, !settingsViewModel.isCountrySelected() ? "country_selector" : "on_boarding", "on_boarding_graph", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), null, null, null, null, null, new OnboardingGraphBuilder(settingsViewModel, navController, lifecycleOwner, onDeepLink, authViewModel));
    }
 
    /**
@@ -86,7 +86,7 @@ public abstract class OnboardingNavGraph {
 
       final public void buildNavGraph(NavGraphBuilder $this$navigation) {
          Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
-         NavExtensionsKt.composableRoot($this$navigation, "on_boarding", null, null, ComposableLambdaKt.composableLambdaInstance(-95403055, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+         NavExtensionsKt.composableRoot($this$navigation, "on_boarding", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-95403055, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
             final public void composeOnboardingScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                Intrinsics.checkNotNullParameter(it, "it");
@@ -127,11 +127,10 @@ public abstract class OnboardingNavGraph {
                if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                   it$iv = new Function1<Integer, Unit>() {
                      final public void onTabSelected(int index) {
-                        // The received index is shifted down by 100 before it is stored, so 103
-                        // becomes tab 3. Reload runs after the tab is set, so it sees the new
-                        // value.
-                        $authViewModel.setSelectedTab(index - 100);
-                        $authViewModel.reload();
+                        // A login's token lifetime (seconds), shortened by 100 so the refresh runs
+                        // before it expires; the auth state is checked after it is scheduled.
+                        $authViewModel.onTokenTimeout(index - 100);
+                        $authViewModel.checkAuthentication();
                      }
 
                      @Override
@@ -156,10 +155,10 @@ public abstract class OnboardingNavGraph {
                this.composeOnboardingScreen(p1, p2, p3, p4.intValue());
                return Unit.INSTANCE;
             }
-         }), 6, null);
+         }));
          // Country selection destination. It is used as the graph's start whenever no country was
          // selected when the graph was built.
-         NavExtensionsKt.composableRoot($this$navigation, "country_selector", null, null, ComposableLambdaKt.composableLambdaInstance(-1592011142, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
+         NavExtensionsKt.composableRoot($this$navigation, "country_selector", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), (Function4) ComposableLambdaKt.composableLambdaInstance(-1592011142, true, new Function4<androidx.compose.animation.AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit>() {
             final public void composeAccountScreen(androidx.compose.animation.AnimatedVisibilityScope $this$composableRoot, NavBackStackEntry it, Composer $composer, int $changed) {
                Intrinsics.checkNotNullParameter($this$composableRoot, "$this$composableRoot");
                Intrinsics.checkNotNullParameter(it, "it");
@@ -187,15 +186,15 @@ public abstract class OnboardingNavGraph {
                      }
                   }
 
-                  KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+                  KClass viewModelClass = Reflection.getOrCreateKotlinClass(CountrySelectorViewModel.class);
                   ViewModelStore viewModelStore = viewModelStoreOwner.getViewModelStore();
                   Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStoreOwner.viewModelStore");
-                  // AccountViewModel is kept in the owner's store, so it lives as long as that
+                  // The view model is kept in the owner's store, so it lives as long as that
                   // owner, which is usually this back stack entry.
                   ViewModel viewModel = vl.a_2.b(viewModelClass, viewModelStore, null, bundleExtras == null ? defaultExtras : bundleExtras, null, koinScope, null);
                   $composer.endReplaceableGroup();
                   $composer.endReplaceableGroup();
-                  AccountViewModel accountViewModel = (AccountViewModel)viewModel;
+                  CountrySelectorViewModel accountViewModel = (CountrySelectorViewModel)viewModel;
                   // The country-selected flag is read once and remembered without a key. Later
                   // changes in settingsViewModel are not seen while this composition stays alive.
                   $composer.startReplaceableGroup(-492369756);
@@ -224,7 +223,7 @@ public abstract class OnboardingNavGraph {
                      // navigateIfResumed.
                      final public void onAccountSaved(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        BaseAuthViewModel.updateState($authViewModel, true, false, null, 6, null);
+                        $authViewModel.startSession(true, false, () -> Unit.INSTANCE);
                         $navController.popBackStack();
                         $settingsViewModel.complete();
                         NavExtensionsKt.navigateIfResumed($navController, $lifecycleOwner, "on_boarding");
@@ -244,7 +243,7 @@ public abstract class OnboardingNavGraph {
                   if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                      it$iv = new Function0<Unit>() {
                         final public void refreshAccount() {
-                           AccountViewModel.refresh(accountViewModel, false, 1, null);
+                           accountViewModel.refresh(false);
                         }
 
                         @Override
@@ -257,7 +256,7 @@ public abstract class OnboardingNavGraph {
                   }
 
                   $composer.endReplaceableGroup();
-                  AccountScreenKt.AccountScreen(accountViewModel, null, countrySelected, onBack, onSubmit, (Function0)it$iv, $navController, $composer, 2097536, 2);
+                  CountrySelectorScreenKt.CountrySelectorScreen(accountViewModel, null, countrySelected, onBack, onSubmit, (Function0)it$iv, (q3.v_2)$navController, $composer, 2097536, 2);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
@@ -270,7 +269,7 @@ public abstract class OnboardingNavGraph {
                this.composeAccountScreen(p1, p2, p3, p4.intValue());
                return Unit.INSTANCE;
             }
-         }), 6, null);
+         }));
       }
 
       @Override
