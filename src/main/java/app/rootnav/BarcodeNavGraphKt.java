@@ -38,9 +38,7 @@ public abstract class BarcodeNavGraphKt {
         // These route literals must match the ones used by NavigateToManualBarcodeAction and the
         // onBottomItemCompose calls.
         t_2 barcodeGraphBuilder = new t_2(navGraphBuilder.f(), "bottom_barcode", route);
-        // The trailing mask 6 covers the two null arguments. The account-web route passes 4
-        // because it supplies its own argument list.
-        NavExtensionsKt.composableWithFadesDefault(barcodeGraphBuilder, "bottom_barcode", null, null, m0.c_2.c(-86924745, true, new r_2() {
+        NavExtensionsKt.composableWithFades(barcodeGraphBuilder, "bottom_barcode", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-86924745, true, new r_2() {
             public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableBottom");
                 n_2.h(navBackStackEntry, "it");
@@ -62,10 +60,10 @@ public abstract class BarcodeNavGraphKt {
                 invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
-        }), 6, null);
+        }));
         // This screen is reached only through NavigateToManualBarcodeAction. Its back action is
         // NavigateUpAction on the same controller.
-        NavExtensionsKt.composableWithSlidesDefault(barcodeGraphBuilder, "bottom_barcode_manual", null, null, m0.c_2.c(-236824736, true, new r_2() {
+        NavExtensionsKt.composableWithSlides(barcodeGraphBuilder, "bottom_barcode_manual", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-236824736, true, new r_2() {
             public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableRoot");
                 n_2.h(navBackStackEntry, "it");
@@ -95,7 +93,7 @@ public abstract class BarcodeNavGraphKt {
                 invoke((androidx.compose.animation.AnimatedVisibilityScope) o, (q3.j_2) o1, (e0.l_2) o2, ((Number) o3).intValue());
                 return a0_2.a;
             }
-        }), 6, null);
+        }));
         // Both destinations must be added before the nested graph is attached to the parent here.
         navGraphBuilder.e(barcodeGraphBuilder);
     }

@@ -8,6 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.navigation.compose.NavHost
+import app.rootnav.BarcodeNavGraphKt
+import app.ui.bottomnav.BottomNavItem
+import q3.t_2
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -51,10 +57,18 @@ class BarcodeScreensTest {
 
     private fun show(content: @Composable () -> Unit) = rule.runOnUiThread { rule.activity.setContent(content = content) }
 
-    private fun scanner(cameraGranted: Boolean) {
+    private fun scanner(
+        cameraGranted: Boolean,
+        lookup: Boolean = cameraGranted,
+        screen: @Composable () -> Unit = {
+            BarcodeScannerScreenKt.BarcodeScannerScreen(vm, { link: String -> links += link }, { manualEntries++ }, currentComposer, 0, 0)
+        },
+    ) {
         if (cameraGranted) {
             ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
             shadowOf(rule.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        }
+        if (lookup) {
             CommerceServer.start(rule.activity.getString(R.string.ocapiBaseUrl))
             // The lookup sends the guest session's access token.
             get<TokenStore>(TokenStore::class.java).saveToken("AU")
@@ -62,7 +76,7 @@ class BarcodeScreensTest {
             val storage = get<SettingsStorage>(SettingsStorage::class.java)
             awaitUntil { storage.load(AuthNetworkModel::class.java) != null }
         }
-        show { BarcodeScannerScreenKt.BarcodeScannerScreen(vm, { link: String -> links += link }, { manualEntries++ }, androidx.compose.runtime.currentComposer, 0, 0) }
+        show(screen)
         rule.waitForIdle()
     }
 
@@ -123,22 +137,32 @@ class BarcodeScreensTest {
         assertEquals(1, manualEntries)
     }
 
-    @Test fun manualEntryDismissesWhenBlankAndSubmitsSevenCharacters() {
-        var dismissed = 0
-        val entered = mutableListOf<String>()
-        show { BarcodeManualScannerScreen(vm, { dismissed++ }, {}, { entered += it }) }
+    @Test fun manualEntryFromTheDeniedViewDismissesWhenBlankAndLooksUpSevenCharacters() {
+        scanner(cameraGranted = false, lookup = true) {
+            val nav = androidx.navigation.compose.e()
+            val owner = LocalLifecycleOwner.current
+            NavHost(nav, BottomNavItem.Barcode.route) {
+                BarcodeNavGraphKt.barcodeNavGraph(t_2.of(this), nav, owner, vm, yh.l_2<Any?, Any?> { }, yh.l_2<Any?, Any?> { links += it as String })
+            }
+        }
+        val manualScan = rule.activity.getString(R.string.manual_scan)
+        val denied = rule.onNodeWithText(rule.activity.getString(R.string.permission_denied_message))
         val field = rule.onNode(hasSetTextAction())
+        rule.onNodeWithText(manualScan).performClick()
         field.performTextInput("   ")
         field.performImeAction()
-        assertEquals(1, dismissed)
+        denied.assertExists()
+
+        rule.onNodeWithText(manualScan).performClick()
+        field.performTextInput("930000")
+        field.performImeAction()
+        field.assertExists()
         field.performTextClearance()
-        field.performTextInput("123456")
+        field.performTextInput("9300000000017")
         field.performImeAction()
-        assertEquals(1, dismissed)
-        field.performTextInput("7")
-        field.performImeAction()
-        assertEquals(2, dismissed)
-        assertEquals(listOf("1234567"), entered)
+        awaitUntil { links.isNotEmpty() }
+        assertTrue(links.single(), links.single().endsWith("/P100.html?isWebView=true"))
+        denied.assertExists()
     }
 }
 
