@@ -22,6 +22,6 @@ class WishlistRepositoryImpl(
     override suspend fun load() = authProvider.getProductList(
         keyStoreHelper.decryptAccessToken(settingsStorage),
         keyStoreHelper.decryptProductListDwsId(settingsStorage).substringAfter("="),
-        cookieDataSource.getCookie(resourceUtils.getString(StringIds.COOKIE_NAME)).orEmpty(),
+        cookieDataSource.getCookie(resourceUtils.getString(StringIds.COOKIE_NAME)),
     )
 }

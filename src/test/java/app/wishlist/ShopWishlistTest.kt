@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.di.AuthDi
 import app.repository.SwipeToLikeRepository
 import app.result.ApiResult
+import app.result.ResourceMapper
 import app.storage.SettingsStorage
 import app.storage.TokenStore
 import app.wishlistviewmodel.WishlistViewModel
@@ -36,19 +37,31 @@ class ShopWishlistTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun aLikedProductIsInTheShopWishlist() {
+    private fun guestSession() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
         koin.get<TokenStore>().saveToken("AU")
         AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().startSession()
         await { koin.get<SettingsStorage>().load(AuthNetworkModel::class.java) }
         CookieManager.getInstance().setCookie(app.getString(R.string.COOKIE_NAME), "dwsid=wishlist-session")
-        runBlocking { koin.get<SwipeToLikeRepository>().syncWishlist("P100") }
+    }
 
+    private fun loadWishlist(): ApiResult<*> {
         val wishlist = koin.get<WishlistViewModel>()
         wishlist.load()
-        val loaded = await { wishlist.wishlist.value } as ApiResult.Success<*>
-        assertEquals(AddedToWishlistNetworkModel(true, listOf("P100")), loaded.data)
+        return await { wishlist.wishlist.value }
+    }
+
+    @Test
+    fun aLikedProductIsInTheShopWishlist() {
+        guestSession()
+        runBlocking { koin.get<SwipeToLikeRepository>().syncWishlist("P100") }
+        assertEquals(ApiResult.Success(AddedToWishlistNetworkModel(true, listOf("P100"))), loadWishlist())
+    }
+
+    @Test
+    fun withNoProductListYetTheServerRefusalIsAnError() {
+        guestSession()
+        assertEquals("404", ((loadWishlist() as ApiResult.Error).error as ResourceMapper.ErrorResult).errorCode)
     }
 }
