@@ -17,16 +17,16 @@ final class CoWebUrlArgument extends p_2 implements l_2 {
         super(1);
     }
 
-    public final void configure(androidx.navigation.NavArgumentBuilder navArgumentBuilder) {
+    public final void configure(q3.h_2 navArgumentBuilder) {
         n_2.h(navArgumentBuilder, "$this$navArgument");
         // The type set here must give a String, because the destination reads the argument with
         // getString, and it falls back to "".
-        navArgumentBuilder.setType(androidx.navigation.NavType.StringType);
+        navArgumentBuilder.d(q3.a0_2.m);
     }
 
     @Override
     public Object invoke(Object o) {
-        configure((androidx.navigation.NavArgumentBuilder) o);
+        configure((q3.h_2) o);
         return a0_2.a;
     }
 }

@@ -23,8 +23,8 @@ import androidx.compose.runtime.MutableState;
 import lh.a0_2;
 
 
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import q3.t_2;
+import q3.v_2;
 
 import yh.r_2;
 
@@ -33,7 +33,7 @@ import zh.n_2;
 
 public abstract class HomeNavGraphKt {
     // Fills in the parameters whose bits are set in the mask with their defaults
-    public static void homeNavGraphDefaults(NavGraphBuilder navGraphBuilder, NavHostController navController, NavHostController topNavController, String defaultHomeUrl, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, MutableState showHome, kotlin.jvm.functions.Function1 onSearchClicked, kotlin.jvm.functions.Function1 onBottomItemCompose, kotlin.jvm.functions.Function0 onBarcodeScannerClicked, kotlin.jvm.functions.Function1 onDeepLink, int i, Object obj) {
+    public static void homeNavGraphDefaults(t_2 navGraphBuilder, v_2 navController, v_2 topNavController, String defaultHomeUrl, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, MutableState showHome, kotlin.jvm.functions.Function1 onSearchClicked, kotlin.jvm.functions.Function1 onBottomItemCompose, kotlin.jvm.functions.Function0 onBarcodeScannerClicked, kotlin.jvm.functions.Function1 onDeepLink, int i, Object obj) {
         kotlin.jvm.functions.Function0 barcodeScannerAction;
         RootViewModel resolvedRootViewModel;
         // Only bits 32 (rootViewModel) and 512 (onBarcodeScannerClicked) have defaults, and other
@@ -59,7 +59,7 @@ public abstract class HomeNavGraphKt {
      * Builds the home nested graph. Its start destination is "bottom_home", and it also holds the
      * "home_account_web/{co_web_url}" screen.
      */
-    public static final void homeNavGraph(NavGraphBuilder navGraphBuilder, final NavHostController navController, final NavHostController topNavController, final String defaultHomeUrl, final LifecycleOwner lifecycleOwner, final WebDataViewModel webDataViewModel, final RootViewModel rootViewModel, final MutableState showHome, final kotlin.jvm.functions.Function1 onSearchClicked, final kotlin.jvm.functions.Function1 onBottomItemCompose, final kotlin.jvm.functions.Function0 onBarcodeScannerClicked, final kotlin.jvm.functions.Function1 onDeepLink) {
+    public static final void homeNavGraph(t_2 navGraphBuilder, final v_2 navController, final v_2 topNavController, final String defaultHomeUrl, final LifecycleOwner lifecycleOwner, final WebDataViewModel webDataViewModel, final RootViewModel rootViewModel, final MutableState showHome, final kotlin.jvm.functions.Function1 onSearchClicked, final kotlin.jvm.functions.Function1 onBottomItemCompose, final kotlin.jvm.functions.Function0 onBarcodeScannerClicked, final kotlin.jvm.functions.Function1 onDeepLink) {
         n_2.h(navGraphBuilder, "<this>");
         n_2.h(navController, "navController");
         n_2.h(topNavController, "topNavController");
@@ -73,7 +73,7 @@ public abstract class HomeNavGraphKt {
         n_2.h(onBarcodeScannerClicked, "onBarcodeScannerClicked");
         n_2.h(onDeepLink, "onDeepLink");
         String route = BottomNavItem.Home.INSTANCE.getRoute();
-        NavGraphBuilder homeGraphBuilder = new NavGraphBuilder(navGraphBuilder.getProvider(), "bottom_home", route);
+        t_2 homeGraphBuilder = new t_2(navGraphBuilder.f(), "bottom_home", route);
         NavExtensionsKt.composableWithFades(homeGraphBuilder, "bottom_home", kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(1671792787, true, new r_2() {
 
             public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int i) {
@@ -105,7 +105,7 @@ public abstract class HomeNavGraphKt {
                     // through unchanged.
                     String startUrl = homeUrl == null ? defaultHomeUrl : homeUrl;
                     androidx.compose.runtime.MutableState homeState = scopedCoordinator.getHomeState();
-                    NavHostController homeNavController = topNavController;
+                    v_2 homeNavController = topNavController;
                     String homeRoute = "bottom_home";
                     WebDataViewModel webData = webDataViewModel;
                     kotlin.jvm.functions.Function1 searchClicked = onSearchClicked;
@@ -137,7 +137,7 @@ public abstract class HomeNavGraphKt {
         }));
         // The trailing mask 4 leaves the supplied argument list in place and defaults only the
         // remaining null.
-        NavExtensionsKt.composableWithSlides(homeGraphBuilder, "home_account_web/{co_web_url}", mh.r_2.e(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-650925060, true, new r_2() {
+        NavExtensionsKt.composableWithSlides(homeGraphBuilder, "home_account_web/{co_web_url}", mh.r_2.e(q3.e_2.a("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-650925060, true, new r_2() {
 
             public final void invoke(androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope, q3.j_2 navBackStackEntry, e0.l_2 composer, int n) {
                 n_2.h(animatedVisibilityScope, "$this$composableRoot");
@@ -168,6 +168,6 @@ public abstract class HomeNavGraphKt {
         }));
         // The account-web screen becomes reachable only once this nested graph is attached to the
         // parent.
-        navGraphBuilder.destination(homeGraphBuilder);
+        navGraphBuilder.e(homeGraphBuilder);
     }
 }

@@ -2,7 +2,7 @@ package app.rootnav;
 
 import lh.a0_2;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 import zh.p_2;
 
@@ -11,7 +11,7 @@ import zh.p_2;
  * graph.
  */
 final class NavigateUpAction extends p_2 implements yh.a_2 {
-    final NavHostController navController;
+    final v_2 navController;
 
     @Override
     public Object invoke() {
@@ -20,10 +20,10 @@ final class NavigateUpAction extends p_2 implements yh.a_2 {
     }
 
     public final void navigateUp() {
-        navController.popBackStack();
+        navController.V();
     }
 
-    NavigateUpAction(NavHostController navController) {
+    NavigateUpAction(v_2 navController) {
         super(0);
         this.navController = navController;
     }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class OnBoardingAction extends Lambda implements Function0 {
-    final NavHostController navController;
+    final v_2 navController;
     final LifecycleOwner lifecycleOwner;
 
     @Override
@@ -20,7 +20,7 @@ final class OnBoardingAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    OnBoardingAction(NavHostController navController, LifecycleOwner lifecycleOwner) {
+    OnBoardingAction(v_2 navController, LifecycleOwner lifecycleOwner) {
         super(0);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;

@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 /**
  * Deferred action that opens product_details on topNavController. The id is encoded only when run
  * executes.
  */
 final class OpenProductDetailsFromList extends Lambda implements Function0 {
-    final NavHostController topNavController;
+    final v_2 topNavController;
     final LifecycleOwner lifecycleOwner;
     final String productId;
 
@@ -29,7 +29,7 @@ final class OpenProductDetailsFromList extends Lambda implements Function0 {
     /**
      * The first parameter is stored as topNavController.
      */
-    OpenProductDetailsFromList(NavHostController navController, LifecycleOwner lifecycleOwner, String str) {
+    OpenProductDetailsFromList(v_2 navController, LifecycleOwner lifecycleOwner, String str) {
         super(0);
         this.topNavController = navController;
         this.lifecycleOwner = lifecycleOwner;

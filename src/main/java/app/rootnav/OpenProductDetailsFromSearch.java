@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 /**
  * Deferred action that opens product_details on topNavController after the reset delay. The id is
  * encoded when run executes.
  */
 final class OpenProductDetailsFromSearch extends Lambda implements Function0 {
-    final NavHostController topNavController;
+    final v_2 topNavController;
     final LifecycleOwner lifecycleOwner;
     final String productId;
 
@@ -29,7 +29,7 @@ final class OpenProductDetailsFromSearch extends Lambda implements Function0 {
     /**
      * The first parameter is stored as topNavController.
      */
-    OpenProductDetailsFromSearch(NavHostController navController, LifecycleOwner lifecycleOwner, String str) {
+    OpenProductDetailsFromSearch(v_2 navController, LifecycleOwner lifecycleOwner, String str) {
         super(0);
         this.topNavController = navController;
         this.lifecycleOwner = lifecycleOwner;

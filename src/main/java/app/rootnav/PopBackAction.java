@@ -2,7 +2,7 @@ package app.rootnav;
 
 import lh.a0_2;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 import zh.p_2;
 
@@ -10,7 +10,7 @@ import zh.p_2;
  * The back action of the account web screen. super(0) matches the no-argument invoke.
  */
 final class PopBackAction extends p_2 implements yh.a_2 {
-    final NavHostController navController;
+    final v_2 navController;
 
     @Override
     public Object invoke() {
@@ -19,10 +19,10 @@ final class PopBackAction extends p_2 implements yh.a_2 {
     }
 
     public final void popBack() {
-        navController.popBackStack();
+        navController.V();
     }
 
-    PopBackAction(NavHostController navController) {
+    PopBackAction(v_2 navController) {
         super(0);
         this.navController = navController;
     }

@@ -5,20 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
+import q3.v_2;
+import q3.y_2;
 
 final class PopBackStateAction extends Lambda implements Function1 {
-    final NavHostController navController;
+    final v_2 navController;
 
-    PopBackStateAction(NavHostController navController) {
+    PopBackStateAction(v_2 navController) {
         super(1);
         this.navController = navController;
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((NavOptionsBuilder) obj);
+        invoke(y_2.of(obj));
         return Unit.INSTANCE;
     }
 
@@ -26,8 +26,8 @@ final class PopBackStateAction extends Lambda implements Function1 {
      * The receiver is null-checked but otherwise unused. The action only runs V on the
      * navController given at construction.
      */
-    public void invoke(NavOptionsBuilder navigateByState) {
+    public void invoke(y_2 navigateByState) {
         Intrinsics.checkNotNullParameter(navigateByState, "$this$navigateByState");
-        this.navController.popBackStack();
+        this.navController.V();
     }
 }

@@ -7,7 +7,7 @@ import app.device.UrlUtils;
 
 import lh.a0_2;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 import yh.l_2;
 
@@ -18,10 +18,10 @@ import zh.p_2;
  * topNavController.
  */
 final class ProductDetailsHandler extends p_2 implements l_2 {
-    final NavHostController navController;
+    final v_2 navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductDetailsHandler(NavHostController navController, LifecycleOwner lifecycleOwner) {
+    ProductDetailsHandler(v_2 navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;

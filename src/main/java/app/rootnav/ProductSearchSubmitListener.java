@@ -10,14 +10,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class ProductSearchSubmitListener extends Lambda implements Function1 {
     final RootViewModel rootViewModel;
-    final NavHostController navController;
+    final v_2 navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductSearchSubmitListener(RootViewModel rootViewModel, NavHostController navController, LifecycleOwner lifecycleOwner) {
+    ProductSearchSubmitListener(RootViewModel rootViewModel, v_2 navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.rootViewModel = rootViewModel;
         this.navController = navController;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class ProductsListBackAction extends Lambda implements Function0 {
-    final NavHostController navController;
+    final v_2 navController;
 
     @Override
     public Object invoke() {
@@ -15,7 +15,7 @@ final class ProductsListBackAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    ProductsListBackAction(NavHostController navController) {
+    ProductsListBackAction(v_2 navController) {
         super(0);
         this.navController = navController;
     }
@@ -24,6 +24,6 @@ final class ProductsListBackAction extends Lambda implements Function0 {
      * Back from the list runs V on navController, the inner controller, not on topNavController.
      */
     public void run() {
-        this.navController.popBackStack();
+        this.navController.V();
     }
 }

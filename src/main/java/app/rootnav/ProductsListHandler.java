@@ -9,7 +9,7 @@ import root.RootViewModel;
 
 import lh.a0_2;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 import yh.l_2;
 
@@ -20,10 +20,10 @@ import zh.p_2;
  */
 final class ProductsListHandler extends p_2 implements l_2 {
     final RootViewModel rootViewModel;
-    final NavHostController navController;
+    final v_2 navController;
     final LifecycleOwner lifecycleOwner;
 
-    ProductsListHandler(RootViewModel rootViewModel, NavHostController navController, LifecycleOwner lifecycleOwner) {
+    ProductsListHandler(RootViewModel rootViewModel, v_2 navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.rootViewModel = rootViewModel;
         this.navController = navController;

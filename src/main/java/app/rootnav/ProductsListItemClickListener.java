@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class ProductsListItemClickListener extends Lambda implements Function1 {
     final LifecycleOwner lifecycleOwner;
     final RootViewModel rootViewModel;
-    final NavHostController topNavController;
+    final v_2 topNavController;
 
-    ProductsListItemClickListener(LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, NavHostController topNavController) {
+    ProductsListItemClickListener(LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, v_2 topNavController) {
         super(1);
         this.lifecycleOwner = lifecycleOwner;
         this.rootViewModel = rootViewModel;

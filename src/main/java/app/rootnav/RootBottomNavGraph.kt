@@ -25,6 +25,8 @@ import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import org.koin.androidx.compose.get
 import org.koin.androidx.compose.koinViewModel
 import cymetia.CymeTiaScreen
+import q3.t_2
+import yh.l_2
 import q3.v_2
 
 /**
@@ -34,8 +36,8 @@ import q3.v_2
 @Composable
 fun RootBottomNavGraph(
    modifier: Modifier,
-   navController: NavHostController,
-   topNavController: NavHostController,
+   navController: v_2,
+   topNavController: v_2,
    cymeTiaViewModel: SwipeBaseViewModel,
    webDataViewModel: WebDataViewModel,
    authViewModel: BaseAuthViewModel = AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>(),
@@ -80,7 +82,7 @@ fun RootBottomNavGraph(
       val homeUrl = UrlUtils.withTokenParams(strings.getString(R.string.HOMEPAGE_URL), tokenStore, false, 0, null)
 
       // ── HOME TAB NAV GRAPH ────────────────────────────────────────────────
-      HomeNavGraphKt.homeNavGraphDefaults(this,
+      HomeNavGraphKt.homeNavGraphDefaults(t_2.of(this),
          navController,
          topNavController,
          homeUrl,
@@ -95,7 +97,7 @@ fun RootBottomNavGraph(
          32, null)
 
       // ── SHOP TAB NAV GRAPH ────────────────────────────────────────────────
-      ShopNavGraphKt.addShopNavGraphWithDefaults(this,
+      ShopNavGraphKt.addShopNavGraphWithDefaults(t_2.of(this),
          navController,
          topNavController,
          lifecycleOwner,
@@ -134,18 +136,18 @@ fun RootBottomNavGraph(
       }
 
       // baseVm belongs to the Activity, so its state outlives this tab's destination.
-      BarcodeNavGraphKt.barcodeNavGraph(this,
+      BarcodeNavGraphKt.barcodeNavGraph(t_2.of(this),
          navController,
          lifecycleOwner,
          baseVm,
-         onBottomItemCompose,
-         onNavigateToPdp,
+         l_2<String, Unit> { onBottomItemCompose(it) },
+         l_2<String, Unit> { onNavigateToPdp(it) },
          )
 
       // ── PROFILE TAB NAV GRAPH ─────────────────────────────────────────────
       AccountNavGraph.accountGraph(this,
-         navController as v_2,
-         topNavController as v_2,
+         navController,
+         topNavController,
          lifecycleOwner,
          webDataViewModel,
          authViewModel,

@@ -13,7 +13,8 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.e
+import q3.v_2
 import app.ui.bottomnav.BottomNavItem
 import com.valvovan.domain.models.entities.webview.HeaderType
 import com.valvovan.presentation.viewmodel.auth.CookieViewModel
@@ -45,7 +46,7 @@ import app.webview.WebViewHeaderUiModel
 
 @Composable
 fun RootNavigationGraph(
-    navController: NavHostController = rememberNavController(),
+    navController: NavHostController = e(),
     authViewModel: CookieViewModel,
     onboardingViewModel: ScopedCoordinator = getOnboardingScope().get(),
     rootViewModel: RootViewModel = getRootScope().get(),
@@ -125,7 +126,7 @@ fun RootNavigationGraph(
             RootScreenKt.RootScreen(
                 null,
                 lifecycleOwner,
-                navController,
+                navController as v_2,
                 swipeBaseViewModel,
                 webDataViewModel,
                 rootViewModel,

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class SearchBackAction extends Lambda implements Function0 {
-    final NavHostController navController;
+    final v_2 navController;
 
     @Override
     public Object invoke() {
@@ -15,7 +15,7 @@ final class SearchBackAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    SearchBackAction(NavHostController navController) {
+    SearchBackAction(v_2 navController) {
         super(0);
         this.navController = navController;
     }
@@ -25,6 +25,6 @@ final class SearchBackAction extends Lambda implements Function0 {
      * topNavController.
      */
     public void run() {
-        this.navController.popBackStack();
+        this.navController.V();
     }
 }

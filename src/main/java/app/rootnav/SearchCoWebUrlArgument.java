@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavArgumentBuilder;
+import q3.h_2;
 
 final class SearchCoWebUrlArgument extends Lambda implements Function1 {
     public static final SearchCoWebUrlArgument INSTANCE = new SearchCoWebUrlArgument();
@@ -16,14 +16,14 @@ final class SearchCoWebUrlArgument extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((NavArgumentBuilder) obj);
+        invoke((h_2) obj);
         return Unit.INSTANCE;
     }
 
-    public void invoke(NavArgumentBuilder navArgument) {
+    public void invoke(h_2 navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         // Same setup as CoWebUrlArgument, but for the search_result route's co_web_url. The screen
         // falls back to "" when it is missing.
-        navArgument.setType(androidx.navigation.NavType.StringType);
+        navArgument.d(q3.a0_2.m);
     }
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class SearchProductsListener extends Lambda implements Function1 {
-    final NavHostController navController;
+    final v_2 navController;
     final LifecycleOwner lifecycleOwner;
 
-    SearchProductsListener(NavHostController navController, LifecycleOwner lifecycleOwner) {
+    SearchProductsListener(v_2 navController, LifecycleOwner lifecycleOwner) {
         super(1);
         this.navController = navController;
         this.lifecycleOwner = lifecycleOwner;

@@ -10,19 +10,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 final class SearchResultItemClickListener extends Lambda implements Function1 {
-    final NavHostController topNavController;
+    final v_2 topNavController;
     final LifecycleOwner lifecycleOwner;
     final RootViewModel rootViewModel;
-    final NavHostController navController;
+    final v_2 navController;
 
     /**
      * Argument order matters. The first controller is stored as topNavController and the fourth as
      * navController.
      */
-    SearchResultItemClickListener(NavHostController navController, LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, NavHostController navController2) {
+    SearchResultItemClickListener(v_2 navController, LifecycleOwner lifecycleOwner, RootViewModel rootViewModel, v_2 navController2) {
         super(1);
         this.topNavController = navController;
         this.lifecycleOwner = lifecycleOwner;

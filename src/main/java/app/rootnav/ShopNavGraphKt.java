@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Reflection;
 
 import plp.PlpScreenKt;
 
-import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import q3.t_2;
+import q3.v_2;
 
 import search.SearchResultScreenKt;
 
@@ -35,7 +35,7 @@ public abstract class ShopNavGraphKt {
      * navController carries moves within this graph and back actions. topNavController receives
      * product_details and on_boarding. Every parameter must be non-null.
      */
-    public static final void addShopNavGraph(NavGraphBuilder $this$addShopNavGraph, NavHostController navController, NavHostController topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink) {
+    public static final void addShopNavGraph(t_2 $this$addShopNavGraph, v_2 navController, v_2 topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink) {
         Intrinsics.checkNotNullParameter($this$addShopNavGraph, "<this>");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(topNavController, "topNavController");
@@ -52,7 +52,7 @@ public abstract class ShopNavGraphKt {
         String route = BottomNavItem.Shop.INSTANCE.getRoute();
         // The nested graph is filled with all three destinations first and only attached to the
         // receiver by the e call at the end of this method.
-        NavGraphBuilder shopGraph = new NavGraphBuilder($this$addShopNavGraph.getProvider(), "bottom_shop", route);
+        t_2 shopGraph = new t_2($this$addShopNavGraph.f(), "bottom_shop", route);
 
         final class ShopContent extends Lambda implements Function4 {
             ShopContent() {
@@ -68,7 +68,7 @@ public abstract class ShopNavGraphKt {
                 // Each destination reports its own route name to onBottomItemCompose on every
                 // composition, not only on first entry.
                 onBottomItemCompose.invoke("bottom_shop");
-                NavHostController topController = topNavController;
+                v_2 topController = topNavController;
                 WebDataViewModel webData = webDataViewModel;
                 Function1 searchClicked = onSearchClicked;
                 // Remembered search click action, recreated when onSearchClicked changes
@@ -123,7 +123,7 @@ public abstract class ShopNavGraphKt {
                 if (coWebUrl == null) {
                     coWebUrl = "";
                 }
-                NavHostController topController = topNavController;
+                v_2 topController = topNavController;
                 Function1 searchClicked = onSearchClicked;
                 // Remembered search click action, recreated when onSearchClicked changes
                 composer.e(1157296644);
@@ -150,7 +150,7 @@ public abstract class ShopNavGraphKt {
         }
         // Mask 4 defaults only the null after the argument list. The route, the co_web_url
         // argument and the content are all given.
-        NavExtensionsKt.composableWithSlides(shopGraph, "products_list/{co_web_url}", CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-450596797, true, new ProductsListContent()));
+        NavExtensionsKt.composableWithSlides(shopGraph, "products_list/{co_web_url}", CollectionsKt.listOf(q3.e_2.a("co_web_url", CoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(-450596797, true, new ProductsListContent()));
 
         final class SearchResultContent extends Lambda implements Function4 {
             SearchResultContent() {
@@ -176,7 +176,7 @@ public abstract class ShopNavGraphKt {
                 if (coWebUrl == null) {
                     coWebUrl = "";
                 }
-                NavHostController topController = topNavController;
+                v_2 topController = topNavController;
                 SearchBackAction backAction = new SearchBackAction(navController);
                 Function1 searchClicked = onSearchClicked;
                 // Remembered search click action, recreated when onSearchClicked changes
@@ -202,12 +202,12 @@ public abstract class ShopNavGraphKt {
         }
         // Uses the same co_web_url slot as products_list, configured here by
         // SearchCoWebUrlArgument.
-        NavExtensionsKt.composableWithSlides(shopGraph, "search_result/{co_web_url}", CollectionsKt.listOf(androidx.navigation.NamedNavArgumentKt.navArgument("co_web_url", SearchCoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(969292524, true, new SearchResultContent()));
-        $this$addShopNavGraph.destination(shopGraph);
+        NavExtensionsKt.composableWithSlides(shopGraph, "search_result/{co_web_url}", CollectionsKt.listOf(q3.e_2.a("co_web_url", SearchCoWebUrlArgument.INSTANCE)), kotlin.collections.CollectionsKt.emptyList(), m0.c_2.c(969292524, true, new SearchResultContent()));
+        $this$addShopNavGraph.e(shopGraph);
     }
 
     // Applies the default value for every argument whose bit is set in mask
-    public static void addShopNavGraphWithDefaults(NavGraphBuilder navGraphBuilder, NavHostController navController, NavHostController topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink, int mask, Object marker) {
+    public static void addShopNavGraphWithDefaults(t_2 navGraphBuilder, v_2 navController, v_2 topNavController, LifecycleOwner lifecycleOwner, WebDataViewModel webDataViewModel, RootViewModel rootViewModel, Function1 onSearchClicked, Function1 onBottomItemCompose, Function2 onScroll, Function0 onFinishScreenWithRootElement, Function1 onTouchWebView, Function0 onBarcodeScannerClicked, Function1 onDeepLink, int mask, Object marker) {
         // Bits count from navController as bit 0, so 0x10 is rootViewModel and 0x80 through 0x400
         // are onScroll through onBarcodeScannerClicked. For example, mask 0x180 swaps onScroll and
         // onFinishScreenWithRootElement for no-ops and passes the rest as given. A defaulted

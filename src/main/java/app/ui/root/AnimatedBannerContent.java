@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 
-import androidx.navigation.NavHostController;
+import q3.v_2;
 
 /**
  * Content of the animated bar, recreated whenever the bar content lambda runs.
  */
 final class AnimatedBannerContent extends Lambda implements Function3 {
-    final NavHostController navController;
+    final v_2 navController;
 
     /**
      * Animated wrapper for the bottom navigation bar.
      *
      * @param navController navigation controller used by the bar
      */
-    AnimatedBannerContent(NavHostController navController) {
+    AnimatedBannerContent(v_2 navController) {
         super(3);
         this.navController = navController;
     }

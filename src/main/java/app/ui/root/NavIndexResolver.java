@@ -1,6 +1,5 @@
 package app.ui.root;
 
-import e2.d_2;
 import e2.h_2;
 
 import kotlin.jvm.functions.Function1;
@@ -21,10 +20,10 @@ final class NavIndexResolver extends Lambda implements Function1 {
     }
 
     /**
-     * The height argument is ignored. Every call returns h_2.q(48) converted through density.V0.
+     * The height argument is ignored. Every call returns h_2.q(48) in pixels, rounded.
      */
     public final Integer invoke(int it) {
-        return new d_2(this.density).V0(h_2.q(48));
+        return Math.round(this.density.getDensity() * h_2.q(48));
     }
 
     @Override

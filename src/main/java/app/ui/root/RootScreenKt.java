@@ -38,9 +38,9 @@ import n.j_2;
 import app.device.NavExtensionsKt;
 import app.device.UrlUtils;
 
-
-import androidx.navigation.NavHostController;
-import androidx.navigation.NavOptionsBuilder;
+import q3.c0_2;
+import q3.v_2;
+import q3.y_2;
 
 import root.RootViewModel;
 
@@ -64,7 +64,7 @@ public abstract class RootScreenKt {
      * and to the chosen account item, clearing each request once it is handled.
      */
     public static final void HandleRedirects(
-            NavHostController bottomNavController,
+            v_2 bottomNavController,
             androidx.lifecycle.LifecycleOwner lifecycleOwner,
             RootViewModel rootViewModel,
             MutableState searchResult,
@@ -103,14 +103,14 @@ public abstract class RootScreenKt {
                     super(1);
                 }
 
-                public final void invoke(NavOptionsBuilder $this$navigateByState) {
+                public final void invoke(y_2 $this$navigateByState) {
                     Intrinsics.checkNotNullParameter($this$navigateByState, "$this$navigateByState");
-                    bottomNavController.popBackStack();
+                    bottomNavController.V();
                 }
 
                 @Override
                 public Object invoke(Object options) {
-                    invoke((NavOptionsBuilder) options);
+                    invoke(y_2.of(options));
                     return Unit.INSTANCE;
                 }
             }
@@ -169,9 +169,9 @@ public abstract class RootScreenKt {
      * navigation graph, which also handles pending redirects and push notifications.
      */
     public static final void RootScreen(
-            NavHostController bottomNavController,
+            v_2 bottomNavController,
             androidx.lifecycle.LifecycleOwner lifecycleOwner,
-            NavHostController topNavController,
+            v_2 topNavController,
             SwipeBaseViewModel cymeTiaViewModel,
             WebDataViewModel webDataViewModel,
             RootViewModel rootViewModel,
@@ -187,7 +187,7 @@ public abstract class RootScreenKt {
             final int changed1,
             final int defaultFlags
     ) {
-        NavHostController bottomNavController2;
+        v_2 bottomNavController2;
         RootViewModel rootViewModel2;
         Navigator navigator2;
 
@@ -331,7 +331,7 @@ public abstract class RootScreenKt {
         }
         $composer.O();
         n3_2 isAccountHome = (n3_2) showBottomBar;
-        NavHostController barNavController = bottomNavController2;
+        v_2 barNavController = bottomNavController2;
         // Read once per composition of RootScreen. The bar content captures this value and does
         // not observe later changes itself.
         boolean booleanValue = ((Boolean) rootViewModel2.getModalOpen().getValue()).booleanValue();
@@ -377,7 +377,7 @@ public abstract class RootScreenKt {
             }
         }
         m0.a_2 bottomBar = c_2.b($composer, 1208330058, true, new RootScreenContent());
-        NavHostController navController = bottomNavController2;
+        v_2 navController = bottomNavController2;
         int flags = i;
         final class RootScaffoldContent extends Lambda implements Function3 {
             RootScaffoldContent() {

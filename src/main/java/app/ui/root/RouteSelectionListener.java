@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
+import q3.q_2;
+import q3.v_2;
 
 import root.RootViewModel;
 
@@ -20,10 +20,10 @@ import app.wellalix.viewmodel.SwipeBaseViewModel;
  */
 final class RouteSelectionListener extends Lambda implements Function1 {
     final RootViewModel rootViewModel;
-    final NavHostController navController;
+    final v_2 navController;
     final SwipeBaseViewModel cymeTiaViewModel;
 
-    RouteSelectionListener(RootViewModel rootViewModel, NavHostController navController, SwipeBaseViewModel cymeTiaViewModel) {
+    RouteSelectionListener(RootViewModel rootViewModel, v_2 navController, SwipeBaseViewModel cymeTiaViewModel) {
         super(1);
         this.rootViewModel = rootViewModel;
         this.navController = navController;
@@ -35,9 +35,9 @@ final class RouteSelectionListener extends Lambda implements Function1 {
         this.rootViewModel.onRouteSelected(it);
         // The current entry is read after onRouteSelected. A null entry counts as not being on the
         // swipe route, so onLeaveSwipe runs.
-        NavDestination currentEntry = this.navController.getCurrentDestination();
+        q_2 currentEntry = this.navController.D();
         // Leaving the swipe screen notifies its view model.
-        if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.getRoute() : null, BottomNavItem.CymeTia.INSTANCE.getRoute())) {
+        if (!Intrinsics.areEqual(currentEntry != null ? currentEntry.G() : null, BottomNavItem.CymeTia.INSTANCE.getRoute())) {
             this.cymeTiaViewModel.onLeaveSwipe();
         }
     }
