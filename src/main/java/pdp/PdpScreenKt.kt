@@ -7,6 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -74,12 +75,12 @@ fun PdpScreen(
             if (!pdpLoaded)
                 TopToolBarKt.TopToolBar(
                     null, "", null, null,
-                    yh.q_2<Any?, l_2, Int, Unit> { _, composer, _ ->
+                    yh.q_2<Any?, Composer, Int, Unit> { _, composer, _ ->
                         HomeToolBarKt.HomeToolBarActions(navController as v_2, 0, rootViewModel.cartItemsCount.value, 1, null,
-                            composer, 0, 16)
+                            l_2.of(composer), 0, 16)
                     },
-                    yh.p_2<l_2, Int, Unit> { composer, _ ->
-                        BackNavViewKt.backNavButton(null, null, yh.a_2 { navController.popBackStack() }, composer, 0, 3)
+                    yh.p_2<Composer, Int, Unit> { composer, _ ->
+                        BackNavViewKt.backNavButton(null, null, yh.a_2 { navController.popBackStack() }, l_2.of(composer), 0, 3)
                     },
                     0.dp.value, 0L, navColors, null, l_2.of(currentComposer), 0, 0b10_1000_1101
                 )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -107,8 +108,8 @@ fun PlpScreen(
 
                 HomeToolBarKt.HomeToolBar(
                     topNavController as v_2, null, null,
-                    yh.p_2<l_2, Int, Unit> { composer, _ ->
-                        BackNavViewKt.backNavButton(null, null, yh.a_2 { onClose() }, composer, 0, 3)
+                    yh.p_2<Composer, Int, Unit> { composer, _ ->
+                        BackNavViewKt.backNavButton(null, null, yh.a_2 { onClose() }, l_2.of(composer), 0, 3)
                     },
                     viewModel.cartItemsCount.value, viewModel.wishlistItemsCount.value,
                     header, true, null, l_2.of(currentComposer), 0, 390

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -58,8 +59,8 @@ internal fun SearchResultScreen(
             if (!isLoading) {
                 HomeToolBarKt.HomeToolBar(
                     navController as v_2, null, null,
-                    yh.p_2<l_2, Int, Unit> { composer, _ ->
-                        BackNavViewKt.backNavButton(null, null, yh.a_2 { onBackButtonClicked() }, composer, 0, 3)
+                    yh.p_2<Composer, Int, Unit> { composer, _ ->
+                        BackNavViewKt.backNavButton(null, null, yh.a_2 { onBackButtonClicked() }, l_2.of(composer), 0, 3)
                     },
                     rootViewModel.cartItemsCount.value, rootViewModel.wishlistItemsCount.value,
                     rootViewModel.headerState.value, true, null, l_2.of(currentComposer), 0, 390

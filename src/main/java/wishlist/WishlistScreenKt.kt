@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,8 +69,8 @@ fun WishlistScreen(
                         navController as v_2,
                         stringResource(StringIds.wishlist_title),
                         null,
-                        yh.p_2<l_2, Int, Unit> { composer, _ ->
-                            BackNavViewKt.backNavButton(null, backIcon, yh.a_2 { navController.popBackStack() }, composer, 0, 1)
+                        yh.p_2<Composer, Int, Unit> { composer, _ ->
+                            BackNavViewKt.backNavButton(null, backIcon, yh.a_2 { navController.popBackStack() }, l_2.of(composer), 0, 1)
                         },
                         rootViewModel.cartItemsCount.value,
                         rootViewModel.wishlistItemsCount.value,

@@ -5,6 +5,7 @@ package app.pdp
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -26,8 +27,8 @@ fun PdpContent(
     Scaffold(topBar = {
         TopToolBarKt.TopToolBar(
             null, "", null, null, null,
-            yh.p_2<l_2, Int, Unit> { composer, _ ->
-                BackNavViewKt.backNavButton(null, null, yh.a_2 { onBack() }, composer, 0, 3)
+            yh.p_2<Composer, Int, Unit> { composer, _ ->
+                BackNavViewKt.backNavButton(null, null, yh.a_2 { onBack() }, l_2.of(composer), 0, 3)
             },
             0f, 0L, null, null, l_2.of(currentComposer), 0, 0b11_1001_1101
         )
