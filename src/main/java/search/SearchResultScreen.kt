@@ -39,7 +39,7 @@ import app.webview3.AppWebView
 @Composable
 internal fun SearchResultScreen(
     webUrl: String,
-    rootViewModel: RootViewModel = getKoin().get(),
+    rootViewModel: RootViewModel = di.getRootScope().get(),
     webDataViewModel: WebDataViewModel = koinViewModel(viewModelStoreOwner = LocalContext.current as FragmentActivity),
     navController: NavHostController,
     onBackButtonClicked: () -> Unit,
