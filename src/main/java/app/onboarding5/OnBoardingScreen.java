@@ -568,7 +568,7 @@ public abstract class OnBoardingScreen {
                                 Modifier backButtonModifier = h_2.l(Modifier.Companion, e2.h_2.q(80));
                                 // changedFlags >> 15 & 14 moves onBack's slot from bits 16–18 into
                                 // bits 1–3, the slot of the button's first parameter.
-                                androidx.compose.material3.IconButtonKt.OutlinedIconButton(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda1(),
+                                androidx.compose.material3.a0_2.b(onBack, backButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda1(),
                                         composer3, changedFlags >> 15 & 14 | 0xc30030, 92);
                             }
                             composer3.O();
@@ -580,7 +580,7 @@ public abstract class OnBoardingScreen {
                                 Modifier skipButtonModifier = h_2.l(companionModifier, e2.h_2.q(80));
                                 // onSkip's slot at bits 19–21 is shifted by 18 into bits 1–3 in
                                 // the same way.
-                                androidx.compose.material3.IconButtonKt.OutlinedIconButton(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda2(),
+                                androidx.compose.material3.a0_2.b(onSkip, skipButtonModifier, false, null, null, null, null, OnBoardingComposables.INSTANCE.getLambda2(),
                                         composer3, 0xc30030 | changedFlags >> 18 & 14, 92);
                             }
                             composer3.O();

@@ -39,7 +39,7 @@ final class CategoryItemContent extends p_2 implements r_2 {
         viewModel = swipeBaseViewModel;
     }
 
-    public final void CategoryItem(androidx.compose.foundation.lazy.LazyItemScope items, int i, l_2 composer, int i2) {
+    public final void CategoryItem(t.c_2 items, int i, l_2 composer, int i2) {
         n_2.h(items, "$this$items");
         int changed = i2;
         // Index flags sit in bits 4..6: 32 when composer.i(i) is true, 16 otherwise, unless the
@@ -85,7 +85,7 @@ final class CategoryItemContent extends p_2 implements r_2 {
 
     @Override
     public Object m(Object obj, Object obj2, Object obj3, Object obj4) {
-        CategoryItem((androidx.compose.foundation.lazy.LazyItemScope) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
+        CategoryItem((t.c_2) obj, ((Number) obj2).intValue(), (l_2) obj3, ((Number) obj4).intValue());
         return a0_2.a;
     }
 }

@@ -13,7 +13,7 @@ import lh.a0_2;
 
 import s.b_2;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import t.x_2;
 
 import ui.theme.Dimensions;
 
@@ -47,23 +47,23 @@ public abstract class CymeTiaTopBarKt {
                 super(1);
             }
 
-            public final void content(LazyListScope LazyRow) {
+            public final void content(x_2 LazyRow) {
                 n_2.h(LazyRow, "$this$LazyRow");
                 // The item count is categories.size() when this block runs, and an empty list
                 // yields no items. Each item indexes into this same list.
-                LazyRow.items(categories.size(), null, index -> null, m0.c_2.c(-1766645608, true, new CategoryItemContent(categories, viewModel)));
+                x_2.b(LazyRow, categories.size(), null, null, m0.c_2.c(-1766645608, true, new CategoryItemContent(categories, viewModel)), 6, null);
             }
 
             @Override
             public Object invoke(Object obj) {
-                content((LazyListScope) obj);
+                content((x_2) obj);
                 return a0_2.a;
             }
         }
 
         // Dimensions.getSpacingMedium() is used twice: as the padding value and as the gap passed
         // through b_2.a.m.
-        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(androidx.compose.foundation.layout.e_2.k(modifier, Dimensions.getSpacingMedium(), 0.0f, 2, null), null, null, false, b_2.a.m(Dimensions.getSpacingMedium()), null, null, false, new LazyRowBlock(), s, 24576, 238);
+        t.b_2.b(androidx.compose.foundation.layout.e_2.k(modifier, Dimensions.getSpacingMedium(), 0.0f, 2, null), null, null, false, b_2.a.m(Dimensions.getSpacingMedium()), null, null, false, new LazyRowBlock(), s, 24576, 238);
         if (e0.n_2.D()) {
             e0.n_2.O();
         }
