@@ -3,6 +3,7 @@ package app.onboarding5
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.webkit.CookieManager
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.performClick
 import app.di.getBoardingScope
 import app.onboarding.OnboardingType
 import app.onboarding3.BaseOnboardingViewModel
+import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,8 @@ class OnBoardingScreenTest {
         rule.onNodeWithText("Get started").performClick()
         rule.waitForIdle()
         assertEquals(OnboardingType.SignJoin, vm.currentStep.value)
+        // The get-started page's web view marked the site's cookies with the app's platform.
+        assertTrue(CookieManager.getInstance().getCookie(rule.activity.getString(R.string.platform)).contains("COGMobileAppPlatform=android"))
         // A web page's link opens the email check, which has a back button.
         rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.example-inhouse://navigate?screen=loginCheck"))) }
         rule.onNodeWithText("Back").performClick()
