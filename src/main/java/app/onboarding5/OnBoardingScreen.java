@@ -42,6 +42,8 @@ import m1.g_2;
 
 import o.j_2;
 
+import q1.u_2;
+
 import s.d0_2;
 import s.e0_2;
 

@@ -19,6 +19,7 @@ import app.wellalix.viewmodel.SwipeBaseViewModel;
 
 import x0.l1_2;
 import x0.m2_2;
+import x0.r2_2;
 
 import yh.r_2;
 

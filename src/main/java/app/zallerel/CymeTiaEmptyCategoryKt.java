@@ -35,6 +35,7 @@ import lh.a0_2;
 
 import o.j_2;
 
+import q1.u_2;
 
 import app.resource.ids.StringIds;
 
