@@ -125,15 +125,21 @@ class WebViewLayerTest {
     }
 
     @Test(timeout = 120_000)
-    fun pageBridgeMessagesReachTheRootCounts() {
+    fun pageDataAndBridgeMessagesReachTheRootCounts() {
         webData.load()
         showRootWebView()
-        val bridge = shadowOf(rootView!!).getJavascriptInterface("webViewBridge") as WebJavascriptInterface
-        bridge.postMessage("""{"event":"cartItemsCount","value":4}""")
-        idleUntil { root.cartItemsCount.value == 4 }
+        val webView = rootView!!
+        val shadow = shadowOf(webView)
+        // The finished page's data block is read by the injected script; its counts reach the toolbar's state.
+        shadow.webViewClient.onPageFinished(webView, page)
+        assertTrue(shadow.lastEvaluatedJavascript.contains("web-view-data"))
+        shadow.lastEvaluatedJavascriptCallback.onReceiveValue("\"<input id=\\\"webviewCartItemsCount\\\" value=\\\"5\\\">\"")
+        idleUntil { root.cartItemsCount.value == 5 }
+        assertEquals(5, root.cartItemsCount.value)
+
+        val bridge = shadow.getJavascriptInterface("webViewBridge") as WebJavascriptInterface
         bridge.postMessage("""{"event":"wishlistItemsCount","value":"7"}""")
         idleUntil { root.wishlistItemsCount.value == 7 }
-        assertEquals(4, root.cartItemsCount.value)
         assertEquals(7, root.wishlistItemsCount.value)
     }
 
@@ -172,5 +178,30 @@ class WebViewLayerTest {
         assertTrue(webView.settings.javaScriptEnabled)
         assertSame(getWebViewScope().get<WebJavascriptInterface>(), shadow.getJavascriptInterface("webViewBridge"))
         assertTrue(shadow.getJavascriptInterface("AnalyticsWebInterface") is WebAnalyticsBridge)
+    }
+
+    @Test(timeout = 120_000)
+    fun webViewScreenLoadsThePageAndKeepsLinksInIt() {
+        var screenView: WebView? = null
+        val intercepted = mutableListOf<String>()
+        activity.get().setContent {
+            AppWebView.WebViewScreen(
+                Modifier, page, false, true, null, webData, { view: WebView -> screenView = view }, { url: String -> intercepted += url },
+                null, null, null, null, null, null, null, null, null, null, null, e0.l_2.of(currentComposer), 0, 0,
+                1 or 4 or 8 or 0x10 or 0x100 or 0x200 or 0x400 or 0x800 or 0x1000 or 0x2000 or 0x4000 or 0x8000 or 0x10000 or 0x20000 or 0x40000
+            )
+        }
+        idle()
+        val webView = screenView!!
+        val shadow = shadowOf(webView)
+        assertEquals(page, shadow.lastLoadedUrl)
+        assertTrue(webView.settings.javaScriptEnabled)
+        assertSame(getWebViewScope().get<WebJavascriptInterface>(), shadow.getJavascriptInterface("webViewBridge"))
+        assertTrue(shadow.getJavascriptInterface("AnalyticsWebInterface") is WebAnalyticsBridge)
+
+        // A plain link stays in this view, flagged as loaded in the app.
+        assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(webView, request("https://127.0.0.1:18089/s/cart")))
+        assertEquals(listOf("https://127.0.0.1:18089/s/cart?isWebView=true"), intercepted)
+        assertEquals("https://127.0.0.1:18089/s/cart?isWebView=true", shadow.lastLoadedUrl)
     }
 }
