@@ -122,7 +122,7 @@ public abstract class HomeNavGraphKt {
                     // The trailing 31 sets the low five bits, one for each leading null. Product
                     // details navigate on topNavController, while the list, perks, store finder
                     // and account web navigate on navController.
-                    HomeScreenKt.HomeScreen((String) null, (String) null, (String) null, (String) null, (String) null, startUrl, homeNavController, homeRoute, webData, (kotlin.jvm.functions.Function0) value2, new ProductDetailsHandler(topNavController, lifecycleOwner), new ProductsListHandler(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, onDeepLink, new PerksCardAction(navController, lifecycleOwner), new StoreFinderAction(navController, lifecycleOwner), new AccountWebHandler(navController, lifecycleOwner), homeState, composer, 14680064, 0, 31);
+                    HomeScreenKt.HomeScreen(null, null, null, null, null, startUrl, homeNavController, homeRoute, webData, (kotlin.jvm.functions.Function0) value2, new ProductDetailsHandler(topNavController, lifecycleOwner), new ProductsListHandler(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, onDeepLink, new PerksCardAction(navController, lifecycleOwner), new StoreFinderAction(navController, lifecycleOwner), new AccountWebHandler(navController, lifecycleOwner), homeState, composer, 14680064, 0, 31);
                 }
                 if (e0.n_2.D()) {
                     e0.n_2.O();

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.device.NavExtensionsKt;
 import app.di.RootScopeKt;
 import root.RootViewModel;
-import app.shopscreen.ShopScreenKt;
+import app.shopscreen.ShopScreenContentKt;
 import app.ui.bottomnav.BottomNavItem;
 import app.webviewmodel.WebDataViewModel;
 
@@ -83,7 +83,7 @@ public abstract class ShopNavGraphKt {
                 // A submitted search clears the products cache and moves on navController. A
                 // product tap goes through rootViewModel's reset state and then opens details on
                 // topNavController.
-                ShopScreenKt.ShopScreen(null, null, topController, "bottom_shop", webData, null, (Function0) remembered, new ProductSearchSubmitListener(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, new BottomProductClickListener(lifecycleOwner, rootViewModel, topNavController), onDeepLink, composer, 3584, 0, 35);
+                ShopScreenContentKt.ShopScreenContent(null, null, topController, "bottom_shop", webData, null, (Function0) remembered, new ProductSearchSubmitListener(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, new BottomProductClickListener(lifecycleOwner, rootViewModel, topNavController), onDeepLink, composer, 3584, 0, 35);
                 if (e0.n_2.D()) {
                     e0.n_2.O();
                 }
