@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import q3.v_2;
 
-final class BottomProductClickListener extends Lambda implements Function1 {
+final class BottomProductClickListener extends Lambda implements yh.l_2 {
     final LifecycleOwner lifecycleOwner;
     final RootViewModel rootViewModel;
     final v_2 topNavController;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import q3.v_2;
 
-final class ProductSearchSubmitListener extends Lambda implements Function1 {
+final class ProductSearchSubmitListener extends Lambda implements yh.l_2 {
     final RootViewModel rootViewModel;
     final v_2 navController;
     final LifecycleOwner lifecycleOwner;

@@ -83,7 +83,7 @@ public abstract class ShopNavGraphKt {
                 // A submitted search clears the products cache and moves on navController. A
                 // product tap goes through rootViewModel's reset state and then opens details on
                 // topNavController.
-                ShopScreenContentKt.ShopScreenContent(null, null, topController, "bottom_shop", webData, null, (Function0) remembered, new ProductSearchSubmitListener(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked, new BottomProductClickListener(lifecycleOwner, rootViewModel, topNavController), onDeepLink, composer, 3584, 0, 35);
+                ShopScreenContentKt.ShopScreenContent(null, null, topController, "bottom_shop", webData, null, (yh.a_2) remembered, new ProductSearchSubmitListener(rootViewModel, navController, lifecycleOwner), onBarcodeScannerClicked::invoke, new BottomProductClickListener(lifecycleOwner, rootViewModel, topNavController), onDeepLink::invoke, composer, 3584, 0, 35);
                 if (e0.n_2.D()) {
                     e0.n_2.O();
                 }
