@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.e as rememberNavController
 import androidx.compose.runtime.currentComposer
 import com.valvovan.R
 import app.ui.common.BackNavViewKt

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.e as rememberNavController
 import androidx.compose.runtime.currentComposer
 import com.valvovan.R
 import app.device.resetAfterDelay

@@ -93,8 +93,9 @@ public abstract class AccountNavGraph {
                 $this$accountGraph,
                 "bottom_account",
                 BottomNavItem.Account.INSTANCE.getRoute(),
-                CollectionsKt.emptyList(),
-                CollectionsKt.emptyList(),
+                CollectionsKt.<NamedNavArgument>emptyList(),
+                CollectionsKt.<NavDeepLink>emptyList(),
+                null, null, null, null, null,
                 new BottomAccountGraphBuilder(
                         onBottomItemCompose, topNavController, webDataViewModel, onDeepLink,
                         navController, lifecycleOwner, authViewModel, onCountrySelected, toHomePage
@@ -187,7 +188,7 @@ public abstract class AccountNavGraph {
                     "bottom_account",
                     CollectionsKt.<NamedNavArgument>emptyList(),
                     CollectionsKt.<NavDeepLink>emptyList(),
-                    ComposableLambdaKt.composableLambdaInstance(1820823311, true,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(1820823311, true,
                             new AccountComposable(this.$onBottomItemCompose, this.$topNavController,
                                     this.$webDataViewModel, this.$onDeepLink, this.$navController,
                                     this.$lifecycleOwner)));
@@ -196,7 +197,7 @@ public abstract class AccountNavGraph {
                     "store_finder",
                     CollectionsKt.<NamedNavArgument>emptyList(),
                     CollectionsKt.<NavDeepLink>emptyList(),
-                    ComposableLambdaKt.composableLambdaInstance(-356603770, true,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-356603770, true,
                             new StoreFinderComposable(this.$onBottomItemCompose, this.$topNavController,
                                     this.$navController)));
             // The "{co_web_url}" template is the only destination here with an argument.
@@ -210,7 +211,7 @@ public abstract class AccountNavGraph {
                     "account_web/{co_web_url}",
                     CollectionsKt.listOf(NamedNavArgumentKt.navArgument("co_web_url", CoWebUrlArgument.argument)),
                     CollectionsKt.<NavDeepLink>emptyList(),
-                    ComposableLambdaKt.composableLambdaInstance(-1817199747, true,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1817199747, true,
                             new WebComposable(this.$onBottomItemCompose, this.$toHomePage,
                                     this.$topNavController, this.$navController, this.$onDeepLink,
                                     this.$lifecycleOwner)));
@@ -219,14 +220,14 @@ public abstract class AccountNavGraph {
                     "account_perks_card",
                     CollectionsKt.<NamedNavArgument>emptyList(),
                     CollectionsKt.<NavDeepLink>emptyList(),
-                    ComposableLambdaKt.composableLambdaInstance(535658494, true,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(535658494, true,
                             new PerksCardComposable(this.$onBottomItemCompose, this.$navController)));
             NavExtensionsKt.composableWithSlides(
                     $this$navigation,
                     "account_country_selector",
                     CollectionsKt.<NamedNavArgument>emptyList(),
                     CollectionsKt.<NavDeepLink>emptyList(),
-                    ComposableLambdaKt.composableLambdaInstance(-1406450561, true,
+                    (Function4) ComposableLambdaKt.composableLambdaInstance(-1406450561, true,
                             new CountrySelectorComposable(this.$navController, this.$authViewModel,
                                     this.$onCountrySelected)));
         }
@@ -763,7 +764,7 @@ public abstract class AccountNavGraph {
                     backFromCountry,
                     onCountrySelectedHandler,
                     (Function0) refreshCountries,
-                    this.$navController, composer,
+                    this.$navController, e0.l_2.of(composer),
                     2097536, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.compose.e as rememberNavController
 import checkout.events.CheckoutBuyFlowEvent
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.wallet.AutoResolveHelper

@@ -28,7 +28,7 @@ import androidx.compose.ui.Alignment;
 import app.ui.common.BackNavViewKt;
 import app.ui.common.EmptyToolBarKt;
 
-import androidx.compose.ui.draw.ShadowKt;
+import draw.ShadowKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-import androidx.compose.foundation.ImageKt;
+import image.ImageKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -95,6 +95,7 @@ import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.ui.text.TextStyle;
 
+import ui.theme.Shapes;
 import ui.theme.AppTheme;
 
 import androidx.compose.ui.layout.ContentScale;
@@ -147,7 +148,7 @@ public abstract class AccountPerksCardScreenKt {
             Modifier padding = androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.e_2.m(companion, 0.0F, e2.h_2.q(150), 0.0F, 0.0F, 13, null), e2.h_2.q(48), 0.0F, 2, null);
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = s.b_2.a.f();
-            Alignment.Companion companion2 = Alignment.Companion;
+            r0.b_2.a_2 companion2 = r0.b_2.a;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.f(), restartGroup, 0);
             restartGroup.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
@@ -186,13 +187,13 @@ public abstract class AccountPerksCardScreenKt {
             TextStyle titleStyle = s1.f0_2.e(appTheme.getTypography(restartGroup, 6).getAccountItem(), 0L, e2.w_2.f(18), x1.a0_2.e.d(), null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777209,
                     null);
-            TextAlign.Companion textAlign = TextAlign.Companion;
-            androidx.compose.material3.j1_2.b(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0, 65020);
+            d2.j_2.a_2 textAlign = d2.j_2.b;
+            androidx.compose.material3.j1_2.b(stringResource, titleModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, restartGroup, 0, 0, 65020);
             Modifier messageModifier = androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4, companion2.d()), 0.0F, e2.h_2.q(24), 0.0F, 0.0F, 13, null);
             String stringResource2 = StringResources_androidKt.stringResource(StringIds.noPerksMessage, restartGroup, 0);
             TextStyle messageStyle = s1.f0_2.e(appTheme.getTypography(restartGroup, 6).getAccountItem(), 0L, e2.w_2.f(16), null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, null, null, 0L, null, null, null, null, null, null, 16777213, null);
-            androidx.compose.material3.j1_2.b(stringResource2, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, messageStyle, restartGroup, 0, 0, 65020);
+            androidx.compose.material3.j1_2.b(stringResource2, messageModifier, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, messageStyle, restartGroup, 0, 0, 65020);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
             restartGroup.endReplaceableGroup();
@@ -280,7 +281,7 @@ public abstract class AccountPerksCardScreenKt {
             int i3 = i & 14;
             restartGroup.startReplaceableGroup(-483455358);
             Arrangement.Vertical verticalArrangement = s.b_2.a.f();
-            Alignment.Companion companion2 = Alignment.Companion;
+            r0.b_2.a_2 companion2 = r0.b_2.a;
             Alignment.Horizontal horizontalAlignment = companion2.f();
             int i6 = i3 >> 3;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartGroup, i6 & 112 | i6 & 14);
@@ -343,7 +344,7 @@ public abstract class AccountPerksCardScreenKt {
                         Modifier.Companion companion5 = Modifier.Companion;
                         Modifier padding = androidx.compose.foundation.layout.e_2.m(companion5, 0.0F, e2.h_2.q(20), 0.0F, e2.h_2.q(24), 5, null);
                         Alignment.Horizontal center = r0.b_2.a.d();
-                        Arrangement.HorizontalOrVertical center2 = Arrangement.INSTANCE.d();
+                        Arrangement.HorizontalOrVertical center2 = s.b_2.a.b();
                         AccountState accountState = accountPerksModel;
                         Bitmap bitmap = bitmap2;
                         composer2.startReplaceableGroup(-483455358);
@@ -380,8 +381,8 @@ public abstract class AccountPerksCardScreenKt {
                         TextStyle labelStyle = s1.f0_2.e(appTheme.getTypography(composer2, 6).getSubtitle1(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777213, null);
-                        TextAlign.Companion textAlign = TextAlign.Companion;
-                        androidx.compose.material3.j1_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65022);
+                        d2.j_2.a_2 textAlign = d2.j_2.b;
+                        androidx.compose.material3.j1_2.b(labelText, null, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 0, 0, 65022);
                         ImageBitmap asImageBitmap;
                         if (bitmap != null) {
                             asImageBitmap = AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
@@ -395,7 +396,7 @@ public abstract class AccountPerksCardScreenKt {
                         if (asImageBitmap != null) {
                             ImageKt.b(asImageBitmap, null,
                                     androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(companion5, 0.0F, 1, null), e2.h_2.q(8), 0.0F, 2, null), e2.h_2.q(45)),
-                                    null, ContentScale.Companion.a(), 0.0F, null, 0, composer2, 25016, 232);
+                                    null, ContentScale.Companion.getCrop(), 0.0F, null, 0, composer2, 25016, 232);
                         }
                         composer2.endReplaceableGroup();
                         String barcode = accountState.getBarcode();
@@ -403,7 +404,7 @@ public abstract class AccountPerksCardScreenKt {
                         TextStyle barcodeStyle = s1.f0_2.e(appTheme.getTypography(composer2, 6).getSubtitle1(), 0L, e2.w_2.f(14), null, null, null, null, null, 0L,
                                 null, null, null, 0L, null, null, null, null, null, 0L, null, null, null, null, null,
                                 null, 16777213, null);
-                        androidx.compose.material3.j1_2.b(barcodeText, null, 0L, 0L, null, null, null, 0L, null, TextAlign.g(textAlign.a()), 0L, 0, false, 0, 0, null, barcodeStyle, composer2, 0, 0, 65022);
+                        androidx.compose.material3.j1_2.b(barcodeText, null, 0L, 0L, null, null, null, 0L, null, d2.j_2.g(textAlign.a()), 0L, 0, false, 0, 0, null, barcodeStyle, composer2, 0, 0, 65022);
                         composer2.endReplaceableGroup();
                         composer2.endNode();
                         composer2.endReplaceableGroup();
@@ -424,8 +425,8 @@ public abstract class AccountPerksCardScreenKt {
             // registered under key 1509651905, the same key its trace event uses.
             b0.z_2.a(ShadowKt.b(androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.h_2.g(androidx.compose.foundation.layout.e_2.k(androidx.compose.foundation.layout.h_2.f(androidx.compose.foundation.layout.e_2.m(columnScope.align(companion4,
                     companion2.d()), 0.0F, e2.h_2.q(topPadding), 0.0F, 0.0F, 13, null), 0.0F, 1, null), e2.h_2.q(28), 0.0F, 2, null),
-                    e2.h_2.q(165)), p1.b_2.a(ColorIds.cardBackground, restartGroup, 0), null, 2, null), e2.h_2.q(2), ui.theme.Shapes.getShapes().getMedium(), false, 0L, 0L,
-                    28, null), ui.theme.Shapes.getShapes().getMedium(), 0L, 0L, null, 0.0F, ComposableLambdaKt.composableLambda(restartGroup, 1509651905, true, new CardContent()), restartGroup,
+                    e2.h_2.q(165)), p1.b_2.a(ColorIds.cardBackground, restartGroup, 0), null, 2, null), e2.h_2.q(2), Shapes.getShapes().getExtraSmall(), false, 0L, 0L,
+                    28, null), Shapes.getShapes().getExtraSmall(), 0L, 0L, null, 0.0F, (Function2) ComposableLambdaKt.composableLambda(restartGroup, 1509651905, true, new CardContent()), restartGroup,
                     1572864, 60);
             restartGroup.endReplaceableGroup();
             restartGroup.endNode();
@@ -557,7 +558,7 @@ public abstract class AccountPerksCardScreenKt {
             // screen therefore has to be composed where the local context is the Activity itself.
             // A wrapping Context would throw ClassCastException on the very first brightness read
             // below.
-            final Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.g());
+            final Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             restartGroup.startReplaceableGroup(-492369756);
             Object rememberedValue = restartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -626,7 +627,7 @@ public abstract class AccountPerksCardScreenKt {
                         composer2.endReplaceableGroup();
                         // The navigation icon receives the back callback. Its lambda key
                         // -1599954417 matches the trace key inside BackNavigationContent.
-                        EmptyToolBarKt.EmptyToolBar(stringResource, null, topAppBarColors, ComposableLambdaKt.composableLambda(composer2, -1599954417, true, new BackNavigationContent(function0, i5)), composer2, 3072, 2);
+                        EmptyToolBarKt.EmptyToolBar(stringResource, null, topAppBarColors, m0.c_2.b(composer2, -1599954417, true, new BackNavigationContent(function0, i5)), e0.l_2.of(composer2), 3072, 2);
                         composer2.startReplaceableGroup(-334008100);
                         // Only a null barcode shows the divider and the toolbar title. An empty
                         // barcode string hides both, while the body treats empty like null and
@@ -716,7 +717,7 @@ public abstract class AccountPerksCardScreenKt {
                             AccountState accountState = value;
                             composer2.startReplaceableGroup(-483455358);
                             Arrangement.Vertical verticalArrangement = s.b_2.a.f();
-                            Alignment.Companion companion2 = Alignment.Companion;
+                            r0.b_2.a_2 companion2 = r0.b_2.a;
                             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, companion2.f(), composer2, 0);
                             composer2.startReplaceableGroup(-1323940314);
                             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
@@ -769,8 +770,8 @@ public abstract class AccountPerksCardScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            androidx.compose.material3.p0_2.a(null, ComposableLambdaKt.composableLambda(restartGroup, -948913757, true, new TopBar()), null, null, null, 0, p1.b_2.a(ColorIds.background, restartGroup, 0), 0L,
-                    null, ComposableLambdaKt.composableLambda(restartGroup, 1658682552, true, new Body()), restartGroup, 805306416, 445);
+            androidx.compose.material3.p0_2.a(null, (Function2) ComposableLambdaKt.composableLambda(restartGroup, -948913757, true, new TopBar()), null, null, null, 0, p1.b_2.a(ColorIds.background, restartGroup, 0), 0L,
+                    null, (Function3) ComposableLambdaKt.composableLambda(restartGroup, 1658682552, true, new Body()), restartGroup, 805306416, 445);
             final class BrightnessEffect extends Lambda implements Function1 {
                 BrightnessEffect() {
                     super(1);
@@ -872,7 +873,7 @@ public abstract class AccountPerksCardScreenKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                BackNavViewKt.BackNavView(null, null, (Function0) rememberedValue, composer, 0, 3);
+                BackNavViewKt.backNavButton(null, null, (yh.a_2) rememberedValue, e0.l_2.of(composer), 0, 3);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -890,7 +891,7 @@ public abstract class AccountPerksCardScreenKt {
      * Zero-argument wrapper that forwards each click to the stored back callback. It holds no
      * other state.
      */
-    static final class BackClickAction extends Lambda implements Function0 {
+    static final class BackClickAction extends Lambda implements yh.a_2 {
         final Function0 onBackButtonClicked;
 
         BackClickAction(Function0 onBackButtonClicked) {

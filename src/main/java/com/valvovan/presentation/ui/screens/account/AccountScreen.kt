@@ -119,7 +119,7 @@ internal fun AccountItem(
                         val uri: Uri = Uri.parse(link as String?)
                         if (uri.scheme == "com.example-inhouse") {
                             // The pending login target is recorded before the deep link fires.
-                            rootViewModel.setLogin(PerksAccountUiModel("", "", null, null, null, null, false))
+                            rootViewModel.selectAccount(PerksAccountUiModel("", "", null, null, null, null, false))
                             onDeepLink(uri)
                         } else {
                             onItemClicked(PerksAccountUiModel("", link.orEmpty(), null, null, null, null, false))
@@ -159,7 +159,7 @@ internal fun AccountItem(
                         // the sign-in dialog instead of navigating. The item's title is tracked in
                         // both branches.
                         if (accountUiModel.requireSignIn) {
-                            rootViewModel.setLogin(accountUiModel)
+                            rootViewModel.selectAccount(accountUiModel)
                             requireSignIn()
                         } else {
                             onItemClicked(accountUiModel)
@@ -326,7 +326,7 @@ internal fun AccountScreenContent(
     Scaffold(
         topBar = {
             if (!isLoading) {
-                val headerUiModel = WebViewHeaderUiModel(null, HeaderType.Logo, null)
+                val headerUiModel = WebViewHeaderUiModel("", HeaderType.Logo, null)
                 HomeToolBarKt.HomeToolBar(
                     topNavController as q3.v_2, null, null, null,
                     rootViewModel.cartItemsCount.value, rootViewModel.wishlistItemsCount.value, headerUiModel, true, null,
@@ -546,7 +546,8 @@ internal fun LogoutDialog(
     )
 }
 
-/** A composable slot lambda in the form the Java composables take. */
-@Suppress("UNCHECKED_CAST")
-private fun (@Composable BoxScope.() -> Unit).asQ() =
-    yh.q_2<Any?, Any?, Any?, Any?> { scope, composer, changed -> (this as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, changed) }
+/** A composable slot lambda (a ComposableLambda) in the form the Java composables take. */
+private fun (@Composable BoxScope.() -> Unit).asQ(): yh.q_2<Any?, Any?, Any?, Any?> {
+    val slot = this as Any as androidx.compose.runtime.internal.ComposableLambda
+    return yh.q_2 { scope, composer, changed -> slot.invoke(scope, composer as androidx.compose.runtime.Composer, changed as Int) }
+}
