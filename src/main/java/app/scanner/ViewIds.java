@@ -1,5 +1,7 @@
 package app.scanner;
 
+import com.valvovan.R;
+
 /**
  * View ids taken from the R class, so they follow the layout resources when those are rebuilt.
  */
