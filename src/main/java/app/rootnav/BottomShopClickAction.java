@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-final class BottomShopClickAction extends Lambda implements Function0 {
+final class BottomShopClickAction extends Lambda implements yh.a_2 {
     final Function1 onSearchClicked;
 
     @Override

@@ -256,7 +256,7 @@ public abstract class OnboardingNavGraph {
                   }
 
                   $composer.endReplaceableGroup();
-                  CountrySelectorScreenKt.CountrySelectorScreen(accountViewModel, null, countrySelected, onBack, onSubmit, (Function0)it$iv, (q3.v_2)$navController, $composer, 2097536, 2);
+                  CountrySelectorScreenKt.CountrySelectorScreen(accountViewModel, null, countrySelected, onBack, onSubmit, (Function0)it$iv, (q3.v_2)$navController, e0.l_2.of($composer), 2097536, 2);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }

@@ -3,19 +3,20 @@ package com.valvovan.presentation.ui.activities
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import app.di.AuthDi
 import app.di.getBoardingScope
 import app.navigation.DeepLinkRouter
 import app.navigation.PendingNotificationHandler
+import app.rootnav.RootNavigationGraph
 import app.util2.ResourceStrings
+import q3.v_2
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
+import org.koin.androidx.compose.KoinAndroidContext
 import org.koin.core.context.GlobalContext
 import ui.theme.Theme
 
@@ -31,14 +32,21 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().lifecycleObserver)
-        val navController = NavHostController(this).apply {
+        val navController = v_2(this).apply {
             navigatorProvider.addNavigator(ComposeNavigator())
             navigatorProvider.addNavigator(DialogNavigator())
         }
         pushRouter = PendingNotificationHandler(navController, this)
         deepLinkRouter = DeepLinkRouter(getBoardingScope().get(), navController, ResourceStrings(this), GlobalContext.get().get())
         route(intent)
-        val screens: @Composable () -> Unit = { Text("Shop") }
+        val screens: @Composable () -> Unit = {
+            KoinAndroidContext { RootNavigationGraph(
+                navController,
+                AuthDi.getCookieScopeQualifier().get(),
+                pushNotificationHandler = pushRouter,
+                onDeepLink = { deepLinkRouter.handleDeepLink(Intent(Intent.ACTION_VIEW, it), this) },
+            ) }
+        }
         @Suppress("UNCHECKED_CAST")
         setContent { Theme.SampleShopTheme(false, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0, 3) }
     }
