@@ -1,0 +1,48 @@
+package app.rootnav
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.notification.NotificationPayload
+import app.onboarding4.ScopedCoordinator
+import com.valvovan.R
+import com.valvovan.presentation.ui.activities.MainActivity
+import commerce.CommerceServer
+import di.getOnboardingScope
+import di.getRootScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import root.RootViewModel
+
+/** A push intent to MainActivity, past onboarding, opens its route from the root shell. */
+@RunWith(RobolectricTestRunner::class)
+class PushRoutingTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before fun start() {
+        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
+        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
+        rule.mainClock.autoAdvance = false
+    }
+
+    @After fun stop() = CommerceServer.stop()
+
+    /** pdp goes on the root controller: the product page replaces the shell and its bottom bar. */
+    @Test fun aPdpPushAtColdStartOpensTheProductPage() {
+        val push = NotificationPayload("pdp", "p1")
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java).putExtra("KEY_NOTIFICATION", push)).use {
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("bottom_home", getRootScope().get<RootViewModel>().selectedRoute.value)
+            rule.onNodeWithText("Shop").assertDoesNotExist()
+        }
+    }
+}
