@@ -94,7 +94,7 @@ fun HomeScreen(
                     topNavController as v_2, null, null, null,
                     rootViewModel.cartItemsCount.value,
                     rootViewModel.wishlistItemsCount.value,
-                    WebViewHeaderUiModel(null, HeaderType.Logo, null),
+                    WebViewHeaderUiModel("", HeaderType.Logo, null),
                     true, null, l_2.of(currentComposer), 0, 398
                 )
             }
