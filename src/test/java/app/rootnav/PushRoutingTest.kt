@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.notification.NotificationPayload
@@ -43,6 +45,22 @@ class PushRoutingTest {
             rule.mainClock.advanceTimeBy(2000)
             assertEquals("bottom_home", getRootScope().get<RootViewModel>().selectedRoute.value)
             rule.onNodeWithText("Shop").assertDoesNotExist()
+        }
+    }
+
+    /** plp goes on the bar controller: a push that comes while the shop tab is shown opens the products list. */
+    @Test fun aPlpPushWhileTheShopTabIsShownOpensTheProductsList() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.mainClock.advanceTimeBy(2000)
+            rule.onNodeWithText("Shop").performClick()
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("bottom_shop", getRootScope().get<RootViewModel>().selectedRoute.value)
+            // As Android delivers it: paused, the new intent, resumed.
+            scenario.moveToState(Lifecycle.State.STARTED)
+            scenario.onActivity { it.onNewIntent(Intent().putExtra("KEY_NOTIFICATION", NotificationPayload("plp", "/c/shoes"))) }
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("products_list", getRootScope().get<RootViewModel>().selectedRoute.value)
         }
     }
 }

@@ -6,12 +6,15 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import app.di.AuthDi
 import app.di.getBoardingScope
 import app.navigation.DeepLinkRouter
 import app.navigation.PendingNotificationHandler
+import app.navigation.PushNotificationRouter
 import app.rootnav.RootNavigationGraph
 import app.util2.ResourceStrings
 import q3.v_2
@@ -28,6 +31,8 @@ import ui.theme.Theme
 class MainActivity : BaseActivity() {
     private lateinit var pushRouter: PendingNotificationHandler
     private lateinit var deepLinkRouter: DeepLinkRouter
+    /** Counts the intents routed: the root shell reads it where it handles a stored push, so a new one recomposes it. */
+    private val intents = mutableIntStateOf(0)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,11 +44,15 @@ class MainActivity : BaseActivity() {
         pushRouter = PendingNotificationHandler(navController, this)
         deepLinkRouter = DeepLinkRouter(getBoardingScope().get(), navController, ResourceStrings(this), GlobalContext.get().get())
         route(intent)
+        val shellPushRouter = object : PushNotificationRouter by pushRouter {
+            override fun handlePendingNotification(navController: NavController?) =
+                pushRouter.handlePendingNotification(navController.also { intents.intValue })
+        }
         val screens: @Composable () -> Unit = {
             KoinAndroidContext { RootNavigationGraph(
                 navController,
                 AuthDi.getCookieScopeQualifier().get(),
-                pushNotificationHandler = pushRouter,
+                pushNotificationHandler = shellPushRouter,
                 onDeepLink = { deepLinkRouter.handleDeepLink(Intent(Intent.ACTION_VIEW, it), this) },
             ) }
         }
@@ -58,6 +67,7 @@ class MainActivity : BaseActivity() {
 
     private fun route(intent: Intent?) {
         pushRouter.storePendingNotification(intent)
+        intents.intValue++
         deepLinkRouter.handleDeepLink(intent, this)
     }
 }
