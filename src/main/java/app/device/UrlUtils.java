@@ -154,8 +154,11 @@ public final class UrlUtils {
         return "geo".equals(uri.getScheme()) || host.startsWith("maps.") || (host.contains("google.") && path.startsWith("/maps"));
     }
 
-    /** A link the page opens in a new window: marked by the target-blank script or the page itself. */
+    /**
+     * A link the page marks to open in a new screen ("#newWindow=true", which PDP and search strip). The
+     * target-blank script's "#targetBlank=true" is not one: checkout's own URL handler routes it.
+     */
     public static boolean isNewScreen(String url) {
-        return url.contains("targetBlank=true") || url.contains("newWindow=true");
+        return url.contains("newWindow=true");
     }
 }

@@ -301,9 +301,11 @@ public abstract class AppWebView {
                     WebAnalyticsBridge webAnalyticsBridge = (WebAnalyticsBridge) k6.o_2.a().f(g0_2.b(WebAnalyticsBridge.class), null, null);
                     WebView webView = new WebView(context);
                     webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                    // Page start records the URL and reports onPageStarted; page finish runs the data script
+                    // (for the URL that started) and reports onPageFinished, after the page is there.
                     MaintenanceWebClient maintenanceWebClient = new MaintenanceWebClient(
-                            new PageFinishedCallback(rootViewModelValue, onPageFinishedValue, currentUrl, showLoadingValue, loadingValue, webView),
-                            new PageStartedCallback(rootViewModelValue, pageStartedUrl, webView, onPageStartedValue, webDataViewModel),
+                            new PageFinishedCallback(rootViewModelValue, onPageStartedValue, currentUrl, showLoadingValue, loadingValue, webView),
+                            new PageStartedCallback(rootViewModelValue, pageStartedUrl, webView, onPageFinishedValue, webDataViewModel),
                             onSslErrorValue, onResourceLoadedValue, onPageErrorValue, onRedirectValue,
                             new UrlOpenCallback(context, onUrlInterceptedValue, retainStateValue),
                             new SearchMatchCallback(currentUrl, errorMessage),

@@ -38,11 +38,11 @@ final class PageStartedCallback extends Lambda implements Function1 {
         if (Intrinsics.areEqual(this.rootViewModel.getCurrentUrl().getValue(), url)) {
             this.pageStartedUrl.setValue(url);
             WebViewScriptsKt.runWebViewAction(this.webView, ScriptType.MainDataScript.INSTANCE, new NonNullUrlCallback(this.webDataViewModel));
+        }
             Function2 function2 = this.onPageStarted;
             if (function2 != null) {
                 function2.invoke(url, this.webView);
             }
-        }
     }
 
     @Override

@@ -32,13 +32,13 @@ class BagRoutingTest {
             )
         }
         assertEquals("$host/s/bag?isWebView=true&country=AU&site=cog-au", page.loadedUrl)
-        listOf("$host/checkout/complete?order=7", "$host/Checkout-Begin", "$host/p/shirt.html?targetBlank=true", "$host/s/bag/edit")
+        listOf("$host/checkout/complete?order=7", "$host/Checkout-Begin", "$host/p/shirt.html?newWindow=true", "$host/s/bag/edit")
             .forEach { page.tapLink(it) }
         assertEquals(
             listOf(
                 "confirmation $host/checkout/complete?order=7&isWebView=true",
                 "checkout $host/Checkout-Begin?isWebView=true",
-                "product $host/p/shirt.html?targetBlank=true&isWebView=true",
+                "product $host/p/shirt.html?newWindow=true&isWebView=true",
             ),
             opened,
         )

@@ -189,8 +189,8 @@ class CheckoutJobsTest {
             )
         }
         page.open("https://shop/p/shirt/123.html")
-        page.open("https://shop/continue-shopping/?targetBlank=true")
-        page.open("https://www.surveymonkey.com/r/order?targetBlank=true")
-        assertEquals(listOf("product:https://shop/p/shirt/123.html?isWebView=true", "home", "survey:https://www.surveymonkey.com/r/order?targetBlank=true&isWebView=true"), routed)
+        page.open("https://shop/continue-shopping/?newWindow=true")
+        page.open("https://www.surveymonkey.com/r/order?newWindow=true")
+        assertEquals(listOf("product:https://shop/p/shirt/123.html?isWebView=true", "home", "survey:https://www.surveymonkey.com/r/order?newWindow=true&isWebView=true"), routed)
     }
 }

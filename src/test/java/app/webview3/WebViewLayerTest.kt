@@ -150,12 +150,12 @@ class WebViewLayerTest {
         val client = shadowOf(webView).webViewClient
         listOf(
             "tel:+441234", "geo:0,0?q=store", "https://maps.google.com/?q=store", "mailto:help@shop.test",
-            "https://127.0.0.1:18089/s/pdp#targetBlank=true", "https://127.0.0.1:18089/s/cart", "https://www.facebook.com/shop",
+            "https://127.0.0.1:18089/s/pdp#newWindow=true", "https://127.0.0.1:18089/s/cart", "https://www.facebook.com/shop",
         ).forEach { assertTrue(it, client.shouldOverrideUrlLoading(webView, request(it))) }
 
         assertEquals(listOf("tel:+441234"), phones)
         assertEquals(listOf("geo:0,0?q=store", "https://maps.google.com/?q=store"), maps)
-        assertEquals(listOf("https://127.0.0.1:18089/s/pdp?isWebView=true#targetBlank=true"), newScreens)
+        assertEquals(listOf("https://127.0.0.1:18089/s/pdp?isWebView=true#newWindow=true"), newScreens)
         assertEquals(listOf("https://127.0.0.1:18089/s/cart?isWebView=true"), opened)
         val social = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, social.action)
