@@ -306,7 +306,7 @@ public abstract class AccountItemWebViewKt {
                     }
                 }
 
-                clientSlot = new CallbackWebClient(new PageFinishedHandler(), new PageStartedHandler(), null, null, null, urlHandled, new UrlLoadingHandler(), null, null, null, 924, null);
+                clientSlot = new CallbackWebClient(new PageStartedHandler(), new PageFinishedHandler(), null, null, null, urlHandled, new UrlLoadingHandler(), null, null, null, 924, null);
                 group.J(clientSlot);
             }
             group.O();

@@ -365,13 +365,13 @@ public abstract class WebViewKt {
 
                     public final WebView invoke(Context ctx) {
                         Intrinsics.checkNotNullParameter(ctx, "it");
-                        // The flag is set before loading starts. The page-finished callback sets
+                        // The flag is set before loading starts. The page-start callback sets
                         // it back to false.
                         rootViewModel3.getLoadingStates().put(webViewKey3, Boolean.TRUE);
                         // Mask 128 means the null rootViewModel argument is looked up from the
-                        // root scope. On finish, the caller's callback runs first, then the URL is
-                        // recorded, then loading is cleared.
-                        WebView webViewNative = createWebViewWithCallbacks$default(context, normalizeUrl, webViewKey3, webJavascriptInterface3, webAnalyticsBridge3, scriptType3, webDataViewModel, null, onPageStarted3, new PageFinishedHandler(onPageFinished3, currentUrlState), onRedirect3, onOpenUrl3, onClientUrlEvent3, onClientTextEvent3, new UrlMatchHandler(currentUrlState, errorState), 128, null);
+                        // root scope. On start, the caller's onPageStarted runs, then loading is
+                        // cleared; on finish, its onPageFinished, then the URL, then the scripts.
+                        WebView webViewNative = createWebViewWithCallbacks$default(context, normalizeUrl, webViewKey3, webJavascriptInterface3, webAnalyticsBridge3, scriptType3, webDataViewModel, null, new PageFinishedHandler(onPageFinished3, currentUrlState), onPageStarted3, onRedirect3, onOpenUrl3, onClientUrlEvent3, onClientTextEvent3, new UrlMatchHandler(currentUrlState, errorState), 128, null);
                         // Setting this state triggers a recomposition, which lets pending cookies
                         // apply.
                         webViewState.setValue(webViewNative);
@@ -634,7 +634,7 @@ public abstract class WebViewKt {
             }
 
             /**
-             * On every page start, the caller's callback runs, then the web-data script, whose
+             * On every page finish, the caller's callback runs, then the web-data script, whose
              * result is stored under str2, then the optional extra script.
              */
             public final void accept(WebView webView, String str3) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -31,6 +32,7 @@ import kotlinx.coroutines.cancel
 import org.junit.After
 import org.koin.androidx.compose.KoinAndroidContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,8 +40,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import root.RootViewModel
+import screens.currentWebView
 
-/** The account tab on screen: a guest's perks row opens the sign-in gate, whose button opens sign-in; a signed-in user logs out. */
+/**
+ * The account tab on screen: its web item reads its page once finished; a guest's perks row opens the sign-in gate, whose
+ * button opens sign-in; a signed-in user logs out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreenTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -124,5 +130,20 @@ class AccountScreenTest {
         assertEquals(0, root.cartItemsCount.value)
         assertEquals(null, root.perksCount.value)
         rule.onNode(isDialog()).assertDoesNotExist()
+    }
+
+    /** The web item's spinner shows until its page has finished, and its scripts read the finished page. */
+    @Test
+    fun webItemReadsItsPageOnceFinished() {
+        show()
+        val page = rule.currentWebView()
+        shadowOf(page).webViewClient.onPageStarted(page, "https://shop/account", null)
+        frame()
+        assertNull(shadowOf(page).lastEvaluatedJavascript)
+        rule.onNodeWithTag("LoadingUi", true).assertExists()
+        shadowOf(page).webViewClient.onPageFinished(page, "https://shop/account")
+        frame()
+        assertEquals("document.getElementsByClassName('primary-content')[0].innerHTML;", shadowOf(page).lastEvaluatedJavascript)
+        rule.onNodeWithTag("LoadingUi", true).assertDoesNotExist()
     }
 }

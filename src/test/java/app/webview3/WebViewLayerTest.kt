@@ -119,7 +119,7 @@ class WebViewLayerTest {
         assertEquals(page, shadow.lastLoadedUrl)
         assertTrue(root.isLoading.value)
 
-        // The page reports through the client: its start records the URL and clears this key's loading flag.
+        // The page reports through the client: its start clears this key's loading flag.
         shadow.webViewClient.onPageStarted(webView, page, null)
         assertEquals(false, root.loadingStates["home"])
     }
