@@ -37,15 +37,7 @@ internal fun perksViewModel(
     storage.save(SettingsNetworkModel(null, null, links, null, null, null, null))
     val repository = AccountRepositoryImpl(storage, SettingsService(SettingsRepositoryImpl()), AccountMapperImpl(DefaultSettingsCache()))
     val strings = ResourceStrings(context)
-    val auth = object : BaseAuthViewModel() {
-        override val lifecycleObserver = LifecycleEventObserver { _, _ -> }
-        override fun startSession(forceSession: Boolean, keepCookies: Boolean, onLogout: () -> Unit) = Unit
-        override fun continueAsGuest() = Unit
-        override fun onTokenTimeout(expiresInSecs: Int) = Unit
-        override fun checkAuthentication() = Unit
-        override fun observeAuthState(isAuth: (Boolean) -> Unit) = Unit
-        override fun logout(onLogout: () -> Unit) = clearSession(onLogout)
-    }
+    val auth = inertAuth(clearSession)
     val analytics = AnalyticsTracker(object : EventCallback {
         override fun onEvent(name: String, value: String) = Unit
         override fun onEventWithParams(name: String, params: Bundle, extras: Bundle) = Unit
@@ -55,4 +47,15 @@ internal fun perksViewModel(
         ProductOptionsBuilder(strings, object : IsUserAuthenticatedUseCase { override suspend fun invoke() = signedIn() }),
         object : SaveUserAsGuestUseCase { override suspend fun invoke() = Unit }, auth, analytics,
     )
+}
+
+/** An auth view model that does nothing but [clearSession] on logout. */
+internal fun inertAuth(clearSession: (onLogout: () -> Unit) -> Unit = {}) = object : BaseAuthViewModel() {
+    override val lifecycleObserver = LifecycleEventObserver { _, _ -> }
+    override fun startSession(forceSession: Boolean, keepCookies: Boolean, onLogout: () -> Unit) = Unit
+    override fun continueAsGuest() = Unit
+    override fun onTokenTimeout(expiresInSecs: Int) = Unit
+    override fun checkAuthentication() = Unit
+    override fun observeAuthState(isAuth: (Boolean) -> Unit) = Unit
+    override fun logout(onLogout: () -> Unit) = clearSession(onLogout)
 }

@@ -2,7 +2,6 @@ package app.rootnav
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.createGraph
 import app.account.model.AccountUiModel
@@ -16,7 +15,6 @@ import app.webusecase.WebViewHelperImpl
 import app.webusecase.WebViewStoreImpl
 import app.webviewmodel.WebDataViewModelImpl
 import com.google.gson.Gson
-import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.After
@@ -44,15 +42,7 @@ class AccountNavigationTest {
             override fun reset() = Unit
         }
         val webData = WebDataViewModelImpl(WebViewStoreImpl(WebEventMapper(WebEventBridge(scope), Gson())), WebViewGatewayImpl(noHeader), WebViewHelperImpl(noHeader))
-        val auth = object : BaseAuthViewModel() {
-            override val lifecycleObserver = LifecycleEventObserver { _, _ -> }
-            override fun startSession(forceSession: Boolean, keepCookies: Boolean, onLogout: () -> Unit) = Unit
-            override fun continueAsGuest() = Unit
-            override fun onTokenTimeout(expiresInSecs: Int) = Unit
-            override fun checkAuthentication() = Unit
-            override fun observeAuthState(isAuth: (Boolean) -> Unit) = Unit
-            override fun logout(onLogout: () -> Unit) = Unit
-        }
+        val auth = app.perks.inertAuth()
         graph = createGraph(app.ui.bottomnav.BottomNavItem.Account.route) {
             AccountNavGraph.accountGraph(this, this@apply, this@apply, activity, webData, auth, { }, { }, { }, { })
         }
