@@ -30,7 +30,7 @@ fun AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>.sho
 fun AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>.currentWebView(): WebView =
     webViewIn(activity.window.decorView)!!
 
-private fun webViewIn(view: View): WebView? = when (view) {
+fun webViewIn(view: View): WebView? = when (view) {
     is WebView -> view
     is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
     else -> null

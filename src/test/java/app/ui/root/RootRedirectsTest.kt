@@ -1,0 +1,139 @@
+package app.ui.root
+
+import android.content.Context
+import android.content.Intent
+import android.view.MotionEvent
+import android.webkit.WebView
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.navigation.navigation
+import app.account.model.AccountUiModel.PerksAccountUiModel
+import app.ui.bottomnav.BottomNavItem
+import e0.e
+import e0.l_2
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.onboarding4.ScopedCoordinator
+import com.valvovan.R
+import com.valvovan.presentation.ui.activities.MainActivity
+import commerce.CommerceServer
+import di.getOnboardingScope
+import di.getRootScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import root.RootViewModel
+import screens.loadedUrl
+import screens.tapLink
+import screens.webViewIn
+
+/** The root shell's redirects (a search, a tab, a chosen account) and its bottom bar hiding on scroll. */
+@RunWith(RobolectricTestRunner::class)
+class RootRedirectsTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before fun start() {
+        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
+        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
+        rule.mainClock.autoAdvance = false
+    }
+
+    @After fun stop() = CommerceServer.stop()
+
+    private fun route() = getRootScope().get<RootViewModel>().selectedRoute.value
+
+    /** Shop tab, its search bar, then a search on the top-level search page: the redirect opens the result. */
+    private fun openSearchResult(scenario: ActivityScenario<MainActivity>): WebView {
+        rule.mainClock.advanceTimeBy(2000)
+        rule.onNodeWithText("Shop").performClick()
+        rule.mainClock.advanceTimeBy(2000)
+        rule.onNodeWithText("Search").performClick()
+        rule.mainClock.advanceTimeBy(2000)
+        lateinit var activity: MainActivity
+        scenario.onActivity { activity = it }
+        webViewIn(activity.window.decorView)!!.tapLink("http://127.0.0.1:18089/search?q=a/b")
+        rule.mainClock.advanceTimeBy(2000)
+        return webViewIn(activity.window.decorView)!!
+    }
+
+    @Test fun aSearchFromTheSearchPageOpensItsResultInTheShopTab() {
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            val page = openSearchResult(it)
+            assertEquals("search_result", route())
+            assertEquals("http://127.0.0.1:18089/search?q=a/b&isWebView=true", page.loadedUrl)
+        }
+    }
+
+    /** Once the page is touched, scrolling up shows the bottom bar and scrolling down hides it. */
+    @Test fun theBottomBarShowsOnScrollUpAndHidesOnScrollDown() {
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            val page = openSearchResult(it)
+            page.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+            page.scrollTo(0, 400)
+            page.scrollTo(0, 200)
+            rule.mainClock.advanceTimeBy(2000)
+            rule.onNodeWithText("Shop").assertExists()
+            page.scrollTo(0, 300)
+            rule.mainClock.advanceTimeBy(2000)
+            rule.onNodeWithText("Shop").assertDoesNotExist()
+        }
+    }
+
+    /** A tab redirect replaces the shown tab; a chosen account opens its page, or the account tab when it has none; each fires once. */
+    @Test fun redirectsToATabAndToTheChosenAccountFireOnce() {
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+            val root = getRootScope().get<RootViewModel>()
+            val forced = mutableStateOf<BottomNavItem?>(null)
+            val account = mutableStateOf<PerksAccountUiModel?>(null)
+            lateinit var nav: q3.v_2
+            scenario.onActivity { activity ->
+                nav = q3.v_2(activity).apply {
+                    navigatorProvider.addNavigator(ComposeNavigator())
+                    graph = createGraph("bottom_home") {
+                        composable("bottom_home") {}
+                        navigation("bottom_account", BottomNavItem.More.route) {
+                            composable("bottom_account") {}
+                            composable("account_web/{co_web_url}") {}
+                        }
+                    }
+                }
+                activity.setContent {
+                    val pending = remember { e { forced.value != null } }
+                    RootScreenKt.HandleRedirects(nav, activity, root, mutableStateOf(null), pending, account, forced, l_2.of(currentComposer), 0)
+                }
+            }
+            fun shown(): String {
+                Snapshot.sendApplyNotifications()
+                rule.mainClock.advanceTimeBy(100)
+                val entry = nav.currentBackStackEntry!!
+                return listOfNotNull(entry.destination.route, entry.arguments?.getString("co_web_url")).joinToString(" ")
+            }
+            forced.value = BottomNavItem.More
+            assertEquals("bottom_account", shown())
+            assertTrue(runCatching { nav.getBackStackEntry("bottom_home") }.isFailure)
+            val perks = PerksAccountUiModel("My Perks", "https://shop/perks?a=1&b=2", null, null, null, null, false)
+            root.selectAccount(perks)
+            account.value = perks
+            assertEquals("account_web/{co_web_url} https://shop/perks?a=1&b=2", shown())
+            assertEquals(null, root.selectedPerksAccount)
+            account.value = perks.copy("My Perks", "", null, null, null, null, false)
+            assertEquals("bottom_account", shown())
+            assertEquals(listOf(null, null), listOf(forced.value, account.value))
+        }
+    }
+}
