@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
 import android.webkit.WebView
+import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -25,7 +26,16 @@ import androidx.test.core.app.ApplicationProvider
 import app.onboarding4.ScopedCoordinator
 import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
+import auth.login.BaseViewModel
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import commerce.CommerceServer
+import config.ConfigRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import outcome.SuccessState
 import di.getOnboardingScope
 import di.getRootScope
 import org.junit.After
@@ -77,6 +87,45 @@ class RootRedirectsTest {
             assertEquals("search_result", route())
             assertEquals("http://127.0.0.1:18089/search?q=a/b&isWebView=true", page.loadedUrl)
         }
+    }
+
+    /** The app's My Perks link: the account tab for a guest; once signed in, the perks page in that tab. */
+    @Test fun aMyPerksLinkOpensTheAccountTabForAGuestAndThePerksPageOnceSignedIn() = try {
+        asAGuest()
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
+            lateinit var activity: MainActivity
+            scenario.onActivity { activity = it }
+            // The account rows and the session flag load off the main thread: wait for the route to settle.
+            fun tapMyPerksOnTheShopPage(expected: String): String? {
+                rule.onNodeWithText("Shop").performClick()
+                rule.mainClock.advanceTimeBy(2000)
+                webViewIn(activity.window.decorView)!!.tapLink("com.example-inhouse://navigate?screen=MyPerks")
+                val end = System.currentTimeMillis() + 15_000
+                while (route() != expected && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeBy(100); Thread.sleep(20) }
+                rule.mainClock.advanceTimeBy(2000)
+                return route()
+            }
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("bottom_account", tapMyPerksOnTheShopPage("bottom_account"))
+
+            val login = GlobalContext.get().get<BaseViewModel>()
+            login.setEmail("test@example.com")
+            login.setPassword("Passw0rd!")
+            login.onLoginClicked()
+            val end = System.currentTimeMillis() + 15_000
+            while (login.events.value !is SuccessState && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+            assertEquals("account_web", tapMyPerksOnTheShopPage("account_web"))
+            assertEquals("http://127.0.0.1:18089/s/account/perks", webViewIn(activity.window.decorView)!!.loadedUrl)
+        }
+    } finally {
+        // The session flag lives in a process-wide DataStore and the marketing SDK stand-in is a process-wide object.
+        asAGuest()
+        SFMCSdk.requestSdk { it.identity.attributes.clear() }
+    }
+
+    private fun asAGuest() {
+        val reset = CoroutineScope(Dispatchers.IO).launch { GlobalContext.get().get<ConfigRepository>().unlock(false) }
+        while (!reset.isCompleted) Thread.sleep(20)
     }
 
     /** Once the page is touched, scrolling up shows the bottom bar and scrolling down hides it. */
