@@ -143,18 +143,20 @@ class RootRedirectsTest {
         }
     }
 
-    /** A tab redirect replaces the shown tab; a chosen account opens its page, or the account tab when it has none; each fires once. */
-    @Test fun redirectsToATabAndToTheChosenAccountFireOnce() {
+    /** A tab redirect replaces the shown tab; a search opens its result; a chosen account opens its page, or the account tab when it has none; each fires once. */
+    @Test fun redirectsToATabASearchAndTheChosenAccountFireOnce() {
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use { scenario ->
             val root = getRootScope().get<RootViewModel>()
             val forced = mutableStateOf<BottomNavItem?>(null)
             val account = mutableStateOf<PerksAccountUiModel?>(null)
+            val query = mutableStateOf<String?>(null)
             lateinit var nav: q3.v_2
             scenario.onActivity { activity ->
                 nav = q3.v_2(activity).apply {
                     navigatorProvider.addNavigator(ComposeNavigator())
                     graph = createGraph("bottom_home") {
                         composable("bottom_home") {}
+                        composable("search_result/{co_web_url}") {}
                         navigation("bottom_account", BottomNavItem.More.route) {
                             composable("bottom_account") {}
                             composable("account_web/{co_web_url}") {}
@@ -163,7 +165,7 @@ class RootRedirectsTest {
                 }
                 activity.setContent {
                     val pending = remember { e { forced.value != null } }
-                    RootScreenKt.HandleRedirects(nav, activity, root, mutableStateOf(null), pending, account, forced, l_2.of(currentComposer), 0)
+                    RootScreenKt.HandleRedirects(nav, activity, root, query, pending, account, forced, l_2.of(currentComposer), 0)
                 }
             }
             fun shown(): String {
@@ -175,6 +177,8 @@ class RootRedirectsTest {
             forced.value = BottomNavItem.More
             assertEquals("bottom_account", shown())
             assertTrue(runCatching { nav.getBackStackEntry("bottom_home") }.isFailure)
+            query.value = "a b"
+            assertEquals("search_result/{co_web_url} a b", shown())
             val perks = PerksAccountUiModel("My Perks", "https://shop/perks?a=1&b=2", null, null, null, null, false)
             root.selectAccount(perks)
             account.value = perks
@@ -182,7 +186,7 @@ class RootRedirectsTest {
             assertEquals(null, root.selectedPerksAccount)
             account.value = perks.copy("My Perks", "", null, null, null, null, false)
             assertEquals("bottom_account", shown())
-            assertEquals(listOf(null, null), listOf(forced.value, account.value))
+            assertEquals(listOf(null, null, null), listOf(forced.value, query.value, account.value))
         }
     }
 }
