@@ -87,8 +87,8 @@ class CymeTiaScreenTest {
     private fun topCard() = await { find(cards(), ImageView::class.java)?.contentDescription?.toString() }
 
     @Test fun theFirstCategorysProductsShowAsCardsThatOpenTheirPage() {
-        rule.onNodeWithText("Dresses").assertExists()
         assertEquals(10, cards().adapter!!.itemCount)
+        rule.onNodeWithText("Dresses").assertExists()
         assertEquals("Linen shirt", topCard())
         val card = find(cards(), ImageView::class.java)!!
         rule.runOnUiThread { card.performClick() }
