@@ -38,16 +38,19 @@ fun webViewIn(view: View): WebView? = when (view) {
 
 /** The page's link to url, as the web view hands it to its client. */
 fun WebView.tapLink(url: String) {
-    shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
+    shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, linkRequest(url))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A main-frame GET of url, as a tapped link makes it. */
+fun linkRequest(url: String): WebResourceRequest = object : WebResourceRequest {
         override fun getUrl(): Uri = Uri.parse(url)
         override fun isForMainFrame() = true
         override fun isRedirect() = false
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
-    })
-    shadowOf(Looper.getMainLooper()).idle()
-}
+    }
 
 /** The URL the web view was last asked to load. */
 val WebView.loadedUrl: String get() = shadowOf(this).lastLoadedUrl

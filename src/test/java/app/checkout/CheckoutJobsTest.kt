@@ -1,11 +1,7 @@
 package app.checkout
 
 import android.app.Activity
-import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -45,6 +41,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import root.RootViewModel
+import screens.linkRequest
+import screens.webViewIn
 import settings.SettingsValues
 import usecase.GetTokenLiveTimeUseCase
 import usecase.SlasTokenRepository
@@ -107,19 +105,9 @@ class CheckoutJobsTest {
         return webViewIn(activity.window.decorView)!!
     }
 
-    private fun webViewIn(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webViewIn(group.getChildAt(it)) } }
-
     /** The page asks to open url, as a tapped link does. */
     private fun WebView.open(url: String) {
-        shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, object : WebResourceRequest {
-            override fun getUrl() = Uri.parse(url)
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = true
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        })
+        shadowOf(this).webViewClient.shouldOverrideUrlLoading(this, linkRequest(url))
         idle()
     }
 

@@ -1,12 +1,8 @@
 package app.webview3
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -33,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import screens.linkRequest
+import screens.webViewIn
 import java.time.Duration
 import root.RootViewModel
 
@@ -84,18 +82,6 @@ class WebViewLayerTest {
         }
         idle()
     }
-
-    private fun request(url: String) = object : WebResourceRequest {
-        override fun getUrl(): Uri = Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
-
-    private fun findWebView(view: View): WebView? = view as? WebView
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findWebView(group.getChildAt(it)) } }
 
     @Test(timeout = 120_000)
     fun rootWebViewLoadsThePageWithBridgesAndSessionCookies() {
@@ -151,7 +137,7 @@ class WebViewLayerTest {
         listOf(
             "tel:+441234", "geo:0,0?q=store", "https://maps.google.com/?q=store", "mailto:help@shop.test",
             "https://127.0.0.1:18089/s/pdp#newWindow=true", "https://127.0.0.1:18089/s/cart", "https://www.facebook.com/shop",
-        ).forEach { assertTrue(it, client.shouldOverrideUrlLoading(webView, request(it))) }
+        ).forEach { assertTrue(it, client.shouldOverrideUrlLoading(webView, linkRequest(it))) }
 
         assertEquals(listOf("tel:+441234"), phones)
         assertEquals(listOf("geo:0,0?q=store", "https://maps.google.com/?q=store"), maps)
@@ -162,7 +148,7 @@ class WebViewLayerTest {
         assertEquals("https://www.facebook.com/shop?isWebView=true", social.dataString)
 
         assertFalse(root.showMaintenance.value)
-        client.shouldInterceptRequest(webView, request("https://127.0.0.1:18089/maintenance.html"))
+        client.shouldInterceptRequest(webView, linkRequest("https://127.0.0.1:18089/maintenance.html"))
         assertTrue(root.showMaintenance.value)
     }
 
@@ -171,8 +157,8 @@ class WebViewLayerTest {
         activity.get().setContent {
             AccountItemWebViewKt.AccountItemWebView(page, null, null, false, null, null, null, null, null, null, e0.l_2.of(currentComposer), 0, 0x3fe)
         }
-        idleUntil { findWebView(activity.get().window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
-        val webView = findWebView(activity.get().window.decorView)!!
+        idleUntil { webViewIn(activity.get().window.decorView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val webView = webViewIn(activity.get().window.decorView)!!
         val shadow = shadowOf(webView)
         assertEquals(page, shadow.lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
@@ -200,7 +186,7 @@ class WebViewLayerTest {
         assertTrue(shadow.getJavascriptInterface("AnalyticsWebInterface") is WebAnalyticsBridge)
 
         // A plain link stays in this view, flagged as loaded in the app.
-        assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(webView, request("https://127.0.0.1:18089/s/cart")))
+        assertTrue(shadow.webViewClient.shouldOverrideUrlLoading(webView, linkRequest("https://127.0.0.1:18089/s/cart")))
         assertEquals(listOf("https://127.0.0.1:18089/s/cart?isWebView=true"), intercepted)
         assertEquals("https://127.0.0.1:18089/s/cart?isWebView=true", shadow.lastLoadedUrl)
     }

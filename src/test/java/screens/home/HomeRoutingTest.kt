@@ -1,8 +1,6 @@
 package screens.home
 
-import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
@@ -19,6 +17,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import screens.linkRequest
 import screens.loadedUrl
 import screens.showWebScreen
 import screens.tapLink
@@ -64,14 +63,7 @@ class HomeRoutingTest {
         val page = showHome()
         shadowOf(page).webViewClient.onPageStarted(page, "$host/s/", null)
         shadowOf(page).webViewClient.onPageFinished(page, "$host/s/")
-        shadowOf(page).webViewClient.onReceivedHttpError(page, object : WebResourceRequest {
-            override fun getUrl(): Uri = Uri.parse("$host/s/")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }, WebResourceResponse("text/html", "utf-8", 503, "Service Unavailable", emptyMap(), null))
+        shadowOf(page).webViewClient.onReceivedHttpError(page, linkRequest("$host/s/"), WebResourceResponse("text/html", "utf-8", 503, "Service Unavailable", emptyMap(), null))
         repeat(2) { rule.mainClock.advanceTimeBy(100); shadowOf(Looper.getMainLooper()).idle() }
         rule.onNodeWithText("Service Unavailable").assertExists()
     }
