@@ -25,6 +25,23 @@ public abstract class WebViewUtilsKt {
         Intrinsics.checkNotNullParameter(cookies, "cookies");
         Intrinsics.checkNotNullParameter(settingsViewModel, "settingsViewModel");
         Intrinsics.checkNotNullParameter(rootViewModel, "rootViewModel");
+        setCookies(webView, str, customUrl, cookies, settingsViewModel, rootViewModel, 0, null);
+        // Loading state is raised here; nothing in this method clears it.
+        rootViewModel.isLoading().setValue(true);
+        String defaultUrl;
+        if (customUrl != null) {
+            defaultUrl = customUrl;
+        } else {
+            defaultUrl = settingsViewModel.getDefaultUrl();
+        }
+        webView.loadUrl(defaultUrl);
+    }
+
+    /**
+     * Sets the cookies on str for this web view, in the $default form its callers use; neither loads
+     * a page nor raises the root's loading flag, so the other arguments go unread.
+     */
+    public static void setCookies(WebView webView, String str, String customUrl, List<String> cookies, ScopedCoordinator settingsViewModel, RootViewModel rootViewModel, int mask, Object obj) {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.setAcceptCookie(true);
         CookieManager cookie = CookieManager.getInstance();
@@ -41,15 +58,6 @@ public abstract class WebViewUtilsKt {
             // Flushes after every cookie, so all are persisted before the page load starts.
             CookieManager.getInstance().flush();
         }
-        // Loading state is raised here; nothing in this method clears it.
-        rootViewModel.isLoading().setValue(true);
-        String defaultUrl;
-        if (customUrl != null) {
-            defaultUrl = customUrl;
-        } else {
-            defaultUrl = settingsViewModel.getDefaultUrl();
-        }
-        webView.loadUrl(defaultUrl);
     }
 
     /**

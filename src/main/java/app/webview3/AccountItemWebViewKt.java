@@ -380,7 +380,7 @@ public abstract class AccountItemWebViewKt {
             if (pendingCookies != null) {
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView != null) {
-                    WebViewUtilsKt.loadUrlWithCookies$default(webView, p1.i_2.a(StringIds.cookieDomain, group, 0), UrlUtils.normalizeUrl(webUrl), pendingCookies, null, null, 24, null);
+                    WebViewUtilsKt.setCookies(webView, p1.i_2.a(StringIds.cookieDomain, group, 0), UrlUtils.normalizeUrl(webUrl), pendingCookies, null, null, 24, null);
                     viewModel.getPendingCookies().setValue(null);
                 }
             }

@@ -14,7 +14,7 @@ import app.ui.common.ErrorViewKt;
 import app.ui.common.LoadingView;
 
 import app.device.UrlUtils;
-import app.device.WebViewUtilsKt;
+import device.WebViewCookiesKt;
 
 import e0.d2_2;
 import e0.d3_2;
@@ -330,7 +330,7 @@ public abstract class AppWebView {
             if (list != null) {
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView != null) {
-                    WebViewUtilsKt.loadUrlWithCookies$default(webView, p1.i_2.a(StringIds.cookieDomain, composerStartRestartGroup, 0),
+                    WebViewCookiesKt.loadUrlWithCookies(webView, p1.i_2.a(StringIds.cookieDomain, composerStartRestartGroup, 0),
                             UrlUtils.normalizeUrl(webUrl), list, null, null, 24, null);
                     rootViewModel.getPendingCookies().setValue(null);
                 }

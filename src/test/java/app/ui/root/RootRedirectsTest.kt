@@ -3,6 +3,7 @@ package app.ui.root
 import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
+import android.webkit.CookieManager
 import android.webkit.WebView
 import android.os.Looper
 import androidx.activity.compose.setContent
@@ -51,7 +52,7 @@ import screens.loadedUrl
 import screens.tapLink
 import screens.webViewIn
 
-/** The root shell's redirects (a search, a tab, a chosen account) and its bottom bar hiding on scroll. */
+/** The root shell's redirects (a search, a tab, a chosen account), back from a search's results and its bottom bar hiding on scroll. */
 @RunWith(RobolectricTestRunner::class)
 class RootRedirectsTest {
     @get:Rule val rule = createEmptyComposeRule()
@@ -86,6 +87,19 @@ class RootRedirectsTest {
             val page = openSearchResult(it)
             assertEquals("search_result", route())
             assertEquals("http://127.0.0.1:18089/search?q=a/b&isWebView=true", page.loadedUrl)
+        }
+    }
+
+    /** The user's cookies reach the search results' page, which leaves the shell's loading flag down: back returns to the shop tab. */
+    @Test fun backOnSearchResultsReturnsOnceTheCookiesAreSet() {
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            openSearchResult(it)
+            getRootScope().get<RootViewModel>().pendingCookies.value = listOf("dwsid=signed-in")
+            rule.mainClock.advanceTimeBy(2000)
+            assertTrue(CookieManager.getInstance().getCookie("127.0.0.1").contains("dwsid=signed-in"))
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("bottom_shop", route())
         }
     }
 
