@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.e
 import q3.v_2
 import app.ui.bottomnav.BottomNavItem
+import app.ui.common.MaintenanceView
 import com.valvovan.domain.models.entities.webview.HeaderType
 import com.valvovan.presentation.viewmodel.auth.CookieViewModel
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
@@ -72,7 +74,12 @@ fun RootNavigationGraph(
     webDataViewModel.load()
     onboardingViewModel.reset()
 
-    NavHost(
+    // A store page's request to a maintenance URL raises the flag: the maintenance view stands in for
+    // the screens until its button clears it. The screens then compose anew, their pages loading
+    // again (the shell starts at Home, as its retry does).
+    if (rootViewModel.showMaintenance.value) MaintenanceView.MaintenanceViewContent(Modifier, null, yh.a_2 {
+        rootViewModel.showMaintenance.value = false
+    }, l_2.of(currentComposer), 0, 3) else NavHost(
         navController = navController,
         startDestination = "landing",
         route = "root_graph"
