@@ -634,11 +634,13 @@ public abstract class WebViewKt {
             }
 
             /**
-             * On every page finish, the caller's callback runs, then the web-data script, whose
-             * result is stored under str2, then the optional extra script.
+             * On every page finish, the root's loading flag (raised with the user's cookies) goes
+             * down, the caller's callback runs, then the web-data script, whose result is stored
+             * under str2, then the optional extra script.
              */
             public final void accept(WebView webView, String str3) {
                 Intrinsics.checkNotNullParameter(webView, "webView");
+                rootViewModel.isLoading().setValue(Boolean.FALSE);
                 Function2 callback = onPageStarted;
                 if (callback != null) {
                     callback.invoke(webView, str3);

@@ -90,11 +90,17 @@ class RootRedirectsTest {
         }
     }
 
-    /** The user's cookies reach the search results' page, which leaves the shell's loading flag down: back returns to the shop tab. */
+    /** The user's cookies reach the shop page (its finish lowers the shell's loading flag) and the search results' page (which leaves it down): back returns to the shop tab. */
     @Test fun backOnSearchResultsReturnsOnceTheCookiesAreSet() {
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            val cookies = getRootScope().get<RootViewModel>().pendingCookies
+            rule.mainClock.advanceTimeBy(2000)
+            rule.onNodeWithText("Shop").performClick()
+            cookies.value = listOf("dwsid=guest")
+            rule.mainClock.advanceTimeBy(2000)
+            it.onActivity { activity -> webViewIn(activity.window.decorView)!!.let { shop -> shadowOf(shop).webViewClient.onPageFinished(shop, shop.loadedUrl) } }
             openSearchResult(it)
-            getRootScope().get<RootViewModel>().pendingCookies.value = listOf("dwsid=signed-in")
+            cookies.value = listOf("dwsid=signed-in")
             rule.mainClock.advanceTimeBy(2000)
             assertTrue(CookieManager.getInstance().getCookie("127.0.0.1").contains("dwsid=signed-in"))
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
