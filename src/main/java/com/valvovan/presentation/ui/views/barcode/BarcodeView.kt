@@ -57,7 +57,7 @@ fun BarcodeView(
             CaptureManager(context, this).also { capture ->
                 capture.initializeFromIntent(context.intent, null)
                 capture.decode()
-                decodeSingle(object : BarcodeCallback {
+                decodeContinuous(object : BarcodeCallback {
                     override fun barcodeResult(result: BarcodeResult) {
                         // Ignore results while a previous scan is still being handled
                         if (barcodeViewModel.isBusy.value) return
