@@ -1,5 +1,5 @@
-// Stand-in for the commerce server (SLAS shopper login, OCAPI shop API and the app's settings document):
-// a small HTTP server on 127.0.0.1 that serves from the data files in stubs/commerce/data.
+// Stand-in for the commerce server (SLAS shopper login, OCAPI shop API, the app's settings document and the
+// product images): a small HTTP server on 127.0.0.1 that serves from the data files in stubs/commerce/data.
 package commerce;
 
 import com.google.gson.Gson;
@@ -94,12 +94,13 @@ public final class CommerceServer {
             if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/authorize")) authorize(exchange, params);
             else if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/login")) login(exchange, params);
             else if (path.startsWith("/shopper/auth/") && path.endsWith("/oauth2/token")) token(exchange, params);
-            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/settings")) settings(exchange, params);
+            else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/settings")) settings(exchange, parts[1], params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/sessions")) session(exchange);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/product_search")) search(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/baskets")) basket(exchange);
             else if (path.matches("/wishlist/[^/]+/add")) addToWishlist(exchange, params);
             else if (path.matches("/s/[^/]+/dw/shop/v[0-9_]+/product_lists/[^/]+")) productList(exchange, parts[parts.length - 1]);
+            else if (path.matches("/img/[^/]+\\.png")) image(exchange, parts[1]);
             else send(exchange, 404, message("Not found: " + parts[parts.length - 1]));
         } catch (RuntimeException e) {
             send(exchange, 400, message(String.valueOf(e.getMessage())));
@@ -108,16 +109,33 @@ public final class CommerceServer {
         }
     }
 
-    /** The settings document, for no site yet or for the site of one of its countries. */
-    private void settings(HttpExchange exchange, Map<String, String> params) throws IOException {
-        JsonObject settings = readJson("settings.json").getAsJsonObject();
-        String site = params.getOrDefault("site", "");
+    /**
+     * The settings document, for no site yet or for the site of one of its countries: the site in the path, or
+     * its site parameter under "-". The document's site URLs carry that site where they say {site}.
+     */
+    private void settings(HttpExchange exchange, String pathSite, Map<String, String> params) throws IOException {
+        String site = pathSite.equals("-") ? params.getOrDefault("site", "") : pathSite;
+        String document = Files.readString(new File(dataDir, "settings.json").toPath()).replace("/{site}", site.isEmpty() ? "" : "/" + site);
+        JsonObject settings = GSON.fromJson(document, JsonObject.class);
         boolean known = site.isEmpty();
         for (JsonElement country : settings.getAsJsonArray("countrySelector")) {
             known |= site.equals("cog-" + country.getAsJsonObject().get("countryCode").getAsString().toLowerCase());
         }
         if (known) send(exchange, 200, settings);
         else send(exchange, 404, message("Unknown site " + site));
+    }
+
+    /** A product's image: its plain solid-colour placeholder in data/img. */
+    private void image(HttpExchange exchange, String name) throws IOException {
+        File file = new File(dataDir, "img/" + name);
+        if (!file.isFile()) {
+            send(exchange, 404, message("Not found: " + name));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
     }
 
     private void authorize(HttpExchange exchange, Map<String, String> params) throws IOException {

@@ -1,5 +1,6 @@
 package cymetia
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -18,6 +19,7 @@ import com.valvovan.R
 import com.valvovan.data.models.auth.AuthNetworkModel
 import com.valvovan.presentation.ui.activities.MainActivity
 import com.valvovan.presentation.viewmodel.auth.BaseAuthViewModel
+import coil.drawable.CrossfadeDrawable
 import com.yuyakaido.android.cardstackview.CardStackView
 import commerce.CommerceServer
 import kotlinx.coroutines.CoroutineScope
@@ -93,6 +95,13 @@ class CymeTiaScreenTest {
         val card = find(cards(), ImageView::class.java)!!
         rule.runOnUiThread { card.performClick() }
         assertTrue(await { pages.firstOrNull() }.endsWith("/linen-shirt/P100.html?isWebView=true&dwvar_P100_color=P100"))
+    }
+
+    @Test fun theTopCardShowsItsProductImageFromTheServer() {
+        // The image fades in: the cross-fade ends on the loaded image.
+        val image = await { find(cards(), ImageView::class.java)?.drawable?.let { (it as? CrossfadeDrawable)?.end ?: it } as? BitmapDrawable }
+        // The server's 240 x 320 placeholder, scaled by the project's 0.95 transformation.
+        assertEquals(228 to 304, image.bitmap.width to image.bitmap.height)
     }
 
     @Test fun aRightSwipeAddsTheProductToTheWishlist() {

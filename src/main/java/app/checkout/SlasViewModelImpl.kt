@@ -5,6 +5,7 @@ import app.di2.PaymentsClientFactory
 import checkout.events.CheckoutBuyFlowEvent
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
 import errors.CheckoutException
@@ -20,8 +21,9 @@ class SlasViewModelImpl(
 ) : CheckoutViewModel() {
     private val paymentsClient = paymentsClientFactory.createPaymentsClient()
 
+    /** A link without a payment (a null request) starts none: its task is cancelled, with no payment sheet. */
     override fun loadPaymentData(request: JSONObject?): Task<PaymentData> =
-        paymentsClient.loadPaymentData(PaymentDataRequest.fromJson(request.toString()))
+        if (request == null) Tasks.forCanceled() else paymentsClient.loadPaymentData(PaymentDataRequest.fromJson(request.toString()))
 
     /** A task that needs the payment sheet becomes a buy-flow event; the sheet's answer comes back to the screen. */
     override fun resolvePaymentTask(task: Task<PaymentData>) {

@@ -32,7 +32,7 @@ object Wallet {
 open class PaymentsClient(private val context: Context, val options: Wallet.WalletOptions) {
     open fun loadPaymentData(request: PaymentDataRequest): Task<PaymentData> {
         val sheet = Intent(WalletSheet.ACTION).setPackage(context.packageName).putExtra(WalletSheet.EXTRA_REQUEST, request.toJson())
-        val resolution = PendingIntent.getActivity(context, 0, sheet, PendingIntent.FLAG_IMMUTABLE)
+        val resolution = PendingIntent.getActivity(context, 0, sheet, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         return Tasks.forException(ResolvableApiException(Status(CommonStatusCodes.RESOLUTION_REQUIRED, "payment sheet", resolution)))
     }
 }
