@@ -9,12 +9,12 @@ import com.valvovan.R
 sealed class ToolBarItem(val route: String, val title: Int, val icon: Int, val selectedIcon: Int) {
     fun route(): String = route
 
-    data object CartItem : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.h2_cart, R.drawable.h2_cart_selected)
-    data object OrdersItem : ToolBarItem(WISHLIST, R.string.toolbar_wishlist, R.drawable.h2_wishlist, R.drawable.h2_wishlist_selected)
-    data object Home : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.h2_cart, R.drawable.h2_cart_selected)
-    data object Bag : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.h2_cart, R.drawable.h2_cart_selected)
-    data object Account : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.h2_cart, R.drawable.h2_cart_selected)
-    data object Help : ToolBarItem(WISHLIST, R.string.toolbar_wishlist, R.drawable.h2_wishlist, R.drawable.h2_wishlist_selected)
+    data object CartItem : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.cart, R.drawable.cart_selected)
+    data object OrdersItem : ToolBarItem(WISHLIST, R.string.toolbar_wishlist, R.drawable.wishlist, R.drawable.wishlist_selected)
+    data object Home : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.cart, R.drawable.cart_selected)
+    data object Bag : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.cart, R.drawable.cart_selected)
+    data object Account : ToolBarItem(BAG, R.string.toolbar_bag, R.drawable.cart, R.drawable.cart_selected)
+    data object Help : ToolBarItem(WISHLIST, R.string.toolbar_wishlist, R.drawable.wishlist, R.drawable.wishlist_selected)
 }
 
 private const val BAG = "bag"

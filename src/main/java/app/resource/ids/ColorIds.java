@@ -17,7 +17,7 @@ public abstract class ColorIds {
     public static int background = com.valvovan.R.color.background;
     public static int surface = com.valvovan.R.color.surface;
     public static int dividerColor = com.valvovan.R.color.divider;
-    public static int cardBackground = com.valvovan.R.color.h7_card_background;
+    public static int cardBackground = com.valvovan.R.color.card_background;
     public static int badgeColor = com.valvovan.R.color.badge;
     public static int unselectedLabelColor = com.valvovan.R.color.colorUnselected;
     public static int contentBackground = com.valvovan.R.color.background;

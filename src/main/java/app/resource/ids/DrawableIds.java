@@ -103,16 +103,16 @@ public abstract class DrawableIds {
     public static int PASSWORD_HIDDEN_ICON = com.valvovan.R.drawable.login_password_hidden_icon;
 
     public static int arrowIcon = com.valvovan.R.drawable.arrowIcon;
-    public static int perksIcon = com.valvovan.R.drawable.h7_perks_icon;
-    public static int returnsIcon = com.valvovan.R.drawable.h7_returns_icon;
-    public static int detailsIcon = com.valvovan.R.drawable.h7_details_icon;
-    public static int purchaseIcon = com.valvovan.R.drawable.h7_purchase_icon;
-    public static int countryIcon = com.valvovan.R.drawable.h7_country_icon;
-    public static int ic_close = com.valvovan.R.drawable.h7_ic_close;
-    public static int ic_back = com.valvovan.R.drawable.h7_ic_back;
-    public static int ic_selected = com.valvovan.R.drawable.h7_ic_selected;
-    public static int cardHeaderImage = com.valvovan.R.drawable.h7_card_header;
-    public static int backIcon = com.valvovan.R.drawable.h7_ic_back;
+    public static int perksIcon = com.valvovan.R.drawable.perks_icon;
+    public static int returnsIcon = com.valvovan.R.drawable.returns_icon;
+    public static int detailsIcon = com.valvovan.R.drawable.details_icon;
+    public static int purchaseIcon = com.valvovan.R.drawable.purchase_icon;
+    public static int countryIcon = com.valvovan.R.drawable.country_icon;
+    public static int ic_close = com.valvovan.R.drawable.ic_close;
+    public static int ic_back = com.valvovan.R.drawable.ic_back;
+    public static int ic_selected = com.valvovan.R.drawable.ic_selected;
+    public static int cardHeaderImage = com.valvovan.R.drawable.card_header;
+    public static int backIcon = com.valvovan.R.drawable.ic_back;
 
     public static int backArrow = com.valvovan.R.drawable.backArrow;
 
