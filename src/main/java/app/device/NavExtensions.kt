@@ -23,6 +23,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.composable
@@ -120,7 +121,7 @@ fun NavController.navigateIfResumed(
     // Calls made before RESUMED are dropped, not queued for later.
     if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
         // "on_boarding" is navigated to without the graph lookup that every other route must pass.
-        if (destination == "on_boarding" || findDestination(destination) != null) {
+        if (destination == "on_boarding" || containsRoute(destination)) {
             navigate(destination)
         }
     }
@@ -133,11 +134,21 @@ fun NavController.addDestinationIfResumed(
 ) {
     if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
         // Unlike navigateIfResumed, every route here must exist in the graph.
-        if (findDestination(destination) != null) {
+        if (containsRoute(destination)) {
             navigate(destination, builder)
         }
     }
 }
+
+/**
+ * Whether the route is a destination anywhere in the controller's graph, other tabs' nested graphs
+ * included, as navigate finds it. False before the graph is set (the back stack is empty until then).
+ */
+private fun NavController.containsRoute(route: String): Boolean =
+    currentBackStackEntry != null && graph.containsRoute(route)
+
+private fun NavGraph.containsRoute(route: String): Boolean =
+    findNode(route) != null || any { it is NavGraph && it.containsRoute(route) }
 
 fun resetAfterDelay(
     lifecycle: LifecycleOwner,

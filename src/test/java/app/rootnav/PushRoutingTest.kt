@@ -48,6 +48,15 @@ class PushRoutingTest {
         }
     }
 
+    /** plp at a cold start: the products list opens on the bar controller once its graph is there. */
+    @Test fun aPlpPushAtColdStartOpensTheProductsList() {
+        val push = NotificationPayload("plp", "/c/shoes")
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java).putExtra("KEY_NOTIFICATION", push)).use {
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("products_list", getRootScope().get<RootViewModel>().selectedRoute.value)
+        }
+    }
+
     /** plp goes on the bar controller: a push that comes while the shop tab is shown opens the products list. */
     @Test fun aPlpPushWhileTheShopTabIsShownOpensTheProductsList() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->

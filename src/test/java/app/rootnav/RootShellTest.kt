@@ -2,6 +2,8 @@ package app.rootnav
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,7 +23,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import root.RootViewModel
+import screens.loadedUrl
+import screens.tapLink
+import screens.webViewIn
+import java.time.Duration
 
 /** The root shell from MainActivity, past onboarding, with the commerce server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +56,26 @@ class RootShellTest {
             rule.onNodeWithText("Shop").performClick()
             rule.mainClock.advanceTimeBy(2000)
             assertEquals("bottom_shop", route())
+        }
+    }
+
+    /** A home page link to a category opens the products list, a route of the shop tab's graph. */
+    @Test fun aHomeCategoryLinkOpensTheProductsList() {
+        launch().use { scenario ->
+            // The home page shows after a 300 ms delay posted on the main looper.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            rule.mainClock.advanceTimeBy(1000)
+            scenario.onActivity { webViewIn(it.window.decorView)!!.tapLink("${host}women/tops") }
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("products_list", route())
+        }
+    }
+
+    /** A set-new-password link at a cold start opens its onboarding page, with the link's token. */
+    @Test fun aSetNewPasswordLinkAtColdStartOpensItsPage() {
+        val link = Uri.parse("com.example-inhouse://navigate?screen=setNewPassword&Token=t1")
+        launch(Intent(Intent.ACTION_VIEW, link, context, MainActivity::class.java)).use { scenario ->
+            scenario.onActivity { assertEquals("${host}onboarding/set-new-password?Token=t1", webViewIn(it.window.decorView)?.loadedUrl) }
         }
     }
 }

@@ -38,6 +38,8 @@ class MainActivityTest {
             val vm = getBoardingScope().get<BaseOnboardingViewModel>()
             assertEquals(OnboardingType.JoinNow, vm.currentStep.value)
             scenario.onActivity { it.onNewIntent(link("almostDone")) }
+            // Routed once the screens have recomposed with the new intent, the activity being resumed.
+            rule.waitForIdle()
             assertEquals(OnboardingType.JoinPerks, vm.currentStep.value)
         }
     }

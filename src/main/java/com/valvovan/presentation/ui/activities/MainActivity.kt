@@ -5,8 +5,10 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.lifecycle.withResumed
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
@@ -25,14 +27,16 @@ import ui.theme.Theme
 
 /**
  * The launcher activity: the program's screens in the app theme. Deep links
- * (com.example-inhouse://navigate?screen=...) go to DeepLinkRouter and push intents (KEY_NOTIFICATION)
- * to PendingNotificationHandler, at start and on each new intent.
+ * (com.example-inhouse://navigate?screen=...) go to DeepLinkRouter once the activity is resumed, and
+ * push intents (KEY_NOTIFICATION) to PendingNotificationHandler, at start and on each new intent.
  */
 class MainActivity : BaseActivity() {
     private lateinit var pushRouter: PendingNotificationHandler
     private lateinit var deepLinkRouter: DeepLinkRouter
     /** Counts the intents routed: the root shell reads it where it handles a stored push, so a new one recomposes it. */
     private val intents = mutableIntStateOf(0)
+    /** The intent last given, handed to DeepLinkRouter once the activity is resumed: before, its navigation is dropped. */
+    private var deepLink: Intent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +58,9 @@ class MainActivity : BaseActivity() {
                 AuthDi.getCookieScopeQualifier().get(),
                 pushNotificationHandler = shellPushRouter,
                 onDeepLink = { deepLinkRouter.handleDeepLink(Intent(Intent.ACTION_VIEW, it), this) },
-            ) }
+            )
+            LaunchedEffect(intents.intValue) { withResumed { deepLinkRouter.handleDeepLink(deepLink.also { deepLink = null }, this@MainActivity) } }
+            }
         }
         @Suppress("UNCHECKED_CAST")
         setContent { Theme.SampleShopTheme(false, false, screens as Function2<Composer, Int, Unit>, currentComposer, 0, 3) }
@@ -68,6 +74,6 @@ class MainActivity : BaseActivity() {
     private fun route(intent: Intent?) {
         pushRouter.storePendingNotification(intent)
         intents.intValue++
-        deepLinkRouter.handleDeepLink(intent, this)
+        deepLink = intent
     }
 }
