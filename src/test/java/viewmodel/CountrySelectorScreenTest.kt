@@ -22,6 +22,7 @@ import com.valvovan.presentation.ui.screens.account.CountrySelectorScreenKt
 import countries.CountryMapper
 import e0.l_2
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +43,7 @@ class CountrySelectorScreenTest {
             CountryNetworkModel("Australia", "AU", "https://shop/au"),
             CountryNetworkModel("New Zealand", "NZ", "https://shop/nz"),
         ), null, null, null, null, null, null))
-        val repository = CountriesRepositoryImpl(storage, SettingsService(SettingsRepositoryImpl()), CountryMapper(DefaultSettingsCache()), countryPrefs)
+        val repository = CountriesRepositoryImpl(storage, SettingsService(SettingsRepositoryImpl()), CountryMapper(DefaultSettingsCache()), countryPrefs, GlobalContext.get().get())
         val viewModel = CountrySelectorViewModel(CountriesSourceImpl(repository), CountrySelector(repository), CurrentCountrySupplier(repository))
         val root = object : RootViewModel() {
             override suspend fun clearSession() = Unit

@@ -19,6 +19,7 @@ import countries.CountriesState
 import countries.CountryMapper
 import mvi.viewState
 import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +41,7 @@ class CountrySelectorViewModelTest {
             CountryNetworkModel("New Zealand", "NZ", "https://shop/nz"),
             CountryNetworkModel("South Africa", "ZA", "https://shop/za"),
         ), null, null, null, null, null, null))
-        val repository = CountriesRepositoryImpl(storage, SettingsService(SettingsRepositoryImpl()), CountryMapper(DefaultSettingsCache()), countryPrefs)
+        val repository = CountriesRepositoryImpl(storage, SettingsService(SettingsRepositoryImpl()), CountryMapper(DefaultSettingsCache()), countryPrefs, GlobalContext.get().get())
         viewModel = CountrySelectorViewModel(CountriesSourceImpl(repository), CountrySelector(repository), CurrentCountrySupplier(repository))
     }
 

@@ -43,7 +43,7 @@ val appModule = module {
     factory<Action> { CountryAttributeSync(get(), get()) }
     factory<CountryMapping> { CountryMapper(get()) }
     factory<CountriesRepository> {
-        CountriesRepositoryImpl(get(), get(named(SettingsModule.getRemoteRepoClassName())), get(), get())
+        CountriesRepositoryImpl(get(), get(named(SettingsModule.getRemoteRepoClassName())), get(), get(), get())
     }
     viewModel { CountrySelectorViewModel(CountriesSourceImpl(get()), CountrySelector(get()), CurrentCountrySupplier(get())) }
 }

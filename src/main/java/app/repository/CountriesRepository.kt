@@ -1,5 +1,6 @@
 package app.repository
 
+import app.datastore.SettingsDataStore
 import app.result.ApiResult
 import app.settings.ApiKeyProvider
 import app.storage.SettingsStorage
@@ -20,9 +21,15 @@ class CountriesRepositoryImpl(
     private val apiKeyProvider: ApiKeyProvider,
     private val countryMapping: CountryMapping,
     private val tokenStore: TokenStore,
+    private val settingsStore: SettingsDataStore,
 ) : CountriesRepository {
+    /** The cached settings' countries; on a first start nothing is cached yet, so the settings are fetched (and cached) first. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun fetchCountries(): ApiResult<List<CountryEntity>> {
+        if (settingsStorage.load(SettingsNetworkModel::class.java) == null) {
+            val fetched = settingsStore.fetchSettings()
+            if (fetched is ApiResult.Error) return ApiResult.Error(fetched.error)
+        }
         val settings = settingsStorage.load(SettingsNetworkModel::class.java)
         return countryMapping.mapSource(apiKeyProvider.map(settings?.countrySelector.orEmpty())) as ApiResult<List<CountryEntity>>
     }
