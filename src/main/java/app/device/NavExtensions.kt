@@ -120,7 +120,8 @@ fun NavController.navigateIfResumed(
 ) {
     // Calls made before RESUMED are dropped, not queued for later.
     if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-        // "on_boarding" is navigated to without the graph lookup that every other route must pass.
+        // "on_boarding" is navigated to without the graph lookup that every other route must pass:
+        // found anywhere in the controller's graph, another tab's nested graph included.
         if (destination == "on_boarding" || containsRoute(destination)) {
             navigate(destination)
         }
@@ -133,7 +134,7 @@ fun NavController.addDestinationIfResumed(
     builder: NavOptionsBuilder.() -> Unit
 ) {
     if (lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-        // Unlike navigateIfResumed, every route here must exist in the graph.
+        // Unlike navigateIfResumed, every route here must exist in the graph (any of its nested graphs).
         if (containsRoute(destination)) {
             navigate(destination, builder)
         }

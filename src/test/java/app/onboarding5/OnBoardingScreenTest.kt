@@ -11,8 +11,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.di.getBoardingScope
+import app.navigation.DeepLinkRouter
 import app.onboarding.OnboardingType
 import app.onboarding3.BaseOnboardingViewModel
+import app.util2.ResourceStrings
 import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.theme.Theme
@@ -48,7 +51,8 @@ class OnBoardingScreenTest {
         // The get-started page's web view marked the site's cookies with the app's platform.
         assertTrue(CookieManager.getInstance().getCookie(rule.activity.getString(R.string.platform)).contains("COGMobileAppPlatform=android"))
         // A web page's link opens the email check, which has a back button.
-        rule.runOnUiThread { rule.activity.onNewIntent(Intent(Intent.ACTION_VIEW, Uri.parse("com.example-inhouse://navigate?screen=loginCheck"))) }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("com.example-inhouse://navigate?screen=loginCheck"))
+        rule.runOnUiThread { DeepLinkRouter(vm, null, ResourceStrings(rule.activity), GlobalContext.get().get()).handleDeepLink(link, rule.activity) }
         rule.onNodeWithText("Back").performClick()
         rule.waitForIdle()
         assertEquals(OnboardingType.SignJoin, vm.currentStep.value)

@@ -59,7 +59,8 @@ class MainActivity : BaseActivity() {
                 pushNotificationHandler = shellPushRouter,
                 onDeepLink = { deepLinkRouter.handleDeepLink(Intent(Intent.ACTION_VIEW, it), this) },
             )
-            LaunchedEffect(intents.intValue) { withResumed { deepLinkRouter.handleDeepLink(deepLink.also { deepLink = null }, this@MainActivity) } }
+                // After the screens' first composition, so the graph is set and the landing screen has moved on.
+                LaunchedEffect(intents.intValue) { withResumed { deepLinkRouter.handleDeepLink(deepLink.also { deepLink = null }, this@MainActivity) } }
             }
         }
         @Suppress("UNCHECKED_CAST")
