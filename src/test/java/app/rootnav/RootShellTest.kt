@@ -2,6 +2,8 @@ package app.rootnav
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -27,7 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import root.RootViewModel
 import screens.linkRequest
 import screens.loadedUrl
+import screens.tapLink
 import screens.webViewIn
+import java.time.Duration
 
 /** The root shell from MainActivity, past onboarding, with the commerce server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,26 @@ class RootShellTest {
             val reloaded = shopPage()
             assertNotSame(page, reloaded)
             assertEquals(page.loadedUrl, reloaded.loadedUrl)
+        }
+    }
+
+    /** A home page link to a category opens the products list, a route of the shop tab's graph. */
+    @Test fun aHomeCategoryLinkOpensTheProductsList() {
+        launch().use { scenario ->
+            // The home page shows after a 300 ms delay posted on the main looper.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            rule.mainClock.advanceTimeBy(1000)
+            scenario.onActivity { webViewIn(it.window.decorView)!!.tapLink("${host}women/tops") }
+            rule.mainClock.advanceTimeBy(2000)
+            assertEquals("products_list", route())
+        }
+    }
+
+    /** A set-new-password link at a cold start opens its onboarding page, with the link's token. */
+    @Test fun aSetNewPasswordLinkAtColdStartOpensItsPage() {
+        val link = Uri.parse("com.example-inhouse://navigate?screen=setNewPassword&Token=t1")
+        launch(Intent(Intent.ACTION_VIEW, link, context, MainActivity::class.java)).use { scenario ->
+            scenario.onActivity { assertEquals("${host}onboarding/set-new-password?Token=t1", webViewIn(it.window.decorView)?.loadedUrl) }
         }
     }
 }
