@@ -144,7 +144,8 @@ class PerksViewModel(
 
     override fun logout(confirmed: Boolean) {
         if (confirmed) {
-            authViewModel.logout { launchBlock { processEvent { AccountClearedEvent.INSTANCE } } }
+            authViewModel.startSession(forceSession = true) { launchBlock { processEvent { AccountClearedEvent.INSTANCE } } }
+            viewModelScope.launch { saveUserAsGuest.invoke(); loadPerks() }
         }
     }
 

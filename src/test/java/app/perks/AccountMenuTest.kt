@@ -1,43 +1,44 @@
 package app.perks
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.account.loaded.AccountLoadedState
 import app.account.model.AccountUiModel
 import app.account.model.AccountUiModel.ItemAccountUiModel
 import app.account.model.AccountUiModel.PerksAccountUiModel
 import app.account.state.AccountState
+import app.sources.SettingsLocalSource
 import com.google.gson.Gson
-import com.valvovan.data.models.account.AccountNetworkModel
+import com.valvovan.R
+import commerce.CommerceServer
+import kotlinx.coroutines.runBlocking
 import mvi.viewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import screens.asAGuest
+import screens.awaitUntil
+import screens.signIn
 
-/** Account rows from the settings' links and perks info from the account page, through PerksViewModel. */
+/** Account rows from the settings' links (the commerce server stand-in's) and perks info from the account page, through the app's account view model. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMenuTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private var signedIn = false
+    private lateinit var viewModel: AccountViewModel
+    private val host = "http://127.0.0.1:18089/s"
 
-    private val viewModel = perksViewModel(context, "test", listOf(
-        AccountNetworkModel("Perks", "perks", "https://shop/perks", "both"),
-        AccountNetworkModel("Card", "card", "", "android"),
-        AccountNetworkModel("Orders", "orders", "https://shop/orders", "both"),
-        AccountNetworkModel("Purchases", "purchase", "https://shop/purchases", "both"),
-        AccountNetworkModel("Stores", null, "https://shop/store-finder", "both"),
-        AccountNetworkModel("Help", null, "https://shop/help", "android"),
-        AccountNetworkModel("iOS help", null, "https://shop/ios", "ios"),
-    ), { signedIn })
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @Before fun start() {
+        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
+        runBlocking { GlobalContext.get().get<SettingsLocalSource>()() }
+        viewModel = GlobalContext.get().get()
+    }
 
     private fun rows(): List<AccountUiModel> {
-        idle()
+        awaitUntil("the rows") { viewState(viewModel).value is AccountLoadedState }
         return (viewState(viewModel).value as AccountLoadedState).items
     }
 
@@ -45,26 +46,28 @@ class AccountMenuTest {
     fun guestRowsFollowTheSettingsLinks() {
         viewModel.refresh()
         val rows = rows()
-        assertEquals(AccountUiModel.WebViewAccountUiModel(context.getString(com.valvovan.R.string.accountWebViewUrl)), rows[0])
+        assertEquals(AccountUiModel.WebViewAccountUiModel(context.getString(R.string.accountWebViewUrl)), rows[0])
         val perks = rows.filterIsInstance<PerksAccountUiModel>()
-        assertEquals(listOf("My Perks", "Perks Card", "My Purchases"), perks.map { it.title })
-        assertEquals(listOf("https://shop/perks", "", "https://shop/purchases"), perks.map { it.link })
-        assertEquals(listOf(true, true, true), perks.map { it.requireSignIn })
-        assertEquals(AccountUiModel.TitleAccountUiModel("More"), rows[4])
+        assertEquals(listOf("My Perks", "My Returns", "My Details", "My Purchases", "Perks Card"), perks.map { it.title })
+        assertEquals(listOf("$host/account/perks", "$host/account/returns", "$host/account/details", "$host/account/orders", ""), perks.map { it.link })
+        assertEquals(List(5) { true }, perks.map { it.requireSignIn })
+        assertEquals(AccountUiModel.TitleAccountUiModel("More"), rows[6])
         assertEquals(listOf(
-            ItemAccountUiModel("Stores", "store_finder", true),
-            ItemAccountUiModel("Help", "https://shop/help", false),
+            ItemAccountUiModel("Store finder", "store_finder", true),
+            ItemAccountUiModel("Help", "$host/help", false),
             ItemAccountUiModel("Country", "account_country_selector", true),
-        ), rows.drop(5))
+        ), rows.drop(7))
     }
 
     @Test
-    fun signedInRowsNeedNoSignInAndEndWithLogout() {
-        signedIn = true
+    fun signedInRowsNeedNoSignInAndEndWithLogout() = try {
+        signIn()
         viewModel.refresh()
         val rows = rows()
-        assertEquals(listOf(false, false, false), rows.filterIsInstance<PerksAccountUiModel>().map { it.requireSignIn })
+        assertEquals(List(5) { false }, rows.filterIsInstance<PerksAccountUiModel>().map { it.requireSignIn })
         assertEquals(AccountUiModel.LogoutAccountUiModel.INSTANCE, rows.last())
+    } finally {
+        asAGuest()
     }
 
     @Test
@@ -74,11 +77,11 @@ class AccountMenuTest {
         var card: AccountState? = null
         val data = "{\"points\":\"120\",\"badgeAmount\":\"3\",\"additionalText\":\"42\",\"link\":\"https://shop/orders/42\",\"barcode\":\"9400123\",\"label\":\"Gold\"}"
         viewModel.handleMainData(Gson().toJson(data), 400) { card = it }
-        val perks = rows().filterIsInstance<PerksAccountUiModel>()
+        val perks = rows().filterIsInstance<PerksAccountUiModel>().associateBy { it.title }
         assertEquals("120", card?.points)
-        assertEquals(3, perks[0].badgeAmount)
-        assertEquals("Last order #42", perks[2].additionalText)
-        assertEquals("https://shop/orders/42", perks[2].additionalTextLink)
+        assertEquals(3, perks["My Perks"]!!.badgeAmount)
+        assertEquals("Last order #42", perks["My Purchases"]!!.additionalText)
+        assertEquals("https://shop/orders/42", perks["My Purchases"]!!.additionalTextLink)
         assertEquals("9400123", viewModel.getAccountState().barcode)
     }
 
