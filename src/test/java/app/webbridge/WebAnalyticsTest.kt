@@ -1,27 +1,23 @@
 package app.webbridge
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.analytics.FirebaseAnalyticsTracker
-import app.di2.EmptyBundleProvider
-import app.storage.CountryPrefs
+import app.storage.TokenStore
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.gson.Gson
-import ff.d_2
+import di.getWebViewScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** A page's analytics calls through the AnalyticsWebInterface bridge into the tracker. */
+/** A page's analytics calls through the AnalyticsWebInterface bridge into the tracker, as the Koin graph joins them. */
 @RunWith(RobolectricTestRunner::class)
 class WebAnalyticsTest {
     @Test
     fun pageEventsReachTheTrackerWithTypedParamsAndTheRegion() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val analytics = FirebaseAnalytics.getInstance(context)
-        val region = CountryPrefs(context.getSharedPreferences("test", Context.MODE_PRIVATE)).apply { saveToken("NZ") }
-        val bridge = WebAnalyticsBridge(FirebaseAnalyticsTracker(analytics), d_2(Gson()), region, EmptyBundleProvider())
+        val koin = GlobalContext.get()
+        val analytics = koin.get<FirebaseAnalytics>()
+        koin.get<TokenStore>().saveToken("NZ")
+        val bridge = getWebViewScope().get<WebAnalyticsBridge>()
 
         bridge.logEvent("view_item", """{"item_id":"p1","price":12.5,"in_stock":true,"tags":["a"]}""")
         bridge.setUserProperty("tier", null)

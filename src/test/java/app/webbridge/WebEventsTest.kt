@@ -2,13 +2,10 @@ package app.webbridge
 
 import android.os.Looper
 import app.script.WebEvent
-import app.webusecase.WebViewGatewayImpl
-import app.webusecase.WebViewHelperImpl
-import app.webusecase.WebViewStoreImpl
-import app.webviewmodel.WebDataViewModelImpl
-import com.google.gson.Gson
+import app.webviewmodel.WebDataViewModel
 import com.valvovan.domain.models.entities.webview.HeaderType
 import com.valvovan.domain.models.entities.webview.WebViewHeaderModel
+import di.getWebViewScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -17,19 +14,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import screens.awaitUntil
 
-/** Bridge messages and page data, through the mapper and the web data view model, as the web view scope joins them. */
+/** Bridge messages and page data, through the mapper and the web data view model, as the Koin graph's web view scope joins them. */
 @RunWith(RobolectricTestRunner::class)
 class WebEventsTest {
     private val scope = MainScope()
-    private val bridge = WebEventBridge(scope)
-    private val updater = WebViewHeaderUpdater(bridge)
-    private val viewModel = WebDataViewModelImpl(
-        WebViewStoreImpl(WebEventMapper(bridge, Gson())), WebViewGatewayImpl(updater), WebViewHelperImpl(updater)
-    )
+    private val bridge = getWebViewScope().get<WebJavascriptInterface>()
+    private val viewModel = GlobalContext.get().get<WebDataViewModel>()
     private val received = mutableListOf<WebEvent>()
 
     @Before
@@ -40,17 +35,20 @@ class WebEventsTest {
     }
 
     @After
-    fun stop() {
-        scope.cancel()
-        stopKoin()
-    }
+    fun stop() = scope.cancel()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun post(vararg messages: String): List<WebEvent> {
-        received.clear()
-        messages.forEach { bridge.postMessage(it); idle() }
-        return received.toList()
+    /** The next count events (the bridge emits each message from a coroutine of its own, in no set order). */
+    private fun received(count: Int): Set<WebEvent> {
+        awaitUntil("$count events") { received.size >= count }
+        return received.toSet().also { received.clear() }
+    }
+
+    /** Each message's event, in turn ("undefined" gives none). */
+    private fun post(vararg messages: String): List<WebEvent> = messages.flatMap {
+        bridge.postMessage(it)
+        if (it == "undefined") emptyList() else received(1)
     }
 
     @Test
@@ -59,24 +57,18 @@ class WebEventsTest {
             "\"<input id=\\\"webviewCartItemsCount\\\" value=\\\"3\\\"><input id=\\\"webviewWishlistItemsCount\\\" value=\\\"x\\\">" +
                 "<input id=\\\"headerDetails\\\" value='{\\\"headerType\\\":\\\"text\\\",\\\"headerText\\\":\\\"Bag\\\"}'>\"", ""
         )
-        idle()
-        assertEquals(
-            listOf(WebEvent.CartItemsCount(3), WebEvent.WishlistItemsCount(0), WebEvent.HeaderDetails(WebViewHeaderModel(HeaderType.Text, "Bag"))),
-            received
-        )
+        assertEquals(setOf(WebEvent.CartItemsCount(3), WebEvent.WishlistItemsCount(0), WebEvent.HeaderDetails(WebViewHeaderModel(HeaderType.Text, "Bag"))), received(3))
         // A page with a route sends its counts but not its header; reset zeroes the counts.
-        received.clear()
         viewModel.updateWebData("<input id=\"webviewCartItemsCount\" value=\"1\"><input id=\"headerDetails\" value=\"{}\">", "bag")
+        assertEquals(setOf(WebEvent.CartItemsCount(1)), received(1))
         viewModel.reset()
-        idle()
-        assertEquals(listOf(WebEvent.CartItemsCount(1), WebEvent.CartItemsCount(0), WebEvent.WishlistItemsCount(0)), received)
+        assertEquals(setOf(WebEvent.CartItemsCount(0), WebEvent.WishlistItemsCount(0)), received(2))
     }
 
     @Test
     fun emptyPageDataGivesTheLogoHeader() {
         viewModel.updateWebData("\"\"", "account")
-        idle()
-        assertEquals(listOf(WebEvent.HeaderDetails(WebViewHeaderModel(HeaderType.Logo, route = "account"))), received)
+        assertEquals(setOf(WebEvent.HeaderDetails(WebViewHeaderModel(HeaderType.Logo, route = "account"))), received(1))
     }
 
     @Test

@@ -1,90 +1,67 @@
 package app.ui.eventhandler
 
 import android.content.Intent
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import app.header.HeaderUpdater
-import app.webbridge.WebEventBridge
-import app.webbridge.WebEventMapper
-import app.webusecase.WebViewGatewayImpl
-import app.webusecase.WebViewHelperImpl
-import app.webusecase.WebViewStoreImpl
-import app.webviewmodel.WebDataViewModelImpl
-import com.google.gson.Gson
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.webbridge.WebJavascriptInterface
 import com.valvovan.domain.models.entities.webview.HeaderType
-import androidx.lifecycle.ViewModelStore
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import org.junit.After
+import di.getRootScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import root.RootViewModel
+import screens.frames
+import screens.launchShell
+import screens.shownRoute
+import screens.startPastOnboarding
+import screens.webViewIn
 
-/** Bridge messages from a page, through HandleWebEvents, into the root shell's state. */
+/** Bridge messages from the shop page, through the root shell's HandleWebEvents, into its state, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WebEventHandlerTest {
-    private val scope = MainScope()
-    private val bridge = WebEventBridge(scope)
-    private val noHeader = object : HeaderUpdater {
-        override fun update(webViewData: String, route: String) = Unit
-        override fun reset() = Unit
-    }
-    private val webData = WebDataViewModelImpl(WebViewStoreImpl(WebEventMapper(bridge, Gson())), WebViewGatewayImpl(noHeader), WebViewHelperImpl(noHeader))
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val root = object : RootViewModel() {
-        override suspend fun clearSession() = Unit
-    }
+    @get:Rule val rule = createEmptyComposeRule()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    @After
-    fun stop() {
-        activity.destroy()
-        scope.cancel()
-        ViewModelStore().apply { put("web", webData); put("root", root) }.clear()
-        idle()
-        stopKoin()
-    }
+    @Before fun start() = rule.startPastOnboarding()
 
     @Test
     fun pageEventsUpdateTheRootState() {
-        var closed = false
-        var checkoutStarted = false
-        webData.load()
-        activity.get().setContent {
-            HandleWebEvents(webData, root, onCloseWindow = { closed = true }, onCheckoutJourneyStarted = { checkoutStarted = true })
+        rule.launchShell().use { scenario ->
+            val root = getRootScope().get<RootViewModel>()
+            lateinit var bridge: WebJavascriptInterface
+            rule.onNodeWithText("Shop").performClick()
+            rule.frames()
+            scenario.onActivity { bridge = shadowOf(webViewIn(it.window.decorView)!!).getJavascriptInterface("webViewBridge") as WebJavascriptInterface }
+            fun post(vararg messages: String) = messages.forEach { bridge.postMessage(it); rule.frames() }
+            post(
+                """{"event":"cartItemsCount","value":3.0}""", """{"event":"wishlistItemsCount","value":"2"}""",
+                """{"event":"modalOpen","value":"true"}""", """{"event":"headerDetails","value":"{\"headerType\":\"text\",\"headerText\":\"Bag\",\"pageType\":\"cart\"}"}""",
+                """{"event":"shareProduct","value":"https://shop/p/1"}""",
+            )
+            assertEquals(3, root.cartItemsCount.value)
+            assertEquals(2, root.wishlistItemsCount.value)
+            assertTrue(root.modalOpen.value)
+            val header = root.headerState.value!!
+            assertEquals(HeaderType.Text, header.headerType)
+            assertEquals("Bag", header.headerText)
+            assertEquals("cart", header.pageType)
+            lateinit var chooser: Intent
+            scenario.onActivity { chooser = shadowOf(it).nextStartedActivity }
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("https://shop/p/1", sent.getStringExtra(Intent.EXTRA_TEXT))
+            post("""{"event":"modalOpen","value":"false"}""")
+            assertEquals(false, root.modalOpen.value)
+
+            post("""{"event":"checkoutJourneyStarted"}""")
+            assertEquals("bag", shownRoute())
+            post("""{"event":"closeWindow"}""")
+            assertEquals("bottom_shop", shownRoute())
         }
-        idle()
-        listOf(
-            """{"event":"cartItemsCount","value":3.0}""", """{"event":"wishlistItemsCount","value":"2"}""",
-            """{"event":"modalOpen","value":"true"}""", """{"event":"headerDetails","value":"{\"headerType\":\"text\",\"headerText\":\"Bag\",\"pageType\":\"cart\"}"}""",
-            """{"event":"shareProduct","value":"https://shop/p/1"}""", """{"event":"closeWindow"}""", """{"event":"checkoutJourneyStarted"}"""
-        ).forEach { bridge.postMessage(it); idle() }
-
-        assertEquals(3, root.cartItemsCount.value)
-        assertEquals(2, root.wishlistItemsCount.value)
-        assertTrue(root.modalOpen.value)
-        val header = root.headerState.value!!
-        assertEquals(HeaderType.Text, header.headerType)
-        assertEquals("Bag", header.headerText)
-        assertEquals("cart", header.pageType)
-        val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("https://shop/p/1", sent.getStringExtra(Intent.EXTRA_TEXT))
-        assertTrue(closed)
-        assertTrue(checkoutStarted)
-
-        bridge.postMessage("""{"event":"modalOpen","value":"false"}""")
-        idle()
-        assertEquals(false, root.modalOpen.value)
     }
 }
