@@ -24,6 +24,7 @@ import di.getRootScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -37,6 +38,11 @@ fun ComposeTestRule.startPastOnboarding() {
     CommerceServer.start(ApplicationProvider.getApplicationContext<Context>().getString(R.string.ocapiBaseUrl))
     getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
     mainClock.autoAdvance = false
+}
+
+/** The commerce server stand-in, started before the activity that a rule ordered after this one launches. */
+class CommerceServerFirst : ExternalResource() {
+    override fun before() = CommerceServer.start(ApplicationProvider.getApplicationContext<Context>().getString(R.string.ocapiBaseUrl))
 }
 
 /** Launches MainActivity and lets its shell settle. */

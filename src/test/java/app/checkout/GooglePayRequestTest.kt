@@ -1,30 +1,23 @@
 package app.checkout
 
-import android.content.Context
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import app.auth2.SignalLiveData
-import app.di2.DefaultPaymentsClientFactory
 import app.webpayment.WebPaymentParser
 import checkout.events.CheckoutBuyFlowEvent
 import com.google.android.gms.wallet.WalletSheet
-import com.google.gson.Gson
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import usecase.GetTokenLiveTimeUseCase
-import usecase.SlasTokenRepository
 import java.net.URLEncoder
 
-/** A Google Pay link of the web checkout becomes a payment request that needs the payment sheet. */
+/** A Google Pay link of the web checkout becomes a payment request that needs the payment sheet, through the Koin graph's checkout view model and parser. */
 @RunWith(RobolectricTestRunner::class)
 class GooglePayRequestTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val parser = WebPaymentParser(ff.d_2(Gson()))
+    private val parser = GlobalContext.get().get<WebPaymentParser>()
     private val args = """{"apiVersion":2,"apiVersionMinor":0,"merchantInfo":{"merchantId":"M-1"},""" +
         """"transactionInfo":{"countryCode":"AU","currencyCode":"AUD","totalPrice":"49.95","totalPriceStatus":"FINAL"}}"""
     private val url = "https://pay.google.com/gp/p/ui/pay#__WA__=" +
@@ -32,12 +25,7 @@ class GooglePayRequestTest {
 
     @Test
     fun linkArgumentsGoToThePaymentSheet() {
-        val viewModel = SlasViewModelImpl(
-            SignalLiveData(),
-            object : GetTokenLiveTimeUseCase { override fun invoke() = Pair<Long?, Long?>(null, null) },
-            object : SlasTokenRepository { override suspend fun refreshToken() = throw UnsupportedOperationException() },
-            DefaultPaymentsClientFactory(context),
-        )
+        val viewModel = GlobalContext.get().get<CheckoutViewModel>()
         viewModel.resolvePaymentTask(viewModel.loadPaymentData(parser.parseWebPayment(url)))
         shadowOf(Looper.getMainLooper()).idle()
         val event = viewModel.events.tryReceive().getOrNull() as CheckoutBuyFlowEvent
