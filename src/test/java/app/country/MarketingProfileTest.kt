@@ -1,20 +1,21 @@
 package app.country
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import app.storage.CountryPrefs
+import android.content.SharedPreferences
+import app.storage.TokenStore
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** The country and email attributes sent to the marketing profile. */
+/** The country and email attributes sent to the marketing profile, through the Koin graph's updaters. */
 @RunWith(RobolectricTestRunner::class)
 class MarketingProfileTest {
-    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("test", 0)
-    private val country = CountryPrefs(prefs)
+    private val koin = GlobalContext.get()
+    private val prefs = koin.get<SharedPreferences>()
+    private val country = koin.get<TokenStore>()
 
     @Test
     fun countryIsSyncedOnceThenEmailRegistersTheProfile() {
@@ -22,15 +23,15 @@ class MarketingProfileTest {
         SFMCSdk.requestSdk { sdk = it }
         val identity = sdk!!.identity
         country.saveToken("NZ")
-        CountryAttributeSync(country, prefs).invoke()
+        koin.get<Action>().invoke()
         assertEquals("NZ", identity.attributes["appcountry"])
         assertTrue(prefs.getBoolean("co_country", false))
 
         country.saveToken("AU")
-        CountryAttributeSync(country, prefs).invoke()
+        koin.get<Action>().invoke()
         assertEquals("NZ", identity.attributes["appcountry"])
 
-        SfmcProfileUpdater(country, prefs).registerEmail("jane@example.com")
+        koin.get<EmailProfileUpdater>().registerEmail("jane@example.com")
         assertEquals("jane@example.com", identity.profileId)
         assertEquals(mapOf("appcountry" to "AU", "email" to "jane@example.com"), identity.attributes.toMap())
     }

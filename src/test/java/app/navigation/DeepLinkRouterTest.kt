@@ -9,27 +9,27 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import app.onboarding.OnboardingType
-import app.onboarding2.OnBoardingEventHandler
-import app.onboarding2.OnBoardingStore
-import app.onboarding3.OnboardingViewModel
-import app.storage.CountryPrefs
+import app.di.getBoardingScope
+import app.onboarding3.BaseOnboardingViewModel
+import app.storage.TokenStore
 import app.util2.ResourceStrings
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import repository.OnBoardingRepository
 
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkRouterTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val vm = OnboardingViewModel(OnBoardingEventHandler(OnBoardingRepository()), OnBoardingStore(OnBoardingRepository()))
-    private val prefs = CountryPrefs(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+    private val vm = getBoardingScope().get<BaseOnboardingViewModel>()
+    private val prefs = GlobalContext.get().get<TokenStore>()
+    // As MainActivity builds it.
     private val router = DeepLinkRouter(vm, null, ResourceStrings(context), prefs)
     private val owner = object : LifecycleOwner {
         override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }

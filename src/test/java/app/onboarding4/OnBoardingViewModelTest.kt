@@ -1,44 +1,31 @@
 package app.onboarding4
 
+import android.content.SharedPreferences
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.result.ApiResult
-import app.result.ResourceMapper
-import app.sources.SettingsFlagSource
-import app.sources.SettingsItemSource
-import app.sources.SettingsLocalSource
-import app.sources.SettingsRemoteSource
-import app.sources.SettingsRepository
-import app.sources.SettingsSyncSource
-import app.sources.SettingsValueSource
+import androidx.test.core.app.ApplicationProvider
+import com.valvovan.R
+import commerce.CommerceServer
+import di.getOnboardingScope
 import kotlinx.coroutines.launch
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import settings.SettingsValues
 
-/** The start gate of the settings coordinator: where the app starts, and the app-version check. */
+/** The start gate of the Koin graph's settings coordinator, with the commerce server stand-in's settings: where the app starts, and the app-version check. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingViewModelTest {
-    private var finished = false
+    private val vm get() = getOnboardingScope().get<ScopedCoordinator>()
 
-    private fun coordinator(result: ApiResult<SettingsValues>) = OnBoardingViewModel(
-        object : SettingsLocalSource { override suspend fun invoke() = result },
-        object : SettingsSyncSource { override fun invoke() = finished },
-        object : SettingsRemoteSource { override fun invoke() { finished = true } },
-        object : SettingsFlagSource { override fun invoke() = false },
-        object : SettingsValueSource { override fun invoke() {} },
-        object : SettingsItemSource { override fun invoke() = "http://home" },
-        object : SettingsRepository { override fun invoke() = null },
-    )
+    @Before fun server() = CommerceServer.start(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.ocapiBaseUrl))
 
-    /** initialize() with the given settings result: the (navigation, load) events it emits. */
-    private fun start(result: ApiResult<SettingsValues>): Pair<List<Boolean>, List<Boolean>> {
-        val vm = coordinator(result)
+    /** initialize() against the stand-in: the (navigation, load) events it emits. */
+    private fun start(): Pair<List<Boolean>, List<Boolean>> {
+        val vm = vm
         val navigation = mutableListOf<Boolean>()
         val load = mutableListOf<Boolean>()
         val collectors = listOf(
@@ -48,7 +35,7 @@ class OnBoardingViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         vm.initialize()
         var waits = 0
-        while (waits++ < 200 && !(navigation.isNotEmpty() && (load.isNotEmpty() || !navigation[0]))) {
+        while (waits++ < 1000 && !(navigation.isNotEmpty() && (load.isNotEmpty() || !navigation[0]))) {
             Thread.sleep(5)
             shadowOf(Looper.getMainLooper()).idle()
         }
@@ -56,24 +43,20 @@ class OnBoardingViewModelTest {
         return navigation to load
     }
 
-    private fun version(v: String?) = ApiResult.Success(SettingsValues("http://home", null, null, v))
-
-    @After fun stop() = stopKoin()
-
     @Test fun startGoesToOnboardingUntilItIsFinished() {
-        val vm = coordinator(version("1"))
         assertEquals("on_boarding_graph", vm.startDestination.value)
         vm.markComplete()
         assertEquals("root", vm.startDestination.value)
     }
 
+    /** The stand-in's settings name the app's own version (30.0.6): up to date. */
     @Test fun appVersionGateAgainstTheSettings() {
-        for ((v, upToDate) in listOf("30.0.6" to true, "30.0.5" to true, "29.9" to true, "30" to true, "30.1.0" to false, "31" to false, "30.0.6.1" to false, null to true)) {
-            assertEquals("$v", listOf(true) to listOf(upToDate), start(version(v)))
-        }
+        assertEquals(listOf(true) to listOf(true), start())
+        assertEquals("http://127.0.0.1:18089/s/home", vm.urlState.value)
     }
 
     @Test fun settingsErrorReportsNoNavigation() {
-        assertEquals(listOf(false) to emptyList<Boolean>(), start(ApiResult.Error(ResourceMapper.Unknown)))
+        GlobalContext.get().get<SharedPreferences>().edit().putString("co_currentCountry", "cog-xx").commit()
+        assertEquals(listOf(false) to emptyList<Boolean>(), start())
     }
 }

@@ -3,19 +3,16 @@ package app.onboarding5
 import android.os.Looper
 import android.content.Context
 import android.net.Uri
-import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import app.analytics.AnalyticsTracker
-import app.analytics.FirebaseAnalyticsTracker
 import app.device.UrlUtils
 import app.onboarding.OnBoardingModel
 import app.onboarding.OnboardingSteps
 import app.onboarding.OnboardingType
-import app.onboarding2.OnBoardingEventHandler
-import app.onboarding2.OnBoardingStore
-import app.onboarding3.OnboardingViewModel
-import app.storage.CountryPrefs
+import app.di.getBoardingScope
+import app.onboarding3.BaseOnboardingViewModel
+import app.storage.TokenStore
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,16 +20,17 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
-import repository.OnBoardingRepository
 
-/** Step transitions of the onboarding actions (next, back, after login) and the step page URLs. */
+/** Step transitions of the onboarding actions (next, back, after login) over the Koin graph's onboarding view model, and the step page URLs. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
-    private val vm = OnboardingViewModel(OnBoardingEventHandler(OnBoardingRepository()), OnBoardingStore(OnBoardingRepository()))
+    private val koin = GlobalContext.get()
+    private val vm = getBoardingScope().get<BaseOnboardingViewModel>()
     private val model = mutableStateOf<OnBoardingModel>(OnboardingSteps.findStep(OnboardingType.GetStarted))
     private val finished = mutableStateOf(false)
 
@@ -63,9 +61,8 @@ class OnboardingStepsTest {
     }
 
     @Test fun nextAndSkipAskForPushesThenLocationThenFinishAndAreTracked() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val analytics = FirebaseAnalytics.getInstance(context)
-        val tracker = AnalyticsTracker(FirebaseAnalyticsTracker(analytics), { Bundle() }, CountryPrefs(context.getSharedPreferences("t", 0)))
+        val analytics = koin.get<FirebaseAnalytics>()
+        val tracker = koin.get<AnalyticsTracker>()
         val before = analytics.events.size
         step(OnboardingType.SignJoin)
         NextStepAction(model, finished, false, vm, false, tracker).invoke()
@@ -107,7 +104,7 @@ class OnboardingStepsTest {
 
     @Test fun stepUrlsCarryTheCountryAndTheirParameters() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val prefs = CountryPrefs(context.getSharedPreferences("steps", Context.MODE_PRIVATE))
+        val prefs = koin.get<TokenStore>()
         prefs.saveToken("AU")
         val page = context.getString(OnboardingSteps.findStep(OnboardingType.InactiveAccount).url!!)
         val url = Uri.parse(UrlUtils.appendQuery(UrlUtils.withTokenParams(page, prefs, false, 2, null)) { it.appendQueryParameter("email", "a@b.c") })

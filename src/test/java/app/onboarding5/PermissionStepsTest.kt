@@ -2,15 +2,12 @@ package app.onboarding5
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import app.analytics.AnalyticsTracker
-import app.analytics.FirebaseAnalyticsTracker
-import app.storage.CountryPrefs
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import org.junit.After
@@ -20,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,8 +29,8 @@ class PermissionStepsTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity = controller.get()
-    private val analytics = FirebaseAnalytics.getInstance(activity)
-    private val tracker = AnalyticsTracker(FirebaseAnalyticsTracker(analytics), { Bundle() }, CountryPrefs(activity.getSharedPreferences("p", 0)))
+    private val analytics = GlobalContext.get().get<FirebaseAnalytics>()
+    private val tracker = GlobalContext.get().get<AnalyticsTracker>()
 
     private fun show(content: @Composable () -> Unit) = activity.setContent(content = content)
 

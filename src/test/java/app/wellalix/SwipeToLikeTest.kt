@@ -5,23 +5,14 @@ import android.webkit.CookieManager
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.SettingsDataStore
-import app.di.swipeModule
-import app.webbridge.WebEventBridge
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.SupervisorJob
-import org.koin.core.context.loadKoinModules
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import app.entity.PriceEntity
 import app.storage.TokenStore
 import app.wellalix.event.OpenUrlEvent
 import app.wellalix.event.SwipeEvent
 import app.wellalix.state.SwipeProductsState
 import app.wellalix.viewmodel.SwipeBaseViewModel
-import app.webbridge.WebJavascriptInterface
 import com.valvovan.R
 import commerce.CommerceServer
-import keystore.AndroidKeyStoreProvider
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -41,19 +32,11 @@ import org.robolectric.Shadows.shadowOf
 class SwipeToLikeTest {
     private lateinit var vm: SwipeBaseViewModel
     private val events = mutableListOf<SwipeEvent>()
-    private val bridgeScope = CoroutineScope(SupervisorJob())
 
     @Before
     fun setUp() {
-        AndroidKeyStoreProvider.install()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // The commerce server may already answer on its port (an earlier test or another run).
-        val up = runCatching { java.net.Socket("127.0.0.1", java.net.URI(app.getString(R.string.ocapiBaseUrl)).port).close() }.isSuccess
-        if (!up) CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
-        // The web view scope's page bridge, until the application loads the web view module.
-        loadKoinModules(listOf(swipeModule, module {
-            scope(named("WEB_VIEW_SCOPE_NAME")) { scoped<WebJavascriptInterface> { WebEventBridge(bridgeScope) } }
-        }))
+        CommerceServer.start(app.getString(R.string.ocapiBaseUrl))
         get<TokenStore>(TokenStore::class.java).saveToken("AU")
         runBlocking {
             get<SettingsDataStore>(SettingsDataStore::class.java).fetchSettings()
@@ -66,7 +49,6 @@ class SwipeToLikeTest {
     @After
     fun stop() {
         if (::vm.isInitialized) vm.viewModelScope.cancel()
-        bridgeScope.cancel()
         stopKoin()
     }
 
