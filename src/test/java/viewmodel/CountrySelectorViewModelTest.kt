@@ -1,47 +1,34 @@
 package viewmodel
 
-import android.content.Context
+import android.content.SharedPreferences
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.countries.CountriesSourceImpl
-import app.countries.CountrySelector
-import app.countries.CurrentCountrySupplier
-import app.repository.CountriesRepositoryImpl
-import app.settings.DefaultSettingsCache
-import app.settings.SettingsRepositoryImpl
-import app.settings.SettingsService
-import app.storage.CountryPrefs
-import app.storage.PrefsSettingsStorage
-import com.google.gson.Gson
-import com.valvovan.data.models.country_selector.CountryNetworkModel
-import com.valvovan.data.models.settings.SettingsNetworkModel
+import app.sources.SettingsLocalSource
+import app.storage.TokenStore
+import com.valvovan.R
+import commerce.CommerceServer
 import countries.CountriesState
-import countries.CountryMapper
+import kotlinx.coroutines.runBlocking
 import mvi.viewState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The country list of the settings and the country kept in CountryPrefs, through the selector's view model. */
+/** The country list of the commerce stand-in's settings and the stored country, through the Koin graph's selector view model. */
 @RunWith(RobolectricTestRunner::class)
 class CountrySelectorViewModelTest {
-    private val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("test", 0)
-    private val countryPrefs = CountryPrefs(prefs)
-    private val viewModel: CountrySelectorViewModel
+    private val koin = GlobalContext.get()
+    private val viewModel = koin.get<CountrySelectorViewModel>()
 
-    init {
-        val storage = PrefsSettingsStorage(Gson(), prefs)
-        storage.save(SettingsNetworkModel(listOf(
-            CountryNetworkModel("Australia", "AU", "https://shop/au"),
-            CountryNetworkModel("New Zealand", "NZ", "https://shop/nz"),
-            CountryNetworkModel("South Africa", "ZA", "https://shop/za"),
-        ), null, null, null, null, null, null))
-        val repository = CountriesRepositoryImpl(storage, SettingsService(SettingsRepositoryImpl()), CountryMapper(DefaultSettingsCache()), countryPrefs)
-        viewModel = CountrySelectorViewModel(CountriesSourceImpl(repository), CountrySelector(repository), CurrentCountrySupplier(repository))
+    @Before fun settings() {
+        CommerceServer.start(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.ocapiBaseUrl))
+        runBlocking { koin.get<SettingsLocalSource>()() }
     }
 
     private fun state(): CountriesState {
@@ -51,10 +38,10 @@ class CountrySelectorViewModelTest {
 
     @Test
     fun listsTheSettingsCountriesWithTheStoredOneSelected() {
-        countryPrefs.saveToken("NZ")
+        koin.get<TokenStore>().saveToken("NZ")
         viewModel.initialize(false)
         val state = state()
-        assertEquals(listOf("Australia", "New Zealand", "South Africa"), state.countries.map { it.countryName })
+        assertEquals(listOf("Australia", "New Zealand", "South Africa", "United States"), state.countries.map { it.countryName })
         assertEquals(listOf("NZ"), state.countries.filter { it.isSelected }.map { it.countryCode })
         assertEquals("NZD", state.countries[1].countryCurrency)
         assertFalse(state.isCountryUpdated)
@@ -66,7 +53,7 @@ class CountrySelectorViewModelTest {
         assertTrue(state().countries.none { it.isSelected })
         viewModel.updateCountry("ZA")
         val state = state()
-        assertEquals("cog-za", prefs.getString("co_currentCountry", null))
+        assertEquals("cog-za", koin.get<SharedPreferences>().getString("co_currentCountry", null))
         assertEquals(listOf("ZA"), state.countries.filter { it.isSelected }.map { it.countryCode })
         assertTrue(state.isCountryUpdated)
     }
