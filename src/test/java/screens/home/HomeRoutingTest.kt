@@ -9,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithText
 import com.google.android.gms.location.LocationServices
 import com.valvovan.presentation.ui.activities.MainActivity
 import di.getRootScope
-import location.WebNavViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +30,7 @@ class HomeRoutingTest {
     private fun showHome(opened: MutableList<String> = mutableListOf()) = rule.showWebScreen {
         HomeScreenContent(
             Modifier, false, "$host/s/", "bottom_home", LocationServices.getFusedLocationProviderClient(rule.activity),
-            getRootScope().get(), WebNavViewModel(), GlobalContext.get().get(), GlobalContext.get().get(),
+            getRootScope().get(), GlobalContext.get().get(), GlobalContext.get().get(), GlobalContext.get().get(),
             {}, { opened += "product $it" }, { opened += "list $it" }, {}, { opened += "app $it" },
             { opened += "perks card" }, { opened += "perks page $it" }, { opened += "store finder" }, mutableStateOf(false),
         )
