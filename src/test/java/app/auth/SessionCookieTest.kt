@@ -7,12 +7,10 @@ import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding4.ScopedCoordinator
 import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
 import app.storage.TokenStore
-import di.getOnboardingScope
 import org.koin.core.context.GlobalContext
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import screens.startPastOnboarding
 
 /** The guest session's dwsid cookie, from MainActivity's start to the WebView cookie store. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,11 +31,9 @@ class SessionCookieTest {
     private val host = context.getString(R.string.ocapiBaseUrl)
 
     @Before fun start() {
-        CommerceServer.start(host)
-        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
+        rule.startPastOnboarding()
         // The country step picks the store: its site id is in every session request.
         GlobalContext.get().get<TokenStore>().saveToken("AU")
-        rule.mainClock.autoAdvance = false
     }
 
     @After fun stop() = CommerceServer.stop()

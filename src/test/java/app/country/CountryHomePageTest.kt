@@ -6,12 +6,9 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding4.ScopedCoordinator
 import app.storage.TokenStore
-import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
-import di.getOnboardingScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -23,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screens.webViewIn
 import java.time.Duration
+import screens.startPastOnboarding
 
 /** The home tab from MainActivity, past onboarding, loads the home page of the chosen country's site. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +29,7 @@ class CountryHomePageTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() {
-        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
-        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
-        rule.mainClock.autoAdvance = false
+        rule.startPastOnboarding()
     }
 
     @After fun stop() = CommerceServer.stop()

@@ -18,7 +18,6 @@ import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
 import di.getOnboardingScope
-import di.getRootScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import root.RootViewModel
+import screens.shownRoute
 
 /** The first start from MainActivity (country chosen, onboarding not finished), with the commerce server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,8 +49,6 @@ class OnboardingStartTest {
     private fun launch(intent: Intent = Intent(context, MainActivity::class.java)) =
         ActivityScenario.launch<MainActivity>(intent).also { rule.mainClock.advanceTimeBy(2000) }
 
-    private fun route() = getRootScope().get<RootViewModel>().selectedRoute.value
-
     @Test fun finishingOnboardingOpensRootAndLaterStartsGoStraightThere() {
         launch().use {
             rule.onNodeWithText("Shop").assertDoesNotExist()
@@ -59,7 +56,7 @@ class OnboardingStartTest {
             rule.mainClock.advanceTimeBy(2000)
             rule.onNodeWithText("Skip").performClick()
             rule.mainClock.advanceTimeBy(2000)
-            assertEquals("bottom_home", route())
+            assertEquals("bottom_home", shownRoute())
             rule.onNodeWithText("Shop").assertExists()
             assertEquals("root", settings.startDestination.value)
         }

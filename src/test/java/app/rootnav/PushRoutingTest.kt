@@ -9,11 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.notification.NotificationPayload
-import app.onboarding4.ScopedCoordinator
-import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
-import di.getOnboardingScope
 import di.getRootScope
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import root.RootViewModel
+import screens.startPastOnboarding
 
 /** A push intent to MainActivity, past onboarding, opens its route from the root shell. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +29,7 @@ class PushRoutingTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() {
-        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
-        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
-        rule.mainClock.autoAdvance = false
+        rule.startPastOnboarding()
     }
 
     @After fun stop() = CommerceServer.stop()

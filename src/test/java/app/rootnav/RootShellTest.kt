@@ -8,30 +8,27 @@ import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding4.ScopedCoordinator
 import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
-import di.getOnboardingScope
-import di.getRootScope
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import root.RootViewModel
 import screens.linkRequest
 import screens.loadedUrl
 import screens.tapLink
 import screens.webViewIn
 import java.time.Duration
+import screens.launchShell
+import screens.shownRoute
+import screens.startPastOnboarding
 
 /** The root shell from MainActivity, past onboarding, with the commerce server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,30 +38,23 @@ class RootShellTest {
     private val host = context.getString(R.string.ocapiBaseUrl)
 
     @Before fun start() {
-        CommerceServer.start(host)
-        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
-        rule.mainClock.autoAdvance = false
+        rule.startPastOnboarding()
     }
 
     @After fun stop() = CommerceServer.stop()
 
-    private fun launch(intent: Intent = Intent(context, MainActivity::class.java)) =
-        ActivityScenario.launch<MainActivity>(intent).also { rule.mainClock.advanceTimeBy(2000) }
-
-    private fun route() = getRootScope().get<RootViewModel>().selectedRoute.value
-
     @Test fun showsTheBottomBarAndSwitchesTabs() {
-        launch().use {
-            assertEquals("bottom_home", route())
+        rule.launchShell().use {
+            assertEquals("bottom_home", shownRoute())
             rule.onNodeWithText("Shop").performClick()
             rule.mainClock.advanceTimeBy(2000)
-            assertEquals("bottom_shop", route())
+            assertEquals("bottom_shop", shownRoute())
         }
     }
 
     /** A store page's request to a maintenance URL puts the maintenance view in place of the screens; its button brings them back, the page loaded anew. */
     @Test fun aMaintenanceRequestShowsTheMaintenanceViewUntilItsButton() {
-        launch().use {
+        rule.launchShell().use {
             fun shopPage(): WebView {
                 rule.onNodeWithText("Shop").performClick()
                 rule.mainClock.advanceTimeBy(2000)
@@ -80,7 +70,7 @@ class RootShellTest {
             rule.onNodeWithText(context.getString(R.string.maintenance_button)).performClick()
             rule.mainClock.advanceTimeBy(2000)
             rule.onNodeWithText(context.getString(R.string.maintenance_title)).assertDoesNotExist()
-            assertEquals("bottom_home", route())
+            assertEquals("bottom_home", shownRoute())
             val reloaded = shopPage()
             assertNotSame(page, reloaded)
             assertEquals(page.loadedUrl, reloaded.loadedUrl)
@@ -89,20 +79,20 @@ class RootShellTest {
 
     /** A home page link to a category opens the products list, a route of the shop tab's graph. */
     @Test fun aHomeCategoryLinkOpensTheProductsList() {
-        launch().use { scenario ->
+        rule.launchShell().use { scenario ->
             // The home page shows after a 300 ms delay posted on the main looper.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             rule.mainClock.advanceTimeBy(1000)
             scenario.onActivity { webViewIn(it.window.decorView)!!.tapLink("${host}women/tops") }
             rule.mainClock.advanceTimeBy(2000)
-            assertEquals("products_list", route())
+            assertEquals("products_list", shownRoute())
         }
     }
 
     /** A set-new-password link at a cold start opens its onboarding page, with the link's token. */
     @Test fun aSetNewPasswordLinkAtColdStartOpensItsPage() {
         val link = Uri.parse("com.example-inhouse://navigate?screen=setNewPassword&Token=t1")
-        launch(Intent(Intent.ACTION_VIEW, link, context, MainActivity::class.java)).use { scenario ->
+        rule.launchShell(Intent(Intent.ACTION_VIEW, link, context, MainActivity::class.java)).use { scenario ->
             scenario.onActivity { assertEquals("${host}onboarding/set-new-password?Token=t1", webViewIn(it.window.decorView)?.loadedUrl) }
         }
     }

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding4.ScopedCoordinator
 import app.storage.SettingsStorage
 import app.storage.TokenStore
 import com.valvovan.data.models.auth.AuthNetworkModel
@@ -26,7 +25,6 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
-import di.getOnboardingScope
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import screens.webViewIn
 import java.time.Duration
+import screens.startPastOnboarding
 
 /** The Scan tab from MainActivity, past onboarding, with the camera granted and the commerce server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +46,10 @@ class ScanTabTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
     @Before fun start() {
-        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
-        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
+        rule.startPastOnboarding()
         GlobalContext.get().get<TokenStore>().saveToken("AU")
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
-        rule.mainClock.autoAdvance = false
     }
 
     @After fun stop() = CommerceServer.stop()

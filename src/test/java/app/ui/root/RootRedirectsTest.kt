@@ -24,8 +24,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.onboarding4.ScopedCoordinator
-import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import auth.login.BaseViewModel
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
@@ -37,7 +35,6 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import outcome.SuccessState
-import di.getOnboardingScope
 import di.getRootScope
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +48,8 @@ import root.RootViewModel
 import screens.loadedUrl
 import screens.tapLink
 import screens.webViewIn
+import screens.startPastOnboarding
+import screens.shownRoute
 
 /** The root shell's redirects (a search, a tab, a chosen account), back from a search's results and its bottom bar hiding on scroll. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,14 +58,10 @@ class RootRedirectsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before fun start() {
-        CommerceServer.start(context.getString(R.string.ocapiBaseUrl))
-        getOnboardingScope().get<ScopedCoordinator>().setOnBoardingFinished()
-        rule.mainClock.autoAdvance = false
+        rule.startPastOnboarding()
     }
 
     @After fun stop() = CommerceServer.stop()
-
-    private fun route() = getRootScope().get<RootViewModel>().selectedRoute.value
 
     /** Shop tab, its search bar, then a search on the top-level search page: the redirect opens the result. */
     private fun openSearchResult(scenario: ActivityScenario<MainActivity>): WebView {
@@ -85,7 +80,7 @@ class RootRedirectsTest {
     @Test fun aSearchFromTheSearchPageOpensItsResultInTheShopTab() {
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
             val page = openSearchResult(it)
-            assertEquals("search_result", route())
+            assertEquals("search_result", shownRoute())
             assertEquals("http://127.0.0.1:18089/search?q=a/b&isWebView=true", page.loadedUrl)
         }
     }
@@ -105,7 +100,7 @@ class RootRedirectsTest {
             assertTrue(CookieManager.getInstance().getCookie("127.0.0.1").contains("dwsid=signed-in"))
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
             rule.mainClock.advanceTimeBy(2000)
-            assertEquals("bottom_shop", route())
+            assertEquals("bottom_shop", shownRoute())
         }
     }
 
@@ -121,9 +116,9 @@ class RootRedirectsTest {
                 rule.mainClock.advanceTimeBy(2000)
                 webViewIn(activity.window.decorView)!!.tapLink("com.example-inhouse://navigate?screen=MyPerks")
                 val end = System.currentTimeMillis() + 15_000
-                while (route() != expected && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeBy(100); Thread.sleep(20) }
+                while (shownRoute() != expected && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); rule.mainClock.advanceTimeBy(100); Thread.sleep(20) }
                 rule.mainClock.advanceTimeBy(2000)
-                return route()
+                return shownRoute()
             }
             rule.mainClock.advanceTimeBy(2000)
             assertEquals("bottom_account", tapMyPerksOnTheShopPage("bottom_account"))
