@@ -26,11 +26,11 @@ class CountriesRepositoryImpl(
     /** The cached settings' countries; on a first start nothing is cached yet, so the settings are fetched (and cached) first. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun fetchCountries(): ApiResult<List<CountryEntity>> {
-        if (settingsStorage.load(SettingsNetworkModel::class.java) == null) {
+        val settings = settingsStorage.load(SettingsNetworkModel::class.java) ?: run {
             val fetched = settingsStore.fetchSettings()
             if (fetched is ApiResult.Error) return ApiResult.Error(fetched.error)
+            settingsStorage.load(SettingsNetworkModel::class.java)
         }
-        val settings = settingsStorage.load(SettingsNetworkModel::class.java)
         return countryMapping.mapSource(apiKeyProvider.map(settings?.countrySelector.orEmpty())) as ApiResult<List<CountryEntity>>
     }
 
