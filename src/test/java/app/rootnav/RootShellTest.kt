@@ -5,9 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
@@ -27,6 +31,7 @@ import screens.tapLink
 import screens.webViewIn
 import java.time.Duration
 import screens.launchShell
+import screens.frames
 import screens.shownRoute
 import screens.startPastOnboarding
 
@@ -74,6 +79,22 @@ class RootShellTest {
             val reloaded = shopPage()
             assertNotSame(page, reloaded)
             assertEquals(page.loadedUrl, reloaded.loadedUrl)
+        }
+    }
+
+    /** The tool bar's buttons and the bag's Back arrow have room on screen, and a touch at their centre reaches them. */
+    @Test fun toolBarButtonsAndBackArrowsShowAndTakeATouch() {
+        rule.launchShell().use {
+            // The home screen shows after a 300 ms delay posted on the main looper.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            rule.frames()
+            rule.onNodeWithContentDescription("Wishlist", useUnmergedTree = true).assertIsDisplayed()
+            rule.onNodeWithContentDescription("Bag", useUnmergedTree = true).assertIsDisplayed().performTouchInput { click(center) }
+            rule.frames()
+            assertEquals("bag", shownRoute())
+            rule.onNodeWithContentDescription("Back", useUnmergedTree = true).assertIsDisplayed().performTouchInput { click(center) }
+            rule.frames()
+            assertEquals("bottom_home", shownRoute())
         }
     }
 

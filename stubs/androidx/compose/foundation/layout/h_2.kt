@@ -21,7 +21,7 @@ object h_2 {
     fun l(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
 
     @JvmStatic
-    fun j(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+    fun j(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
 
     @JvmStatic
     fun p(modifier: Modifier, align: Alignment?, unbounded: Boolean, mask: Int, marker: Any?): Modifier =
