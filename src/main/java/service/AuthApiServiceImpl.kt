@@ -13,10 +13,13 @@ import app.settings.ApiKeyProvider
 import app.util2.ResourceStrings
 import auth.mapping.DeepLinkParser
 import com.google.gson.Gson
+import com.valvovan.data.models.auth.AuthNetworkModel
 import com.valvovan.data.models.auth.AuthUserErrorModel
 import com.valvovan.data.models.auth.CookieNetworkModel
 import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Response
+import java.io.IOException
 import java.util.Base64
 
 internal class AuthApiServiceImpl(
@@ -28,8 +31,8 @@ internal class AuthApiServiceImpl(
     private val apiKeyProvider: ApiKeyProvider,
 ) : AuthApiService {
 
-    override suspend fun createGuest(request: AuthGuestRequest) = userCode(
-        slasApi.authorize(
+    override suspend fun createGuest(request: AuthGuestRequest) = orError {
+        userCode(slasApi.authorize(
             mapOf(
                 "client_id" to request.clientId,
                 "redirect_uri" to request.redirectUri,
@@ -38,11 +41,11 @@ internal class AuthApiServiceImpl(
                 "code_challenge" to request.codeChallenge,
                 "response_type" to "code",
             )
-        )
-    )
+        ))
+    }
 
-    override suspend fun login(credentials: AuthUserCredentials, request: AuthUserRequest) = userCode(
-        slasApi.login(
+    override suspend fun login(credentials: AuthUserCredentials, request: AuthUserRequest) = orError {
+        userCode(slasApi.login(
             "Basic " + Base64.getEncoder().encodeToString("${credentials.email}:${credentials.password}".toByteArray()),
             mapOf(
                 "client_id" to request.clientId,
@@ -51,11 +54,12 @@ internal class AuthApiServiceImpl(
                 "code_challenge" to request.codeChallenge,
                 "usid" to request.usid,
             )
-        )
-    )
+        ))
+    }
 
-    override suspend fun getToken(tokenRequest: GetTokenRequest) = slasApi.getToken(
-        listOf(
+    /** Without a reply (server unreachable, connection reset) the callers get an error reply whose body is the SLAS error form. */
+    override suspend fun getToken(tokenRequest: GetTokenRequest): Response<AuthNetworkModel> = try {
+        slasApi.getToken(listOf(
             "code" to tokenRequest.code,
             "usid" to tokenRequest.usid,
             "grant_type" to tokenRequest.grantType,
@@ -66,16 +70,25 @@ internal class AuthApiServiceImpl(
             "code_challenge" to tokenRequest.codeChallenge,
             "code_challenge_method" to tokenRequest.codeChallengeMethod,
             "refresh_token" to tokenRequest.refreshToken,
-        ).filter { it.second != null }.associate { it.first to it.second!! }
-    )
+        ).filter { it.second != null }.associate { it.first to it.second!! })
+    } catch (e: IOException) {
+        Response.error(503, gson.toJson(AuthUserErrorModel(e.message.toString())).toResponseBody())
+    }
 
-    override suspend fun getUser(siteId: String, headers: Map<String, String>): ApiResult<CookieNetworkModel> {
+    override suspend fun getUser(siteId: String, headers: Map<String, String>): ApiResult<CookieNetworkModel> = orError {
         val response = ocapiApi.createSession(siteId, headers)
-        return if (response.isSuccessful) {
+        if (response.isSuccessful) {
             apiKeyProvider.map(CookieNetworkModel(response.headers().values("Set-Cookie")))
         } else {
             error(response)
         }
+    }
+
+    /** A call without a reply (server unreachable, connection reset) is an error, as the other services give it. */
+    private inline fun <T> orError(call: () -> ApiResult<T>): ApiResult<T> = try {
+        call()
+    } catch (e: IOException) {
+        ApiResult.Error(ResourceMapper.ErrorResult(e.message))
     }
 
     /** A redirect to the callback carries the user's id and code; a redirect without a code is an unknown failure. */

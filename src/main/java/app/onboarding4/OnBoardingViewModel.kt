@@ -88,11 +88,13 @@ class OnBoardingViewModel(
                         }
                     }
                 } else if (result is ApiResult.Error) {
+                    // On the main thread, as on success: written from the load's worker, a quick failure
+                    // could land before the composition that called initialize applies its own `true`.
                     viewModelScope.launch {
+                        loadingState.value = false
+                        urlState.value = null
                         _navigationEvents.emit(false)
                     }
-                    loadingState.value = false
-                    urlState.value = null
                 }
             }
         )

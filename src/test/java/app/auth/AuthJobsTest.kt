@@ -136,6 +136,19 @@ class AuthJobsTest {
         assertEquals(true, signal.value)
     }
 
+    /** Without a reply from the server a sign-in ends in its error state and the refresh work is retried. */
+    @Test
+    fun withTheServerDownSignInFailsAndTheRefreshIsRetried() {
+        guestSession()
+        CommerceServer.stop()
+        assertTrue(login("test@example.com", "Passw0rd!").awaitEvent() is ErrorState)
+        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
+        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        workManager.enqueue(work)
+        await("the refresh attempt") { workManager.getWorkInfoById(work.id).get()!!.let { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED } }
+        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(work.id).get()?.state)
+    }
+
     @Test
     fun sessionCookieIsStoredAndHandedOnAfterSignIn() {
         login("test@example.com", "Passw0rd!").awaitEvent()

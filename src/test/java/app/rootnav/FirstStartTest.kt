@@ -3,7 +3,9 @@ package app.rootnav
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.webkit.CookieManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
@@ -12,12 +14,14 @@ import com.valvovan.R
 import com.valvovan.presentation.ui.activities.MainActivity
 import commerce.CommerceServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import screens.awaitUntil
 import java.net.Socket
 import java.net.URI
 import java.time.Duration
@@ -63,15 +67,36 @@ class FirstStartTest {
         }
     }
 
-    /** With the server down the screen shows the error; its retry, the server back, lists the countries. */
-    @Test fun aFailedSettingsFetchShowsTheErrorAndItsRetryListsTheCountries() {
+    /**
+     * With the server down the screen shows the error and the guest session's calls fail without throwing;
+     * the retry, the server back, lists the countries, and a chosen country starts the guest session.
+     */
+    @Test fun aStartWithTheServerDownShowsTheErrorAndItsRetryLeadsToTheGuestSession() {
         CommerceServer.stop()
-        launch().use {
-            rule.onNodeWithText("Something went wrong").assertExists()
-            CommerceServer.start(host)
-            rule.onNodeWithText("Try again").performClick()
-            settle()
-            rule.onNodeWithText("Australia", substring = true).assertExists()
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            launch().use {
+                rule.onNodeWithText("Something went wrong").assertExists()
+                assertEquals(listOf<Throwable>(), uncaught)
+                CommerceServer.start(host)
+                rule.onNodeWithText("Try again").performClick()
+                settle()
+                rule.onNodeWithText("Australia", substring = true).performClick()
+                settle()
+                rule.onNodeWithText("Get started").performClick()
+                settle()
+                repeat(5) { // each onboarding step skipped
+                    if (rule.onAllNodesWithText("Skip").fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText("Skip").performClick().also { settle() }
+                }
+                awaitUntil("the guest session's dwsid cookie") {
+                    rule.mainClock.advanceTimeBy(100)
+                    CookieManager.getInstance().getCookie(host)?.contains("dwsid=") == true
+                }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
         }
     }
 }
