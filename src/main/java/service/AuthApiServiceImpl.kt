@@ -9,6 +9,7 @@ import app.auth.GetTokenRequest
 import app.auth2.AuthUserModel
 import app.result.ApiResult
 import app.result.ResourceMapper
+import app.result.orError
 import app.settings.ApiKeyProvider
 import app.util2.ResourceStrings
 import auth.mapping.DeepLinkParser
@@ -82,13 +83,6 @@ internal class AuthApiServiceImpl(
         } else {
             error(response)
         }
-    }
-
-    /** A call without a reply (server unreachable, connection reset) is an error, as the other services give it. */
-    private inline fun <T> orError(call: () -> ApiResult<T>): ApiResult<T> = try {
-        call()
-    } catch (e: IOException) {
-        ApiResult.Error(ResourceMapper.ErrorResult(e.message))
     }
 
     /** A redirect to the callback carries the user's id and code; a redirect without a code is an unknown failure. */

@@ -19,3 +19,10 @@ sealed class ResourceMapper {
 
     data class Message(val message: String?) : ResourceMapper()
 }
+
+/** A call without a reply (server unreachable, connection reset) is an error carrying the exception's message. */
+inline fun <T> orError(call: () -> ApiResult<T>): ApiResult<T> = try {
+    call()
+} catch (e: java.io.IOException) {
+    ApiResult.Error(ResourceMapper.ErrorResult(e.message))
+}

@@ -3,6 +3,7 @@ package swipe.like
 import api.SwipeToLikeApi
 import app.result.ApiResult
 import app.result.ResourceMapper
+import app.result.orError
 import com.valvovan.data.models.barcode.ProductInfoNetworkModel
 import com.valvovan.data.models.swipe_to_like.AddedToWishlistNetworkModel
 import retrofit2.Response
@@ -15,13 +16,11 @@ class CymeTiaApiService(private val api: SwipeToLikeApi) {
         catId: String,
         limit: String,
         startId: String
-    ): ApiResult<ProductInfoNetworkModel> = try {
+    ): ApiResult<ProductInfoNetworkModel> = orError {
         val response = api.productSearch(accessToken, cookie, "cgid=$catId", limit, startId, "images,prices")
         val body = response.body()
         if (response.isSuccessful && body != null) ApiResult.Success(body)
         else ApiResult.Error(ResourceMapper.ErrorResult(response.message(), response.code().toString()))
-    } catch (e: java.io.IOException) {
-        ApiResult.Error(ResourceMapper.ErrorResult(e.message))
     }
 
     suspend fun addToWishlist(

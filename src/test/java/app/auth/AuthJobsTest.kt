@@ -75,6 +75,16 @@ class AuthJobsTest {
         return storage.load(AuthNetworkModel::class.java)
     }
 
+    /** Enqueues the refresh worker through WorkManager and waits until its state is done; that state. */
+    private fun refreshWork(done: (WorkInfo) -> Boolean): WorkInfo {
+        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
+        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        workManager.enqueue(work)
+        lateinit var info: WorkInfo
+        await("the refresh work") { workManager.getWorkInfoById(work.id).get()?.also { info = it }?.let(done) == true }
+        return info
+    }
+
     private fun login(email: String, password: String): BaseViewModel {
         val login = koin.get<BaseViewModel>()
         login.setEmail(email)
@@ -127,10 +137,7 @@ class AuthJobsTest {
         guestSession()
         val before = cipher.decryptAccessToken(storage)
         val signal = koin.get<SignalLiveData>()
-        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
-        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-        workManager.enqueue(work)
-        await("the refresh work") { workManager.getWorkInfoById(work.id).get()?.state == WorkInfo.State.SUCCEEDED }
+        refreshWork { it.state == WorkInfo.State.SUCCEEDED }
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(before, cipher.decryptAccessToken(storage))
         assertEquals(true, signal.value)
@@ -142,11 +149,8 @@ class AuthJobsTest {
         guestSession()
         CommerceServer.stop()
         assertTrue(login("test@example.com", "Passw0rd!").awaitEvent() is ErrorState)
-        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
-        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-        workManager.enqueue(work)
-        await("the refresh attempt") { workManager.getWorkInfoById(work.id).get()!!.let { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED } }
-        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfoById(work.id).get()?.state)
+        val attempt = refreshWork { it.state.isFinished || it.runAttemptCount > 0 && it.state == WorkInfo.State.ENQUEUED }
+        assertEquals(WorkInfo.State.ENQUEUED, attempt.state)
     }
 
     @Test
@@ -171,9 +175,7 @@ class AuthJobsTest {
         assertEquals(CookiesResetEvent.INSTANCE, cookies.events.replayCache.single())
 
         storage.putAll(mapOf("co_refreshTokenIv" to "AAAAAAAAAAAAAAAA"))
-        val work = OneTimeWorkRequestBuilder<RefreshTokenWorker>().build()
-        val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-        workManager.enqueue(work)
+        refreshWork { true }
         await("the refused refresh") { !runBlocking { koin.get<IsUserAuthenticatedUseCase>()() } }
     }
 }
