@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.auth2.SignalLiveData
 import app.cookies.CookiesLoadedEvent
 import app.cookies.CookiesResetEvent
 import app.di.AuthDi
@@ -69,10 +68,17 @@ class AuthJobsTest {
         }
     }
 
-    private fun guestSession(): AuthNetworkModel {
+    private fun guestSession() {
         AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().startSession()
-        await("a guest token") { storage.load(AuthNetworkModel::class.java) != null }
-        return storage.load(AuthNetworkModel::class.java)
+        awaitGuestCookies()
+    }
+
+    /**
+     * Waits for the guest token and the cookies the session start then fetches: their step ends in a preferences write
+     * that runs on the main looper, and one left pending when a test ends would hold the DataStore for the next.
+     */
+    private fun awaitGuestCookies() = await("a guest token and its cookies") {
+        storage.load(AuthNetworkModel::class.java) != null && AuthDi.getCookieScopeQualifier().get<CookieViewModel>().events.replayCache.isNotEmpty()
     }
 
     /** Enqueues the refresh worker through WorkManager and waits until its state is done; that state. */
@@ -102,7 +108,7 @@ class AuthJobsTest {
     @Test
     fun firstStartGetsAGuestTokenThroughPkceAndStoresItEncrypted() {
         AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().checkAuthentication()
-        await("a guest token") { storage.load(AuthNetworkModel::class.java) != null }
+        awaitGuestCookies()
         val saved = storage.load(AuthNetworkModel::class.java)
         assertTrue(saved.customerId!!.startsWith("guest-"))
         val plain = cipher.decryptAccessToken(storage)
@@ -136,11 +142,12 @@ class AuthJobsTest {
     fun refreshWorkerRenewsTheTokenWithTheRefreshGrant() {
         guestSession()
         val before = cipher.decryptAccessToken(storage)
-        val signal = koin.get<SignalLiveData>()
+        val cookies = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
+        val startCookies = cookies.events.replayCache.single()
         refreshWork { it.state == WorkInfo.State.SUCCEEDED }
-        shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(before, cipher.decryptAccessToken(storage))
-        assertEquals(true, signal.value)
+        // The worker's signal has the session's cookies fetched anew, which releases the session it locked.
+        await("the refreshed session's cookies") { cookies.events.replayCache.single() !== startCookies }
     }
 
     /** Without a reply from the server a sign-in ends in its error state and the refresh work is retried. */
