@@ -45,6 +45,7 @@ class AuthJobsTest {
     private val koin get() = GlobalContext.get()
     private val storage get() = koin.get<SettingsStorage>()
     private val cipher get() = koin.get<KeystoreCipher>()
+    private val cookies get() = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
 
     @Before
     fun server() {
@@ -78,7 +79,7 @@ class AuthJobsTest {
      * that runs on the main looper, and one left pending when a test ends would hold the DataStore for the next.
      */
     private fun awaitGuestCookies() = await("a guest token and its cookies") {
-        storage.load(AuthNetworkModel::class.java) != null && AuthDi.getCookieScopeQualifier().get<CookieViewModel>().events.replayCache.isNotEmpty()
+        storage.load(AuthNetworkModel::class.java) != null && cookies.events.replayCache.isNotEmpty()
     }
 
     /** Enqueues the refresh worker through WorkManager and waits until its state is done; that state. */
@@ -142,7 +143,6 @@ class AuthJobsTest {
     fun refreshWorkerRenewsTheTokenWithTheRefreshGrant() {
         guestSession()
         val before = cipher.decryptAccessToken(storage)
-        val cookies = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
         val startCookies = cookies.events.replayCache.single()
         refreshWork { it.state == WorkInfo.State.SUCCEEDED }
         assertNotEquals(before, cipher.decryptAccessToken(storage))
@@ -163,7 +163,6 @@ class AuthJobsTest {
     @Test
     fun sessionCookieIsStoredAndHandedOnAfterSignIn() {
         login("test@example.com", "Passw0rd!").awaitEvent()
-        val cookies = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
         cookies.updateCookies(isLogout = true, isAuth = true)
         await("the session cookies") { cookies.events.replayCache.isNotEmpty() }
         val loaded = cookies.events.replayCache.single() as CookiesLoadedEvent
@@ -175,7 +174,6 @@ class AuthJobsTest {
     @Test
     fun aRefusedTokenEndsTheSession() {
         login("test@example.com", "Passw0rd!").awaitEvent()
-        val cookies = AuthDi.getCookieScopeQualifier().get<CookieViewModel>()
         storage.putAll(mapOf("co_accessTokenIv" to "AAAAAAAAAAAAAAAA"))
         cookies.updateCookies()
         await("the cookie reset") { cookies.events.replayCache.isNotEmpty() }
