@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import outcome.ErrorState
 import outcome.SuccessState
 import outcome.TokenState
+import screens.awaitUntil
 import usecase.IsUserAuthenticatedUseCase
 
 /** The session jobs against the commerce server stand-in, through the app's own object graph. */
@@ -51,7 +52,7 @@ class AuthJobsTest {
     fun server() {
         // The preferences DataStore outlives each test's Application: start every test as a guest.
         val reset = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { koin.get<config.ConfigRepository>().unlock(false) }
-        await("the session flags reset") { reset.isCompleted }
+        awaitUntil("the session flags reset") { reset.isCompleted }
         koin.get<app.storage.TokenStore>().saveToken("AU")
         CommerceServer.start(ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.slasBaseUrl))
     }
@@ -60,14 +61,6 @@ class AuthJobsTest {
     @After
     fun clearMarketingProfile() = SFMCSdk.requestSdk { it.identity.attributes.clear() }
 
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun guestSession() {
         AuthDi.getAuthScopeQualifier().get<BaseAuthViewModel>().startSession()
@@ -78,7 +71,7 @@ class AuthJobsTest {
      * Waits for the guest token and the cookies the session start then fetches: their step ends in a preferences write
      * that runs on the main looper, and one left pending when a test ends would hold the DataStore for the next.
      */
-    private fun awaitGuestCookies() = await("a guest token and its cookies") {
+    private fun awaitGuestCookies() = awaitUntil("a guest token and its cookies") {
         storage.load(AuthNetworkModel::class.java) != null && cookies.events.replayCache.isNotEmpty()
     }
 
@@ -88,7 +81,7 @@ class AuthJobsTest {
         val workManager = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
         workManager.enqueue(work)
         lateinit var info: WorkInfo
-        await("the refresh work") { workManager.getWorkInfoById(work.id).get()?.also { info = it }?.let(done) == true }
+        awaitUntil("the refresh work") { workManager.getWorkInfoById(work.id).get()?.also { info = it }?.let(done) == true }
         return info
     }
 
@@ -102,7 +95,7 @@ class AuthJobsTest {
     }
 
     private fun BaseViewModel.awaitEvent(): BaseEvent {
-        await("a login outcome") { events.value.let { it != null && it !is LoadingState } }
+        awaitUntil("a login outcome") { events.value.let { it != null && it !is LoadingState } }
         return events.value!!
     }
 
@@ -147,7 +140,7 @@ class AuthJobsTest {
         refreshWork { it.state == WorkInfo.State.SUCCEEDED }
         assertNotEquals(before, cipher.decryptAccessToken(storage))
         // The worker's signal has the session's cookies fetched anew, which releases the session it locked.
-        await("the refreshed session's cookies") { cookies.events.replayCache.single() !== startCookies }
+        awaitUntil("the refreshed session's cookies") { cookies.events.replayCache.single() !== startCookies }
     }
 
     /** Without a reply from the server a sign-in ends in its error state and the refresh work is retried. */
@@ -164,7 +157,7 @@ class AuthJobsTest {
     fun sessionCookieIsStoredAndHandedOnAfterSignIn() {
         login("test@example.com", "Passw0rd!").awaitEvent()
         cookies.updateCookies(isLogout = true, isAuth = true)
-        await("the session cookies") { cookies.events.replayCache.isNotEmpty() }
+        awaitUntil("the session cookies") { cookies.events.replayCache.isNotEmpty() }
         val loaded = cookies.events.replayCache.single() as CookiesLoadedEvent
         assertTrue(loaded.fromGuestToUser)
         val dwsid = loaded.cookieModel.userState.single { it.startsWith("dwsid=") }
@@ -176,11 +169,11 @@ class AuthJobsTest {
         login("test@example.com", "Passw0rd!").awaitEvent()
         storage.putAll(mapOf("co_accessTokenIv" to "AAAAAAAAAAAAAAAA"))
         cookies.updateCookies()
-        await("the cookie reset") { cookies.events.replayCache.isNotEmpty() }
+        awaitUntil("the cookie reset") { cookies.events.replayCache.isNotEmpty() }
         assertEquals(CookiesResetEvent.INSTANCE, cookies.events.replayCache.single())
 
         storage.putAll(mapOf("co_refreshTokenIv" to "AAAAAAAAAAAAAAAA"))
         refreshWork { true }
-        await("the refused refresh") { !runBlocking { koin.get<IsUserAuthenticatedUseCase>()() } }
+        awaitUntil("the refused refresh") { !runBlocking { koin.get<IsUserAuthenticatedUseCase>()() } }
     }
 }
