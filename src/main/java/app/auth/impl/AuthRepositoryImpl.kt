@@ -344,7 +344,7 @@ internal class AuthRepositoryImpl(
                     if (item != null && item.contains("dwsid")) {
                         // Keeps only "name=value" before the first ';'. For example, "dwsid=abc;
                         // Path=/" becomes "dwsid=abc".
-                        val cleanItem = item.substring(0, item.indexOf(";"))
+                        val cleanItem = item.substringBefore(";")
                         val encrypted = keyStoreHelper.encrypt(cleanItem)
                         // Each matching cookie overwrites the last, so the final "dwsid" entry
                         // wins.
