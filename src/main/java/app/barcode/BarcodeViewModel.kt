@@ -95,7 +95,7 @@ class BarcodeViewModel(
     }
 
     private fun trackEvent(barcode: String, isManualEntry: Boolean, linkFound: Boolean) {
-        if (isManualEntry) {
+        if (linkFound) {
             analyticsTracker.trackSuccess(
                 barcode = barcode,
                 products = linkFound
