@@ -179,31 +179,38 @@ suspend fun downloadFile(context: Context, urlString: String, fileName: String):
                 connect()
             }
 
-            // Any status other than 200 yields null.
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                return@withContext null
+            try {
+                // Any status other than 200 yields null.
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                    return@withContext null
+                }
+
+                // Reusing a file name overwrites the earlier cached file.
+                val outputFile = File(context.cacheDir, fileName)
+                val inputStream: InputStream = connection.inputStream
+                inputStream.use {
+                    val outputStream = FileOutputStream(outputFile)
+                    outputStream.use {
+                        // Copying in 4096 byte chunks avoids holding the whole file in memory.
+                        val buffer = ByteArray(4096)
+                        var bytesRead: Int
+
+                        // read returns -1 at end of stream; only bytesRead bytes are written because the last
+                        // chunk may be short.
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+
+                        outputStream.flush()
+                        outputStream.close()
+                        inputStream.close()
+                    }
+                }
+
+                return@withContext outputFile
+            } finally {
+                connection.disconnect()
             }
-
-            // Reusing a file name overwrites the earlier cached file.
-            val outputFile = File(context.cacheDir, fileName)
-            val inputStream: InputStream = connection.inputStream
-            val outputStream = FileOutputStream(outputFile)
-
-            // Copying in 4096 byte chunks avoids holding the whole file in memory.
-            val buffer = ByteArray(4096)
-            var bytesRead: Int
-
-            // read returns -1 at end of stream; only bytesRead bytes are written because the last
-            // chunk may be short.
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                outputStream.write(buffer, 0, bytesRead)
-            }
-
-            outputStream.flush()
-            outputStream.close()
-            inputStream.close()
-
-            return@withContext outputFile
         } catch (e: Exception) {
             // A malformed URL, a network error or a write error all yield null.
             return@withContext null
