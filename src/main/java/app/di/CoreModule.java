@@ -242,9 +242,9 @@ public abstract class CoreModule {
 
 
 
-        // Unlike the other bindings in this module, the navigator is declared Singleton and takes
-        // caller-supplied arguments. One AppNavigator is therefore shared, and it holds the
-        // controller and lifecycle passed with the first request.
+        // Unlike the other bindings in this module, the navigator takes caller-supplied arguments.
+        // It is declared Factory, so each request builds an AppNavigator holding the controller
+        // and lifecycle passed with that request.
         yh.p_2 navigatorFactory = new yh.p_2() {
             // Position matters: index 0 must be the q3.v_2 controller and index 1 the lifecycle.
             // The typed lookups here expect that order from the call site.
@@ -266,15 +266,10 @@ public abstract class CoreModule {
                 return invoke((jm.a_2) scope, (gm.a_2) params);
             }
         };
-        bm.d_2 definitionKind8 = bm.d_2.Singleton;
-        dm.e_2 singleFactory = new dm.e_2(new bm.a_2(qualifiers.a(), g0_2.b(Navigator.class), null, navigatorFactory, definitionKind8, r_2.j()));
-        module.f(singleFactory);
-        // Only the Singleton definitions take this module.g step when module.e() is true, and the
-        // Factory blocks omit it. Add it if another binding is switched to Singleton.
-        if (module.e()) {
-            module.g(singleFactory);
-        }
-        new bm.e_2(module, singleFactory);
+        bm.d_2 definitionKind8 = bm.d_2.Factory;
+        dm.a_2 navigatorDefinition = new dm.a_2(new bm.a_2(qualifiers.a(), g0_2.b(Navigator.class), null, navigatorFactory, definitionKind8, r_2.j()));
+        module.f(navigatorDefinition);
+        new bm.e_2(module, navigatorDefinition);
 
 
 

@@ -85,6 +85,16 @@ class RootRedirectsTest {
         }
     }
 
+    /** Once the activity is recreated (a rotation), the search redirect goes through the new screen's navigation. */
+    @Test fun aSearchAfterTheActivityIsRecreatedOpensItsResult() {
+        ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
+            rule.mainClock.advanceTimeBy(2000)
+            it.recreate()
+            openSearchResult(it)
+            assertEquals("search_result", shownRoute())
+        }
+    }
+
     /** The user's cookies reach the shop page (its finish lowers the shell's loading flag) and the search results' page (which leaves it down): back returns to the shop tab. */
     @Test fun backOnSearchResultsReturnsOnceTheCookiesAreSet() {
         ActivityScenario.launch<MainActivity>(Intent(context, MainActivity::class.java)).use {
