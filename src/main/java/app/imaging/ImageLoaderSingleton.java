@@ -9,7 +9,7 @@ public final class ImageLoaderSingleton {
     private ImageLoaderSingleton() {
     }
 
-    private static ImageLoader imageLoader;
+    private static volatile ImageLoader imageLoader;
 
     /**
      * Fast path reads the field without locking. Only a null value falls through to the
