@@ -34,6 +34,9 @@ final class DeepLinkHandler extends Lambda implements Function1 {
         if (url != null ? url.contains("not-found") : false) {
             this.resourceIdState.setValue(Integer.valueOf(DimenIds.notFoundBackground));
         }
+        if (url == null) {
+            return;
+        }
         Uri uri = Uri.parse(url);
         if (Intrinsics.areEqual("com.example-inhouse", uri.getScheme())) {
             Function1 deepLinkCallback = this.onDeepLink;
