@@ -70,9 +70,11 @@ fun RootNavigationGraph(
 
     val baseAuthViewModel: BaseAuthViewModel = remember { AuthDi.getAuthScopeQualifier().get() }
 
-    // These calls sit outside any effect, so they run again every time this composable recomposes.
-    webDataViewModel.load()
-    onboardingViewModel.reset()
+    // These calls run once when this composable enters the composition.
+    LaunchedEffect(Unit) {
+        webDataViewModel.load()
+        onboardingViewModel.reset()
+    }
 
     // A store page's request to a maintenance URL raises the flag: the maintenance view stands in for
     // the screens until its button clears it. The screens then compose anew, their pages loading
