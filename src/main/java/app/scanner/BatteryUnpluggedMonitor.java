@@ -50,9 +50,10 @@ public final class BatteryUnpluggedMonitor {
     }
 
     private void setUnplugged(boolean unplugged) {
+        boolean changed = this.unplugged != unplugged;
         this.unplugged = unplugged;
         // After stop this only records the state, so nothing is rescheduled while unregistered.
-        if (this.registered) {
+        if (this.registered && changed) {
             scheduleCallback();
         }
     }
@@ -74,7 +75,7 @@ public final class BatteryUnpluggedMonitor {
     }
 
     public void scheduleCallback() {
-        // Cancels the earlier pending callback, so each update restarts the five-minute wait.
+        // Cancels the earlier pending callback, so each call restarts the five-minute wait.
         cancelPending();
         if (this.unplugged) {
             // Runs the callback after five minutes on battery power.
