@@ -31,8 +31,8 @@ final class DeepLinkRouter extends p_2 implements l_2 {
         Uri uri = Uri.parse(str);
         // Links with the app's own scheme go to the deep link handler with close=true appended.
         if (n_2.c(uri.getScheme(), "com.example-inhouse")) {
-            // "&close=true" is appended as plain text, whatever query the URI already has.
-            Uri uri2 = Uri.parse(uri + "&close=true");
+            // close=true is added as a query parameter, after any query the URI already has.
+            Uri uri2 = uri.buildUpon().appendQueryParameter("close", "true").build();
             n_2.g(uri2, "parse(...)");
             this.$onDeepLink.invoke(uri2);
             return;
