@@ -1,6 +1,7 @@
 package cymetia
 
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
@@ -37,8 +38,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import vg.c_2
+import java.time.Duration
 
 /** The swipe-to-like tab against the commerce server, with the view model and page bridge Koin builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,6 +113,19 @@ class CymeTiaScreenTest {
         assertEquals("""{"event":"wishlistItemsCount","value":1,"stringValue":""}""", await { bridgeMessages.firstOrNull() })
         assertEquals(rule.activity.getString(R.string.swipe_added), await { ShadowToast.getTextOfLatestToast() })
         assertEquals("Cotton tee", topCard())
+    }
+
+    /** A like made before the store's session cookie is there waits for it. */
+    @Test fun aRightSwipeBeforeTheSessionCookieWaitsForIt() {
+        val cards = cards()
+        CookieManager.getInstance().removeAllCookies(null)
+        rule.runOnUiThread { cards.swipe(c_2.Right) }
+        repeat(3) {
+            Thread.sleep(300)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        CookieManager.getInstance().setCookie(rule.activity.getString(R.string.COOKIE_NAME), "dwsid=swipe-session")
+        assertEquals(rule.activity.getString(R.string.swipe_added), await { ShadowToast.getTextOfLatestToast() })
     }
 
     @Test fun aLeftSwipeMovesOnWithoutALike() {

@@ -16,9 +16,12 @@ public final class WebViewCookieReader implements CookieReader {
     @Override
     public String getCookie(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        // CookieManager returns null when the url has no cookies; that case then reaches the
-        // not-null check below instead of being returned.
+        // CookieManager returns null when the url has no cookies; that case is returned as an
+        // empty string before the not-null check below.
         String cookie = this.cookieManager.getCookie(url);
+        if (cookie == null) {
+            return "";
+        }
         Intrinsics.checkNotNullExpressionValue(cookie, "getCookie(...)");
         return cookie;
     }
