@@ -169,6 +169,7 @@ public abstract class TopToolBarKt {
             yh.p_2 contentNavigationIcon = navigationIcon;
             yh.q_2 contentActions = actions;
             androidx.compose.material3.TopAppBarColors contentColors = colors;
+            androidx.compose.material3.TopAppBarScrollBehavior contentScrollBehavior = scrollBehavior;
             // Captured after the default fields were cleared, so TitleLambda and the inner call
             // read the adjusted style field.
             int contentDirty = $dirty;
@@ -198,7 +199,7 @@ public abstract class TopToolBarKt {
                         // Each shift moves a field from TopToolBar's slot to the slot of that
                         // value in this call. For example, actions at bits 13-15 >> 3 lands in
                         // 7168, the fourth argument.
-                        androidx.compose.material3.a_2.b(titleLambda, modifier4, navigation4, actions4, null, colors4, null, composer3, 6 | $dirty2 << 3 & 112 | $dirty2 >> 9 & 896 | $dirty2 >> 3 & 7168 | $dirty2 >> 9 & 458752 | $dirty2 >> 9 & 3670016, 16);
+                        androidx.compose.material3.a_2.b(titleLambda, modifier4, navigation4, actions4, null, colors4, contentScrollBehavior, composer3, 6 | $dirty2 << 3 & 112 | $dirty2 >> 9 & 896 | $dirty2 >> 3 & 7168 | $dirty2 >> 9 & 458752 | $dirty2 >> 9 & 3670016, 16);
                         if (n_2.D()) {
                             n_2.O();
                         }
@@ -234,6 +235,7 @@ public abstract class TopToolBarKt {
             float restartElevation = elevation;
             long restartContainerColor = containerColor;
             androidx.compose.material3.TopAppBarColors restartColors = colors;
+            androidx.compose.material3.TopAppBarScrollBehavior restartScrollBehavior = scrollBehavior;
 
             final class ScopeUpdate extends zh.p_2 implements yh.p_2 {
                 ScopeUpdate() {
@@ -241,7 +243,7 @@ public abstract class TopToolBarKt {
                 }
 
                 public final void render(l_2 composer3, int changed1) {
-                    TopToolBar(restartModifier, restartTitle, restartStyle, restartTitleIcon, restartActions, restartNavigationIcon, restartElevation, restartContainerColor, restartColors, null, composer3, d2_2.a($changed | 1), $default);
+                    TopToolBar(restartModifier, restartTitle, restartStyle, restartTitleIcon, restartActions, restartNavigationIcon, restartElevation, restartContainerColor, restartColors, restartScrollBehavior, composer3, d2_2.a($changed | 1), $default);
                 }
 
                 @Override
