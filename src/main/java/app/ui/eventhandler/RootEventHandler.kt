@@ -77,9 +77,9 @@ fun HandleWebEvents(
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
     LaunchedEffect(Unit) {
-        // Launched into lifecycleScope, so this collector is tied to the lifecycle owner rather
-        // than to this composition.
-        lifecycleOwner.lifecycleScope.launch {
+        // Launched in the effect's scope, so this collector is tied to this composition and is
+        // cancelled when it leaves.
+        launch {
             // Collection runs only while at least STARTED. It stops below that and starts again on
             // return.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
