@@ -56,7 +56,7 @@ public final class WebAnalyticsBridge {
             } else if (value instanceof Double) {
                 bundle.putDouble(str, ((Number) value).doubleValue());
             } else {
-                if (!(value instanceof String)) {
+                if (value != null && !(value instanceof String)) {
                     value = value.toString();
                 }
                 bundle.putString(str, (String) value);
