@@ -1,5 +1,6 @@
 package app.webview3;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,7 +49,11 @@ final class UrlOpenCallback extends Lambda implements Function2 {
             }
         }
         Intent intent = new Intent("android.intent.action.VIEW", uri);
-        this.context.startActivity(intent);
+        try {
+            this.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link.
+        }
     }
 
     @Override
