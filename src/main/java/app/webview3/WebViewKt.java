@@ -1,5 +1,6 @@
 package app.webview3;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -368,10 +369,10 @@ public abstract class WebViewKt {
                         // The flag is set before loading starts. The page-start callback sets
                         // it back to false.
                         rootViewModel3.getLoadingStates().put(webViewKey3, Boolean.TRUE);
-                        // Mask 128 means the null rootViewModel argument is looked up from the
-                        // root scope. On start, the caller's onPageStarted runs, then loading is
+                        // The same rootViewModel is passed on, so the flag is cleared on the
+                        // instance that raised it. On start, the caller's onPageStarted runs, then loading is
                         // cleared; on finish, its onPageFinished, then the URL, then the scripts.
-                        WebView webViewNative = createWebViewWithCallbacks$default(context, normalizeUrl, webViewKey3, webJavascriptInterface3, webAnalyticsBridge3, scriptType3, webDataViewModel, null, new PageFinishedHandler(onPageFinished3, currentUrlState), onPageStarted3, onRedirect3, onOpenUrl3, onClientUrlEvent3, onClientTextEvent3, new UrlMatchHandler(currentUrlState, errorState), 128, null);
+                        WebView webViewNative = createWebViewWithCallbacks$default(context, normalizeUrl, webViewKey3, webJavascriptInterface3, webAnalyticsBridge3, scriptType3, webDataViewModel, rootViewModel3, new PageFinishedHandler(onPageFinished3, currentUrlState), onPageStarted3, onRedirect3, onOpenUrl3, onClientUrlEvent3, onClientTextEvent3, new UrlMatchHandler(currentUrlState, errorState), 0, null);
                         // Setting this state triggers a recomposition, which lets pending cookies
                         // apply.
                         webViewState.setValue(webViewNative);
@@ -565,7 +566,11 @@ public abstract class WebViewKt {
                 }
                 if (z2 || z3 || z4 || z5 || z) {
                     // startActivity throws ActivityNotFoundException when no app handles the URI.
-                    context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    } catch (ActivityNotFoundException e) {
+                        // No app handles the URI, so the link is ignored.
+                    }
                 } else {
                     onOpenUrl.invoke(url);
                 }

@@ -146,6 +146,9 @@ class WebViewLayerTest {
         val social = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, social.action)
         assertEquals("https://www.facebook.com/shop?isWebView=true", social.dataString)
+        // An app-only social link with no app installed for it is dropped, and the page goes on.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(webView, linkRequest("fb://page/shop")))
 
         assertFalse(root.showMaintenance.value)
         client.shouldInterceptRequest(webView, linkRequest("https://127.0.0.1:18089/maintenance.html"))
