@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.datastore.SettingsDataStore
 import app.entity.PriceEntity
+import app.localstorage.LocalStorage
 import app.storage.TokenStore
 import app.wellalix.event.OpenUrlEvent
 import app.wellalix.event.SwipeEvent
@@ -73,6 +74,14 @@ class SwipeToLikeTest {
         assertTrue(state.categories.first().isSelected)
         assertEquals(10, state.products.size)
         assertEquals(PriceEntity.RangePrice("$ 49.95", "$ 59.95"), state.products.first().price)
+    }
+
+    @Test
+    fun aStoredCategoryNoLongerOfferedGivesWayToTheFirstAndItsProducts() {
+        runBlocking { get<LocalStorage>(LocalStorage::class.java).storeItem("gone") }
+        vm.loadCategories()
+        val state = products(10)
+        assertTrue(state.categories.first().isSelected)
     }
 
     @Test

@@ -49,6 +49,7 @@ class CymeTiaViewModel(
 ) : SwipeBaseViewModel() {
 
     private var pendingRetry = false
+    private var wishlistCookieRetried = false
     fun setPendingRetry(value: Boolean) { pendingRetry = value }
 
     private val categoryLiveData = MutableLiveData<Category>()
@@ -153,16 +154,20 @@ class CymeTiaViewModel(
                     addToWishlist.loadItem(product.id)
                 },
                 onFailure = {
-                    if (it.contains("Cookie")) {
-                        // Only failures mentioning "Cookie" are retried. The whole selection runs
+                    if (it.contains("Cookie") && !wishlistCookieRetried) {
+                        // Only failures mentioning "Cookie" are retried, once. The whole selection runs
                         // again after 1000 ms, so the last viewed product is stored again as well.
+                        wishlistCookieRetried = true
                         viewModelScope.launch {
                             delay(1000)
                             onProductSelected(product, liked)
                         }
+                    } else {
+                        wishlistCookieRetried = false
                     }
                 },
                 onResponse = { result ->
+                    wishlistCookieRetried = false
                     withState {
                         sendEvent { LoadingEvent(false) }
                     }
@@ -243,9 +248,9 @@ class CymeTiaViewModel(
                                 categoryLiveData.postValue(categories.first())
                                 updateLastViewedCategory.storeItem(categories.first().id)
                             }
-                            // A non-empty stored id is used as is. Otherwise the first category's
+                            // A stored id matching a loaded category is used as is. Otherwise the first category's
                             // id is used, or an empty id for an empty list.
-                            val categoryId = if (lastCategoryId.isEmpty()) {
+                            val categoryId = if (lastCategoryId.isEmpty() || categories.none { it.id == lastCategoryId }) {
                                 if (categories.isNotEmpty()) categories.first().id else ""
                             } else {
                                 lastCategoryId
