@@ -242,9 +242,9 @@ private fun submitBarcode(
     // Whitespace-only input counts as empty and dismisses. Non-empty input under 7 characters does
     // nothing, and the keyboard stays open.
     if (barcodeText.value.text.trim().isNotEmpty()) {
-        // The length is measured on the untrimmed text, while the callback below receives the
-        // trimmed text.
-        if (barcodeText.value.text.length >= 7) {
+        // The length is measured on the trimmed text, which is also what the callback below
+        // receives.
+        if (barcodeText.value.text.trim().length >= 7) {
             keyboardController?.hide()
             onManualBarcodeDone(barcodeText.value.text.trim())
         }
