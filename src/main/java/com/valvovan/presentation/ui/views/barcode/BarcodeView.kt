@@ -153,6 +153,7 @@ fun BarcodeView(
         lifecycleOwner.lifecycle.addObserver(observer)
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
+            latestDismissAction()
         }
     }
 }
