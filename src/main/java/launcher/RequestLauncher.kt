@@ -2,6 +2,7 @@ package launcher
 
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +36,8 @@ open class RequestLauncher constructor(
                     // with a null message passed as "". When onResponse is null, the result is
                     // still awaited and then dropped.
                     onResponse?.invoke(asyncRequest.await())
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onResponseError(e.message ?: "")
                 }
