@@ -21,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
-import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavHostController
 import di.getRootScope
@@ -151,7 +150,7 @@ fun PlpScreen(
                     val uri = Uri.parse(webUrl)
 
                     if (uri.scheme == "com.example-inhouse") {
-                        val deeplinkUrl = "$uri&close=true".toUri()
+                        val deeplinkUrl = uri.buildUpon().appendQueryParameter("close", "true").build()
                         onDeepLink(deeplinkUrl)
                         toOnBoarding()
 
