@@ -242,7 +242,7 @@ fun HomeScreenContent(
                     // that link also goes to onDeepLink.
                     if (uri.getQueryParameter("screen") != "perksCard") {
                         // In-app deep links other than the perks card open with a close flag
-                        onDeepLink(Uri.parse("$uri&close=true"))
+                        onDeepLink(uri.buildUpon().appendQueryParameter("close", "true").build())
                     } else toPerksCard()
                 } else {
                     // The order of checks decides routing. A URL containing both "store-finder"

@@ -352,10 +352,9 @@ internal fun AccountScreenContent(
                                 .background(colorResource(R.color.white))
                                 .verticalScroll(rememberScrollState()),
                         ) {
-                            // Deep links from rows get "&close=true" appended, so the URI must
-                            // already carry a query. For example "...?screen=join" becomes
-                            // "...?screen=join&close=true". Navigation to "on_boarding" follows
-                            // the deep link.
+                            // Deep links from rows get close=true added as a query parameter. For
+                            // example "...?screen=join" becomes "...?screen=join&close=true".
+                            // Navigation to "on_boarding" follows the deep link.
                             value.items.forEachIndexed { _, item ->
                                 AccountItem(
                                     accountViewModel = accountViewModel,
@@ -378,7 +377,7 @@ internal fun AccountScreenContent(
                                         toLastOrder(it)
                                     },
                                     onDeepLink = {
-                                        onDeepLink(Uri.parse("$it&close=true"))
+                                        onDeepLink(it.buildUpon().appendQueryParameter("close", "true").build())
                                         topNavController.navigateIfResumed(lifecycleOwner, "on_boarding")
                                     },
                                 )

@@ -144,8 +144,8 @@ private fun handleDeepLink(url: String?, uri: Uri, onDeepLink: (Uri) -> Unit, on
         if (isSubscription) {
             Uri.parse("com.example-inhouse://navigate?screen=join&close=true")
         } else {
-            // Any other deep link keeps its original text with "&close=true" appended.
-            Uri.parse("$uri&close=true")
+            // Any other deep link keeps its original text with close=true added as a query parameter.
+            uri.buildUpon().appendQueryParameter("close", "true").build()
         }
     }
 
