@@ -1,33 +1,33 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * hits is nullable, while refinements and sortingOptions are not. next and previous are the only
- * fields with no c_2 key.
+ * fields with no SerializedName key.
  */
 @Keep
 data class ProductInfoNetworkModel(
-    @c_2("count")
+    @SerializedName("count")
     val count: Int,
-    @c_2("hits")
+    @SerializedName("hits")
     val hits: List<HitNetworkModel>?,
-    @c_2("query")
+    @SerializedName("query")
     val query: String,
-    @c_2("refinements")
+    @SerializedName("refinements")
     val refinements: List<RefinementNetworkModel>,
-    @c_2("search_phrase_suggestions")
+    @SerializedName("search_phrase_suggestions")
     val searchPhraseSuggestions: SearchPhraseSuggestionsNetworkModel?,
-    @c_2("sorting_options")
+    @SerializedName("sorting_options")
     val sortingOptions: List<SortingOptionNetworkModel>,
-    @c_2("start")
+    @SerializedName("start")
     val start: Int,
-    @c_2("total")
+    @SerializedName("total")
     val total: Int,
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String,
-    @c_2("_v")
+    @SerializedName("_v")
     val v: String,
     val next: String?,
     val previous: String?,

@@ -1,17 +1,17 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * master and variationGroup are nullable Booleans, so null stays distinct from false.
  */
 @Keep
 data class ProductTypeNetworkModel(
-    @c_2("master")
+    @SerializedName("master")
     val master: Boolean?,
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String,
-    @c_2("variation_group")
+    @SerializedName("variation_group")
     val variationGroup: Boolean?
 )

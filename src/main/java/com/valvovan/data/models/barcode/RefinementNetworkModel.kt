@@ -1,19 +1,19 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * values is nullable, so a refinement may hold no value list.
  */
 @Keep
 data class RefinementNetworkModel(
-    @c_2("attribute_id")
+    @SerializedName("attribute_id")
     val attributeId: String,
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<ValueNetworkModel>?
 )

@@ -1,17 +1,17 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are non-null Strings, although HitNetworkModel holds this model as nullable.
  */
 @Keep
 data class RepresentedProductNetworkModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("link")
+    @SerializedName("link")
     val link: String,
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String
 )

@@ -1,10 +1,10 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SearchPhraseSuggestionsNetworkModel(
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String
 )

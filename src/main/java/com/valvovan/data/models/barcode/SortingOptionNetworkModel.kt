@@ -1,17 +1,17 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops shrinking from removing or renaming these three properties.
  */
 @Keep
 data class SortingOptionNetworkModel(
-    @c_2("id")
+    @SerializedName("id")
     val id: String,
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String
 )

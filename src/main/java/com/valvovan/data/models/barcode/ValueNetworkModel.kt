@@ -1,21 +1,21 @@
 package com.valvovan.data.models.barcode
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Recursive tree: values holds child entries of this same type and may be null.
  */
 @Keep
 data class ValueNetworkModel(
-    @c_2("hit_count")
+    @SerializedName("hit_count")
     val hitCount: Int,
-    @c_2("label")
+    @SerializedName("label")
     val label: String,
-    @c_2("_type")
+    @SerializedName("_type")
     val type: String,
-    @c_2("value")
+    @SerializedName("value")
     val value: String,
-    @c_2("values")
+    @SerializedName("values")
     val values: List<ValueNetworkModel>?
 )

@@ -1,17 +1,17 @@
 package com.valvovan.data.models.country_selector
 
 import androidx.annotation.Keep
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking; all three properties are non-nullable Strings.
  */
 @Keep
 data class CountryNetworkModel(
-    @c_2("country")
+    @SerializedName("country")
     val countryName: String,
-    @c_2("countryCode")
+    @SerializedName("countryCode")
     val countryCode: String,
-    @c_2("URL")
+    @SerializedName("URL")
     val countryUrl: String
 )

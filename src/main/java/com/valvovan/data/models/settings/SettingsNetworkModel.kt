@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.valvovan.data.models.account.AccountNetworkModel
 import com.valvovan.data.models.country_selector.CountryNetworkModel
 import com.valvovan.data.models.swipe_to_like.CategoryNetworkModel
-import gf.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is nullable, so each list or URL can be absent on its own and callers must
@@ -12,18 +12,18 @@ import gf.c_2
  */
 @Keep
 data class SettingsNetworkModel(
-    @c_2("countrySelector")
+    @SerializedName("countrySelector")
     val countrySelector: List<CountryNetworkModel>?,
-    @c_2("cymeTiaCategories")
+    @SerializedName("cymeTiaCategories")
     val cymeTiaCategories: List<CategoryNetworkModel>?,
-    @c_2("myAccountLinks")
+    @SerializedName("myAccountLinks")
     val myAccountLinks: List<AccountNetworkModel>?,
-    @c_2("appHomepageURL")
+    @SerializedName("appHomepageURL")
     val homepageUrl: String?,
-    @c_2("hostedPaymentPagesURLs")
+    @SerializedName("hostedPaymentPagesURLs")
     val hostedPaymentsUrls: List<String>?,
-    @c_2("adyen3DSURL")
+    @SerializedName("adyen3DSURL")
     val adyen3DSURL: String?,
-    @c_2("androidAppVersion")
+    @SerializedName("androidAppVersion")
     val androidAppVersion: String?
 )
