@@ -9,11 +9,10 @@ import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
-import lh.p_2
 
 
 class KeystoreCipher {
-    fun encrypt(data: String): p_2<ByteArray, ByteArray> {
+    fun encrypt(data: String): Pair<ByteArray, ByteArray> {
         return try {
 
             val keyStore = KeyStore.getInstance("AndroidKeyStore")
@@ -29,11 +28,11 @@ class KeystoreCipher {
 
             val encryptedData = cipher.doFinal(data.toByteArray(Charsets.UTF_8))
 
-            p_2(encryptedData, iv)
+            Pair(encryptedData, iv)
         } catch (_: Exception) {
             // Any failure, such as no key before ensureKey has run, gives empty ciphertext and IV
             // instead of throwing.
-            p_2(ByteArray(0), ByteArray(0))
+            Pair(ByteArray(0), ByteArray(0))
         }
     }
 
