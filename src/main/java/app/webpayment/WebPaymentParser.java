@@ -8,10 +8,10 @@ import java.net.URLDecoder;
 
 import org.json.JSONObject;
 
-import sk.f_2;
-import sk.g_2;
-import sk.h_2;
-import sk.j_2;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 import zh.n_2;
 
@@ -32,15 +32,15 @@ public final class WebPaymentParser {
         try {
             n_2.h(webPaymentUrl, "webPaymentUrl");
             // Group 1 takes everything from the marker to the end of the input.
-            h_2 regex = j_2.c(new j_2("#__WA__=(.*)$"), webPaymentUrl, 0, 2, null);
+            MatchResult regex = new Regex("#__WA__=(.*)$").find(webPaymentUrl, 0);
             if (regex != null) {
-                g_2 groups = regex.c();
+                MatchGroupCollection groups = regex.getGroups();
                 if (groups != null) {
 
-                    f_2 group = groups.get(1);
+                    MatchGroup group = groups.get(1);
                     if (group != null) {
 
-                        String encoded = group.a();
+                        String encoded = group.getValue();
                         if (encoded != null) {
 
                             String json = URLDecoder.decode(encoded, "UTF-8");
