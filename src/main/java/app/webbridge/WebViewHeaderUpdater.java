@@ -2,9 +2,11 @@ package app.webbridge;
 
 import app.header.HeaderUpdater;
 
-import ff.l_2;
+import com.google.gson.JsonObject;
 
-import nl.h_2;
+import org.apache.commons.text.StringEscapeUtils;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
 
 import sk.m_2;
 
@@ -24,21 +26,21 @@ public final class WebViewHeaderUpdater implements HeaderUpdater {
      * IllegalArgumentException before anything is posted.
      */
     private final void sendEvent(String event, Object value, String stringValue) {
-        l_2 jsonObjectBuilder = new l_2();
-        jsonObjectBuilder.G("event", event);
+        JsonObject jsonObjectBuilder = new JsonObject();
+        jsonObjectBuilder.addProperty("event", event);
         if (value instanceof String) {
-            jsonObjectBuilder.G("value", (String) value);
+            jsonObjectBuilder.addProperty("value", (String) value);
         } else if (value instanceof Number) {
-            jsonObjectBuilder.F("value", (Number) value);
+            jsonObjectBuilder.addProperty("value", (Number) value);
         } else if (value instanceof Boolean) {
-            jsonObjectBuilder.C("value", (Boolean) value);
+            jsonObjectBuilder.addProperty("value", (Boolean) value);
         } else {
             if (!(value instanceof Character)) {
                 throw new IllegalArgumentException("Unsupported type");
             }
-            jsonObjectBuilder.D("value", (Character) value);
+            jsonObjectBuilder.addProperty("value", (Character) value);
         }
-        jsonObjectBuilder.G("stringValue", stringValue);
+        jsonObjectBuilder.addProperty("stringValue", stringValue);
         WebJavascriptInterface webJavascriptInterface = this.webJavascriptInterface;
         String string = jsonObjectBuilder.toString();
         n_2.g(string, "toString(...)");
@@ -50,34 +52,34 @@ public final class WebViewHeaderUpdater implements HeaderUpdater {
         n_2.h(webViewData, "webViewData");
         n_2.h(route, "route");
         try {
-            String strUnescapeJava = il.a_2.a(webViewData);
+            String strUnescapeJava = StringEscapeUtils.unescapeJava(webViewData);
             n_2.g(strUnescapeJava, "unescapeJava(...)");
-            h_2 jsonElement = kl.a_2.a(m_2.W0(m_2.s0(m_2.r0(strUnescapeJava, "\""), "\"")).toString()).z0();
+            Element jsonElement = Jsoup.parse(m_2.W0(m_2.s0(m_2.r0(strUnescapeJava, "\""), "\"")).toString()).body();
             // A null or memberless result falls back to the logo header and returns, so no counts
             // are sent.
-            if (jsonElement == null || jsonElement.d0().size() <= 0) {
+            if (jsonElement == null || jsonElement.children().size() <= 0) {
                 sendEvent("headerDetails", "{\"headerType\":\"logo\"}", route);
                 return;
             }
-            h_2 jsonElement2 = jsonElement.h0("webviewCartItemsCount");
-            h_2 jsonElement3 = jsonElement.h0("webviewWishlistItemsCount");
-            h_2 jsonElement4 = jsonElement.h0("headerDetails");
+            Element jsonElement2 = jsonElement.getElementById("webviewCartItemsCount");
+            Element jsonElement3 = jsonElement.getElementById("webviewWishlistItemsCount");
+            Element jsonElement4 = jsonElement.getElementById("headerDetails");
             if (jsonElement2 != null) {
-                String asString = jsonElement2.y0();
+                String asString = jsonElement2.val();
                 n_2.g(asString, "val(...)");
                 Integer intOrNull = m_2.k(asString);
                 // A null conversion result is posted as 0 instead of being skipped.
                 sendEvent("cartItemsCount", Integer.valueOf(intOrNull != null ? intOrNull.intValue() : 0), null);
             }
             if (jsonElement3 != null) {
-                String asString2 = jsonElement3.y0();
+                String asString2 = jsonElement3.val();
                 n_2.g(asString2, "val(...)");
                 Integer intOrNull2 = m_2.k(asString2);
                 sendEvent("wishlistItemsCount", Integer.valueOf(intOrNull2 != null ? intOrNull2.intValue() : 0), null);
             }
             // Header details are only forwarded when no route is given
             if (jsonElement4 != null && route.length() == 0) {
-                String asString3 = jsonElement4.y0();
+                String asString3 = jsonElement4.val();
                 n_2.g(asString3, "val(...)");
                 sendEvent("headerDetails", asString3, route);
             }
