@@ -14,10 +14,10 @@ import k1.g0_2;
 import k1.h0_2;
 import k1.s0_2;
 
-import lh.a0_2;
-import lh.v_2;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
-import mh.m0_2;
+import lh.a0_2;
 
 /**
  * Places a content slot with a badge slot against its top-right corner. Wide badges (wider than
@@ -158,11 +158,11 @@ public abstract class BadgedBoxViewKt {
                            int verticalLinevalue = anchorPlaceable.t(k1.b_2.b());
                            int width = anchorPlaceable.C0();
                            int height = anchorPlaceable.p0();
-                           pairs[0] = v_2.a(k1.b_2.a(), horizontalLineValue);
-                           pairs[1] = v_2.a(k1.b_2.b(), verticalLinevalue);
+                           pairs[0] = TuplesKt.to(k1.b_2.a(), horizontalLineValue);
+                           pairs[1] = TuplesKt.to(k1.b_2.b(), verticalLinevalue);
                            // The layout reports only the anchor's size, so the badge may be drawn
                            // outside these bounds.
-                           return $this$Layout.l1(width, height, m0_2.l(pairs),
+                           return $this$Layout.l1(width, height, MapsKt.mapOf(pairs),
                                  new BadgePlacement(badgePlaceable, $this$Layout, wideX, narrowX, wideY, narrowY, anchorPlaceable));
                         }
                      }
