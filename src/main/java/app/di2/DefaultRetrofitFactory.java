@@ -4,7 +4,8 @@ import okhttp3.OkHttpClient;
 
 import om.u_2;
 
-import qm.k_2;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import zh.n_2;
 
@@ -27,8 +28,8 @@ public final class DefaultRetrofitFactory implements RetrofitFactory{
         n_2.h(baseUrl,"baseUrl");
         u_2 retrofit = new u_2.b_2()
                 .b(baseUrl)
-                .a(pm.a_2.f(gson))
-                .a(k_2.f())
+                .a(GsonConverterFactory.create(gson.getGson()))
+                .a(ScalarsConverterFactory.create())
                 .f(okHttpClient)
                 .d();
         n_2.g(retrofit, "build(...)");
