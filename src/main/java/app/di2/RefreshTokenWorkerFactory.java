@@ -2,15 +2,14 @@ package app.di2;
 
 import android.content.Context;
 
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.valvovan.data.repository.auth.RefreshTokenWorker;
 
-import g4.c0_2;
-
 import zh.n_2;
 
-public final class RefreshTokenWorkerFactory extends c0_2 {
+public final class RefreshTokenWorkerFactory extends WorkerFactory {
 
     @Override
     public androidx.work.ListenableWorker createWorker(
