@@ -556,15 +556,15 @@ public abstract class WebViewKt {
              */
             public final void accept(String url, WebView view) {
                 Uri uri = Uri.parse(url);
-                boolean z = false;
-                boolean z2 = uri.getHost() != null && StringsKt.contains(uri.getHost(), "facebook.com", false);
-                boolean z3 = uri.getScheme() != null && StringsKt.contains(uri.getScheme(), "fb", false);
-                boolean z4 = uri.getHost() != null && StringsKt.contains(uri.getHost(), "tiktok.com", false);
-                boolean z5 = uri.getScheme() != null && StringsKt.contains(uri.getScheme(), "snssdk1233", false);
+                boolean instagramHost = false;
+                boolean facebookHost = uri.getHost() != null && StringsKt.contains(uri.getHost(), "facebook.com", false);
+                boolean facebookScheme = uri.getScheme() != null && StringsKt.contains(uri.getScheme(), "fb", false);
+                boolean tiktokHost = uri.getHost() != null && StringsKt.contains(uri.getHost(), "tiktok.com", false);
+                boolean tiktokScheme = uri.getScheme() != null && StringsKt.contains(uri.getScheme(), "snssdk1233", false);
                 if (uri.getHost() != null && StringsKt.contains(uri.getHost(), "instagram.com", false)) {
-                    z = true;
+                    instagramHost = true;
                 }
-                if (z2 || z3 || z4 || z5 || z) {
+                if (facebookHost || facebookScheme || tiktokHost || tiktokScheme || instagramHost) {
                     // startActivity throws ActivityNotFoundException when no app handles the URI.
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW", uri));
