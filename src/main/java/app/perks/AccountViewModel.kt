@@ -8,7 +8,7 @@ import mvi.MviViewModel
 
 /** The account tab's view model: account rows, perks info and the sign-in and logout dialogs. */
 abstract class AccountViewModel : MviViewModel() {
-    abstract val guestLoadingsate: MutableState<Boolean>
+    abstract val guestLoadingState: MutableState<Boolean>
     abstract val logoutLoadingState: MutableState<Boolean>
     val showLogin: MutableState<Boolean> = mutableStateOf(false)
     val showLogoutDialog: MutableState<Boolean> = mutableStateOf(false)

@@ -36,7 +36,7 @@ class PerksViewModel(
     private val analyticsTracker: AnalyticsTracker
 ) : AccountViewModel() {
 
-    override val guestLoadingsate: MutableState<Boolean> = mutableStateOf(false)
+    override val guestLoadingState: MutableState<Boolean> = mutableStateOf(false)
     override val logoutLoadingState: MutableState<Boolean> = mutableStateOf(false)
     private val perksLiveData = MutableLiveData<List<AccountUiModel>>()
 
