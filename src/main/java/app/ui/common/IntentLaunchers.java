@@ -105,9 +105,9 @@ public abstract class IntentLaunchers {
 		// path must be a complete URI, because its scheme decides which app handles the view
 		// action.
 		Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(path));
-		intent.addFlags(268435456);
-		intent.addFlags(1073741824);
-		intent.addFlags(8388608);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+		intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
 		class OpenMapAction extends Lambda implements Function0 {
 			@Override
@@ -163,9 +163,9 @@ public abstract class IntentLaunchers {
 		// phone is parsed as a URI, so it needs its scheme, such as "tel:". The dial action only
 		// opens the dialer with the number; it does not place the call.
 		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(phone));
-		intent.addFlags(268435456);
-		intent.addFlags(1073741824);
-		intent.addFlags(8388608);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+		intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
 		class DialAction extends Lambda implements Function0 {
 			@Override
@@ -255,9 +255,9 @@ public abstract class IntentLaunchers {
 		// The "package:" URI with this app's own package name opens its details screen, where its
 		// permissions can be changed.
 		action.setData(Uri.parse("package:" + context.getPackageName()));
-		action.addFlags(268435456);
-		action.addFlags(1073741824);
-		action.addFlags(8388608);
+		action.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		action.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+		action.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
 
 		class SettingsAction extends Lambda implements Function0 {
 			@Override
