@@ -41,10 +41,9 @@ public final class WebViewHeaderUpdater implements HeaderUpdater {
             jsonObjectBuilder.addProperty("value", (Character) value);
         }
         jsonObjectBuilder.addProperty("stringValue", stringValue);
-        WebJavascriptInterface webJavascriptInterface = this.webJavascriptInterface;
         String string = jsonObjectBuilder.toString();
         n_2.g(string, "toString(...)");
-        webJavascriptInterface.postMessage(string);
+        this.webJavascriptInterface.postMessage(string);
     }
 
     @Override // app.header.HeaderUpdater
@@ -87,7 +86,7 @@ public final class WebViewHeaderUpdater implements HeaderUpdater {
             // Any failure in the try block lands here, including one from postMessage. Counts
             // already posted stay posted, and the logo header follows them. A throw from this
             // sendEvent is not caught.
-            System.out.println((Object) ("e " + e.getMessage()));
+            System.out.println("e " + e.getMessage());
             sendEvent("headerDetails", "{\"headerType\":\"logo\"}", route);
         }
     }
