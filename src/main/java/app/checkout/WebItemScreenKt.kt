@@ -202,8 +202,6 @@ suspend fun downloadFile(context: Context, urlString: String, fileName: String):
                         }
 
                         outputStream.flush()
-                        outputStream.close()
-                        inputStream.close()
                     }
                 }
 
