@@ -4,6 +4,7 @@ package app.checkout
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.compose.foundation.Image
@@ -143,9 +144,9 @@ fun WebItemScreen(
                 null, { url: String? ->
                     if (url != null && ((!url.contains("complete-lb") && url.contains("/checkout/complete")) || url.contains("Laybuy-HandleRedirect"))) {
                         onUrlChanged(url)
-                    } else if (url != null && (url.contains("cancel") || url.contains("back"))) {
-                        // Other "cancel" or "back" URLs pop the screen through launchDelay, which
-                        // is given this lifecycle owner and rootViewModel's reset state.
+                    } else if (url != null && (url.contains("cancel") || Uri.parse(url).pathSegments.contains("back"))) {
+                        // Other "cancel" URLs, or a "back" path segment, pop the screen through
+                        // launchDelay, which is given this lifecycle owner and rootViewModel's reset state.
                         resetAfterDelay(lifecycleOwner, rootViewModel.resetState) {
                             navController.popBackStack()
                         }

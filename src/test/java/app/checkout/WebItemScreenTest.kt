@@ -60,10 +60,13 @@ class WebItemScreenTest {
         assertEquals("order_confirmation/{co_web_url}", nav.currentDestination?.route)
         assertEquals("$host/checkout/complete?order=7&isWebView=true", nav.currentBackStackEntry?.arguments?.getString("co_web_url"))
 
-        // Back on the payment page, its cancel link returns to checkout.
+        // Back on the payment page, a callback step stays there and its cancel link returns to checkout.
         rule.runOnUiThread { nav.popBackStack() }
         settle()
         payment = rule.currentWebView()
+        payment.tapLink("$host/pay/callback?order=7")
+        settle()
+        assertEquals("web_item/{co_web_url}", nav.currentDestination?.route)
         payment.tapLink("$host/pay/cancel?order=7")
         settle()
         assertEquals("checkout/{co_web_url}", nav.currentDestination?.route)
