@@ -86,9 +86,14 @@ public final class PdfPageView extends View {
         // makes createBitmap throw.
         Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
 
-        // Without an open renderer, the returned bitmap is blank.
+        // Without an open renderer, the returned bitmap is blank. The page is also rendered into
+        // the view's own bitmap, which onDraw shows.
         currentPage = pdfRenderer != null ? pdfRenderer.openPage(index) : null;
-        if (currentPage != null) currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        if (currentPage != null) {
+            currentPage.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            currentPage.render(pageBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+            invalidate();
+        }
 
         return bitmap;
     }
