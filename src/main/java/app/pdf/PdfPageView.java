@@ -61,7 +61,8 @@ public final class PdfPageView extends View {
     }
 
     /**
-     * The flag makes repeated calls safe. The page belongs to the renderer, so it is closed first.
+     * The flag makes repeated calls safe. The page belongs to the renderer, so it is closed first;
+     * both are then dropped, so a later render finds no open renderer.
      */
     private void releaseResources() {
         if (!closed) {
@@ -69,6 +70,8 @@ public final class PdfPageView extends View {
 
             if (currentPage != null) currentPage.close();
             if (pdfRenderer != null) pdfRenderer.close();
+            currentPage = null;
+            pdfRenderer = null;
         }
     }
 
