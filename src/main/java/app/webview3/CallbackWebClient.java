@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.google.accompanist.web.AccompanistWebViewClient;
 
 import app.device.UrlUtils;
+import app.resource.ids.StringIds;
 
 import kotlin.text.StringsKt;
 
@@ -119,10 +120,11 @@ public final class CallbackWebClient extends AccompanistWebViewClient {
         super.onPageStarted(webView, updatedUrl, bitmap);
     }
 
-    // Staging hosts ask for HTTP auth; answer them with fixed credentials.
+    // The app's own host, when it is a staging one, asks for HTTP auth; only it is answered with
+    // fixed credentials.
     @Override
     public void onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler authHandler, String host, String realm) {
-        if (host != null && StringsKt.contains(host, "staging", false) && authHandler != null) {
+        if (host != null && StringsKt.contains(host, "staging", false) && host.equals(Uri.parse(webView.getContext().getString(StringIds.HOMEPAGE_URL)).getHost()) && authHandler != null) {
             authHandler.proceed("demo-user", "PASSWORD_PLACEHOLDER");
         }
         super.onReceivedHttpAuthRequest(webView, authHandler, host, realm);

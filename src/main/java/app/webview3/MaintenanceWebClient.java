@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.device.UrlUtils;
+import app.resource.ids.StringIds;
 
 import kotlin.text.StringsKt;
 
@@ -123,10 +124,11 @@ public final class MaintenanceWebClient extends WebViewClient {
         super.onPageStarted(view, updatedUrl, favicon);
     }
 
-    // Staging hosts ask for HTTP auth; answer them with fixed credentials.
+    // The app's own host, when it is a staging one, asks for HTTP auth; only it is answered with
+    // fixed credentials.
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        if (host != null && StringsKt.contains(host, "staging", false) && handler != null) {
+        if (host != null && StringsKt.contains(host, "staging", false) && host.equals(Uri.parse(view.getContext().getString(StringIds.HOMEPAGE_URL)).getHost()) && handler != null) {
             handler.proceed("demo-user", "PASSWORD_PLACEHOLDER");
         }
         super.onReceivedHttpAuthRequest(view, handler, host, realm);
