@@ -67,7 +67,7 @@ public abstract class AppButtonKt {
     * 2/4/6, border 16/32/48, text 128/256/384, and so on. The lowest value means unchanged, double
     * means changed, triple means a defaulted static value. Bit 0 means forced recomposition.
     */
-   private static final void AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
+   private static final void AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Composer restartComposer = composer.startRestartGroup(577432384);
       int modifierDefault = defaults & 1;
@@ -408,7 +408,7 @@ public abstract class AppButtonKt {
          // to its third. Colours << 3 reach bits 13–15 and border << 15 reaches bits 19–21.
          // 0x30000c00 marks the rectangle shape and the content lambda as static. The padded
          // modifier is a new object each pass, so its field stays uncertain.
-         ButtonKt.Button(onButtonClick, paddedModifier, enabled, shape, buttonColors, null, buttonBorder, null, null, (Function3) content, restartComposer, clickFlags & 0x380 | (clickFlags & 0xe | 0x30000c00) | flags << 3 & 0xe000 | flags << 15 & 0x380000, 416);
+         ButtonKt.Button(onButtonClick, paddedModifier, enabled, shape, buttonColors, null, buttonBorder, null, interactionSource, (Function3) content, restartComposer, clickFlags & 0x380 | (clickFlags & 0xe | 0x30000c00) | flags << 3 & 0xe000 | flags << 15 & 0x380000, 160);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -434,7 +434,7 @@ public abstract class AppButtonKt {
             public final void render(Composer scopeComposer, int scopeChanged) {
                // Resolved values plus changed | 1 let a restart reuse them without recomputing
                // defaults; defaults is passed unchanged so the same bits stay in force.
-               AppButtonKt.access$AppButton(restartModifier, restartBorder, restartText, restartColors, restartContentColor, restartTextStyle, onButtonClick, restartIcon, restartEnabled, restartTextModifier, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+               AppButtonKt.access$AppButton(restartModifier, restartBorder, restartText, restartColors, restartContentColor, restartTextStyle, onButtonClick, restartIcon, restartEnabled, restartTextModifier, interactionSource, scopeComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             }
 
             @Override
@@ -594,7 +594,7 @@ public abstract class AppButtonKt {
          // Fields move to AppButton's positions: text bits 4–6 to 7–9, textStyle 10–12 to 16–18,
          // enabled 13–15 to 25–27, textModifier 16–18 to 28–30; modifier and onClick keep theirs.
          // 0x1000000 sets only the top bit of the icon field. Defaults 2 gives the 2 dp border.
-         AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, restartComposer, 0x1000000 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 2);
+         AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, null, restartComposer, 0x1000000 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 2);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -796,7 +796,7 @@ public abstract class AppButtonKt {
          int shiftedFlags = dirty << 12;
          // 0x1000030 adds a static flag (48) for the border built above to the icon bit used by
          // the other variants.
-         AppButton(buttonModifier, border, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, restartComposer, 0x1000030 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 0);
+         AppButton(buttonModifier, border, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, (MutableInteractionSource) interactionSource, restartComposer, 0x1000030 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -955,7 +955,7 @@ public abstract class AppButtonKt {
          // dirty << 3 moves text (bits 4–6) to 7–9 and onClick (16–18) to 19–21; enabled shifts 12
          // to bits 25–27. Defaults 514 (0x202) selects the default border and text padding, so the
          // null textModifier is replaced.
-         AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, null, restartComposer, 0x1000000 | dirty & 0xe | shiftedFlags & 0x380 | dirty << 6 & 0x70000 | shiftedFlags & 0x380000 | dirty << 12 & 0xe000000, 514);
+         AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, null, null, restartComposer, 0x1000000 | dirty & 0xe | shiftedFlags & 0x380 | dirty << 6 & 0x70000 | shiftedFlags & 0x380000 | dirty << 12 & 0xe000000, 514);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1123,7 +1123,7 @@ public abstract class AppButtonKt {
          ButtonColors buttonColors = androidx.compose.material3.ButtonDefaultsJ.a(p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, p1.b_2.a(DimenIds.colorSecondary, restartComposer, 0), 0L, restartComposer, ButtonDefaults.$stable << 12, 10);
          long contentColor = p1.b_2.a(DimenIds.colorWhite, restartComposer, 0);
          int shiftedFlags = dirty << 12;
-         AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, restartComposer, 0x1000000 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 2);
+         AppButton(buttonModifier, null, buttonText, buttonColors, contentColor, buttonTextStyle, onButtonClick, buttonIcon, enabled, buttonTextModifier, null, restartComposer, 0x1000000 | dirty & 0xe | dirty << 3 & 0x380 | dirty << 6 & 0x70000 | dirty & 0x380000 | 0xe000000 & shiftedFlags | shiftedFlags & 0x70000000, 2);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -1160,7 +1160,7 @@ public abstract class AppButtonKt {
     * Public bridge so the restart lambda, a separate class, can call the private AppButton with
     * the same arguments.
     */
-   public static final void access$AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, Composer composer, int changed, int defaults) {
-      AppButton(modifier, border, text, colors, contentColor, textStyle, onButtonClick, icon, enabled, textModifier, composer, changed, defaults);
+   public static final void access$AppButton(Modifier modifier, BorderStroke border, String text, ButtonColors colors, long contentColor, TextStyle textStyle, Function0 onButtonClick, androidx.compose.ui.graphics.painter.Painter icon, boolean enabled, Modifier textModifier, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+      AppButton(modifier, border, text, colors, contentColor, textStyle, onButtonClick, icon, enabled, textModifier, interactionSource, composer, changed, defaults);
    }
 }
