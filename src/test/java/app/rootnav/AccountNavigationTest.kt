@@ -3,6 +3,7 @@ package app.rootnav
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.webbridge.WebJavascriptInterface
 import di.getRootScope
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -10,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import root.RootViewModel
 import screens.asAGuest
@@ -22,7 +24,10 @@ import screens.signIn
 import screens.startPastOnboarding
 import screens.webViewIn
 
-/** A tapped account row sets the page header and opens its screen in the account tab, from MainActivity. */
+/**
+ * A tapped account row sets the page header and opens its screen in the account tab, from MainActivity; on the perks page
+ * an empty web title leaves the row's title in the bar.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // every row on screen: no scrolling while the clock stands
 class AccountNavigationTest {
@@ -52,6 +57,16 @@ class AccountNavigationTest {
             assertEquals("store_finder Store finder $host/store-finder?isWebView=true", open("Store finder"))
             assertEquals("Country null", open("Country", shows = "New Zealand").substringAfter(" "))
             assertEquals("account_web My Perks $host/account/perks", open("My Perks"))
+
+            rule.onNodeWithText("My Perks").performClick()
+            rule.frames()
+            scenario.onActivity {
+                (shadowOf(webViewIn(it.window.decorView)!!).getJavascriptInterface("webViewBridge") as WebJavascriptInterface)
+                    .postMessage("""{"event":"headerDetails","value":"{\"headerType\":\"text\",\"headerText\":\"\",\"pageType\":\"accountPerks\"}"}""")
+            }
+            rule.frames()
+            rule.onNodeWithText("My Perks").assertExists()
+            Unit
         }
     } finally {
         asAGuest()

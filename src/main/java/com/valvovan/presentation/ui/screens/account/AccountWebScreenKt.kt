@@ -42,6 +42,8 @@ fun AccountWebScreen(
     navController: NavController
 ) {
     val isToolbarHidden = viewModel.modalOpen.value
+    // The screen header: the one in place when the screen opens, the row's title the account graph set.
+    val screenHeader = remember { mutableStateOf(viewModel.headerState.value) }
     Scaffold(
         topBar = {
             Column {
@@ -51,7 +53,7 @@ fun AccountWebScreen(
                     // the empty title is shown.
                     if (viewModel.headerState.value?.headerText?.isEmpty() == true) {
                         if ("accountPerks" == viewModel.headerState.value?.pageType) {
-                            viewModel.headerState
+                            screenHeader
                         } else {
                             viewModel.headerState
                         }
